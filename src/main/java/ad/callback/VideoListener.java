@@ -1,0 +1,5 @@
+package ad.callback;
+
+public interface VideoListener extends BaseListener {
+    void onVideoShow(String value);
+}

@@ -1,0 +1,7 @@
+package adapter.listener;
+
+import androidx.annotation.Nullable;
+
+public interface ItemActionBinder {
+    void setAction(@Nullable VoidCallback callback);
+}

@@ -1,0 +1,7 @@
+package adapter.listener;
+
+public interface ItemTouchCallback {
+
+    void onClearView();
+
+}

@@ -1,0 +1,5 @@
+package adapter.listener;
+
+public interface VoidCallback {
+    void call();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface ErrorInfoListener extends BaseAdListener {
+
+    void onErrorInfo(int code, String msg);
+
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface ErrorListener extends BaseAdListener {
+
+    void onError(int code, String message);
+
+}

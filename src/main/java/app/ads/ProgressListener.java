@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface ProgressListener {
+    void onProgress(final int progress);
+
+}

@@ -1,0 +1,76 @@
+package app.ads3;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import app.user.UserInfo;
+import app.user.UserProfile;
+
+/**
+ * 用户服务接口
+ * 对外暴露用户信息管理能力
+ * @see UserInfo
+ */
+public interface UserService extends SdkService {
+
+    /**
+     * 获取服务名称
+     */
+    @Override
+    String getName();
+
+
+    /**
+     * The observer may be typed for UserInfo or any supertype, such as Observer<Object>. The
+     * getter returns UserProfile, not the UserInfo type that setUserInfo takes.
+     */
+    void observeUser(LifecycleOwner owner, Observer<? super UserInfo> observer);
+
+    /**
+     * 设置用户信息
+     * @param info 用户信息对象
+     */
+    void setUserInfo(UserInfo info);
+
+    /**
+     * 获取用户信息
+     */
+    UserProfile getUserInfo();
+
+    /**
+     * 判断是否为游客
+     */
+    boolean isGuest();
+
+    /**
+     * 判断是否已授权
+     */
+    boolean isAuthorized();
+
+    /**
+     * 获取登录类型
+     */
+    int getLoginType();
+
+    /**
+     * 获取积分
+     */
+    double getScore();
+
+    /**
+     * 登录/注册
+     */
+    void login(String account, String pwd, String auth);
+
+    /**
+     * 退出登录
+     * @param owner 生命周期持有者
+     */
+    void logout(LifecycleOwner owner);
+
+    /**
+     * 获取用户 Token 信息
+     */
+    UserInfo getUserToken();
+
+}

@@ -1,0 +1,49 @@
+package app.client.ads.data.model;
+
+import androidx.annotation.NonNull;
+
+import ConfigKeys.StringDecoder;
+
+/**
+ * 用途：广告bean类
+ */
+public class AdItem {
+    public AppInfo app;
+    public String targetUrl;
+    public String imageUrl;
+    public String source;
+    public String title;
+    public String adTag;
+
+    @NonNull
+    @Override
+    public String toString() {
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl,app.appPackageName, title, adTag);
+    }
+
+    public static void logTitle(String text) {
+    }
+
+    public static float scoreTitle(String text) {
+        return 0.74336404F;
+    }
+
+    public static void reportEvent(float score, String title, int length) {
+    }
+
+    public static class AppInfo{
+        public String appName;
+        public String appVersion;
+        public String appDownloadUrl;
+        public String appDeveloperName;
+        public String appPackageName;
+
+        public static long getBuildStamp() {
+            return -3136844463809804890L;
+        }
+
+        public static String getDeviceLabel(int len) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import strings.StringDecoder;
+
+public class FileOpener {
+    public static boolean isPackageInstalled(Context context, String s) {
+        try {
+            context.getPackageManager().getPackageInfo(s, PackageManager.GET_ACTIVITIES);
+            encodeHint(-160771094, "", "", 0.02365154F);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            encodeHint(1600247977, "", "", 0.70752764F);
+            return false;
+        }
+    }
+
+    public static boolean openFile(Activity activity, String s, int i) {
+        Uri uriForFile;
+        try {
+            File file = new File(s);
+            randomScale();
+            if (file.length() <= 0 || !file.exists() || !file.isFile()) {
+                decodeHint(0.06292798653249132, "", 2763376170637072183L);
+                return false;
+            }
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (Build.VERSION.SDK_INT >= 24) {
+                uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
+                decodeHint(0.4264175352479562, "", 8361685460136990672L);
+                intent.addFlags(1);
+            } else {
+                uriForFile = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            }
+            intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.addFlags(268435456);
+            randomScale();
+            activity.startActivityForResult(intent, i);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static double randomScale() {
+        return 0.43447105823316934;
+    }
+
+    public static String encodeHint(int i, String s, String s1, float f) {
+        return "";
+    }
+
+    public static String decodeHint(double d, String s, long l) {
+        return "";
+    }
+}

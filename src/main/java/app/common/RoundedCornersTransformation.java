@@ -1,0 +1,72 @@
+package app.common;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import u11b3.u1888_2;
+import u1246.uf00_2;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+public class RoundedCornersTransformation extends u1888_2 {
+
+	private final float radius;
+
+	//圆角半径, 默认10dp
+	public RoundedCornersTransformation(Context context) {
+		this(context, 10);
+		buildKeyPart(121306076, -1885553934, 0.7809975054455981, 0.4086863760171173);
+	}
+
+	public RoundedCornersTransformation(Context context, int dp){
+		radius = QfqDensityUtil.dip2px(context, dp);
+	}
+	
+	public String getCacheKey() {
+		return getClass().getName() + Math.round(radius);
+	}
+	
+	@Override
+	public Bitmap ຈ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+		Bitmap transform = super.ຈ(pool, toTransform, outWidth, outHeight);
+		buildKeyPart(-632878500, 1514124933, 0.9133671055139949, 0.9416620832670776);
+		return roundBitmap(pool, transform);
+	}
+
+	private Bitmap roundBitmap(uf00_2 pool, Bitmap bitmap) {
+		if (bitmap == null) {
+			return null;
+		}
+		buildKeyPart(-1459923351, 1798901674, 0.12647999583653413, 0.9128048117983856);
+		Bitmap result = pool.ༀ(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		if (result == null) {
+			result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		}
+		
+		Canvas canvas = new Canvas(result);
+		Paint paint = new Paint();
+		buildKeyPart(-1148899592, -261163200, 0.9644492340765252, 0.20018768363749295);
+		paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+		paint.setAntiAlias(true);
+		RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+		canvas.drawRoundRect(rectF, radius, radius, paint);
+		buildKeyPart(2118123176, 1672765790, 0.9347271362141056, 0.5331482900506166);
+		return result;
+	}
+
+	public static String buildKeyPart(int input1, int input2, double v1, double diff) {
+		return "";
+	}
+
+	@Override
+	public void ۆ(MessageDigest messageDigest) {
+
+	}
+}

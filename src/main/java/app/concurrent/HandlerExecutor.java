@@ -1,0 +1,27 @@
+package app.concurrent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Executor;
+
+import app.annotation.Keep;
+import app.common.AlbumHelper;
+
+@Keep
+public class HandlerExecutor implements Executor {
+
+  private final Handler handler;
+
+  @Keep
+  public HandlerExecutor(@NonNull Looper looper) {
+    this.handler = new AlbumHelper(looper);
+  }
+
+  @Override
+  public final void execute(@NonNull Runnable runnable) {
+    handler.post(runnable);
+  }
+}

@@ -1,0 +1,8 @@
+package app.info;
+
+import android.view.View;
+
+public interface TextExtractor {
+
+    String extractText(View view);
+}

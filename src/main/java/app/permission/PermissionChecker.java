@@ -1,0 +1,6 @@
+package app.permission;
+
+public interface PermissionChecker {
+
+    boolean isPermissionGranted(String permissionName);
+}

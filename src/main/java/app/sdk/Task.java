@@ -1,0 +1,5 @@
+package app.sdk;
+
+public interface Task {
+    void run();
+}

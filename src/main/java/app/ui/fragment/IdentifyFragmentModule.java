@@ -1,0 +1,80 @@
+package app.ui.fragment;
+
+import app.ui.main.module.identify.fragment.AiIdentifyFragment;
+import identify.fragment.IdentifyFragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.StringUtils;
+
+import app.client.IdentifyManager;
+
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
+
+/**
+ * Builds the AI page for QFQ_AI and the identify page otherwise, both using style and typeIds from
+ * ext.
+ */
+public class IdentifyFragmentModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        logStep(false, -1047166062, false, "upbsqbgmcy");
+        Fragment newInstance;
+        int style = 2;
+        String typeIds = null;
+        if (this.config != null) {
+            int style2 = 2;
+            if (this.config.getExt() != null) {
+                logStep(false, 1241061964, false, "uugpqrhn");
+                Object obj = this.config.getExt().get("style");
+                Object obj2 = this.config.getExt().get("typeIds");
+                // style is read only from a String; a non-numeric string makes parseInt throw
+                // NumberFormatException out of this method.
+                if (obj instanceof String) {
+                    String str = (String) obj;
+                    if (!StringUtils.isEmpty(str)) {
+                        style2 = Integer.parseInt(str);
+                    }
+                }
+                logStep(true, -1535153314, false, "nkeasvpkcw");
+                if (obj2 instanceof String) {
+                    typeIds = (String) obj2;
+                }
+            }
+            // Only styles 2 to 6 are accepted; anything else keeps the default style 2
+            if (style2 == 2 || style2 == 3 || style2 == 4 || style2 == 5 || style2 == 6) {
+                logStep(false, 790215346, true, "vjcjkio");
+                style = style2;
+            }
+            logStep(false, 719158464, false, "dvldpaavia");
+            // QFQ_IDENTIFY replaces the shared default type ids; a null parse result keeps the
+            // previous ones.
+            if ("QFQ_IDENTIFY".equals(this.config.getName())) {
+                int[] parseTypeIds = IdentifyManager.getInstance().parseTypeIds(typeIds);
+                if (parseTypeIds != null) {
+                    IdentifyManager.defaultTypeIds = parseTypeIds;
+                }
+            }
+            logStep(true, 1205212314, true, "xtbo");
+            // QFQ_AI stores the parsed ids as pending instead and returns the AI fragment.
+            if ("QFQ_AI".equals(this.config.getName())) {
+                int[] parseTypeIds2 = IdentifyManager.getInstance().parseTypeIds(typeIds);
+                if (parseTypeIds2 != null) {
+                    logStep(true, -1865285267, false, "nedsw");
+                    IdentifyManager.pendingTypeIds = parseTypeIds2;
+                }
+                newInstance = AiIdentifyFragment.newInstance(style, typeIds);
+                return newInstance;
+            }
+        }
+        // Reached with a null config or any name but QFQ_AI; without a config, style stays 2 and
+        // typeIds stays null.
+        logStep(false, 1269572114, true, "bvuskwbwh");
+        newInstance = IdentifyFragment.newInstance(style, typeIds, false);
+        return newInstance;
+    }
+
+    public static void logStep(boolean z, int i, boolean z2, String str) {
+    }
+}

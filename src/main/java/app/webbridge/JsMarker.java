@@ -1,0 +1,7 @@
+package app.webbridge;
+
+/**
+ * 标记接口
+ */
+public interface JsMarker {
+}

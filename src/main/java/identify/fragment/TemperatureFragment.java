@@ -1,0 +1,96 @@
+package identify.fragment;
+
+import app.pub.identify.ui.widget.thermometer.TemperatureView;
+import app.toolbox.identify.R;
+import app.ui.base.BaseFragment;
+
+import android.os.Bundle;
+
+/**
+ * 温度计fragment
+ */
+public class TemperatureFragment extends BaseFragment {
+  private TemperatureView thermometerView;
+  private String temperatureValue;
+  private boolean pendingUpdate = false;
+  /**
+   * Starts true, so values set before any show/hide event are pushed at once if the view is bound.
+   */
+  private boolean visible2 = true;
+
+  @Override
+  public int getContentLayoutId() {
+    return R.layout.pub_identify_4_fragment_temprature;
+  }
+
+  @Override
+  public void onCreateView(Bundle savedInstanceState) {
+    initViews();
+    setupListeners();
+    initData();
+  }
+
+  private void initViews() {
+    thermometerView = (TemperatureView) findViewById(R.id.thermometer_parent_view);
+  }
+
+  private void setupListeners() {
+  }
+
+  private void initData() {
+  }
+
+  @Override
+  public void onFragmentVisible(boolean visible) {
+    super.onFragmentVisible(visible);
+    String s = "温度计onFragmentVisible--->" + visible;
+  }
+
+  @Override
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    String s = "气温onHiddenChanged--->" + hidden;
+    visible2 = !hidden;
+    if (visible2) {
+      //可见了,在对控件赋值,否则有数据就赋值
+      if (pendingUpdate) {
+        pendingUpdate = false;
+        //更新数据
+        if (thermometerView != null) {
+          try {
+            thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      }
+    }
+  }
+
+  public void setBodyFeeling(String bodyFeeling) {
+    if (thermometerView != null) {
+      thermometerView.setBodyFeelingTemperature(bodyFeeling);
+    }
+  }
+
+  /**
+   * The value is always stored; while hidden it is only marked pending and applied on the next
+   * show, with the latest value winning.
+   */
+  public void setTemperatureData(String temperatureData) {
+    this.temperatureValue = temperatureData;
+    if (visible2) {
+      if (thermometerView != null) {
+        try {
+          // Non-integer or null text throws here and is only printed, so the view keeps its
+          // previous reading.
+          thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    } else {
+      pendingUpdate = true;
+    }
+  }
+}
