@@ -1,6 +1,6 @@
 package audit;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package audit;
 
 import app.model2.AuditItem;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

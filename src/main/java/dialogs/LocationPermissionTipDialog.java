@@ -1,6 +1,6 @@
 package dialogs;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.Manifest;

@@ -3,7 +3,7 @@ package dialogs;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.pub.identify.ui.identify.adapter.WeatherIndexAdapter;
 import app.model2.BannerItem;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.app.Dialog;

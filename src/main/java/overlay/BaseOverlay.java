@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.client.core.R;
+import com.scan.yiliangscan.R;
 
 import ad.mediation.LockedHandler;
 

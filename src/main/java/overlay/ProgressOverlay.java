@@ -2,7 +2,7 @@ package overlay;
 
 import android.view.ViewGroup;
 
-import app.client.core.R;
+import com.scan.yiliangscan.R;
 import app.client.core.widget.loading.progress.ProgressView;
 
 public class ProgressOverlay extends BaseOverlay {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.client.core.R;
+import com.scan.yiliangscan.R;
 
 /**
  * Process-wide singleton; the constructor is private, so use getInstance.

@@ -3,7 +3,7 @@ package qrcode;
 import app.toolkit.MemoryCache;
 import identify.fragment.ImagePickerFragment;
 import identify.fragment.QrContentFragment;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package qrcode;
 
 import identify.fragment.CreateQrCodeFragment;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package qrcode;
 
 import app.permission.dialog2.StoragePermissionDialog;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.content.Intent;

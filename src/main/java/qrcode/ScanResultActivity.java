@@ -1,6 +1,6 @@
 package qrcode;
 
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.graphics.Color;

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import sdk.launch.core.R;
+import com.scan.yiliangscan.R;
 import app.client.core.manager.SdkManager;
 import valnorio.oqca9.erlppgxs2.splash.ActivityChecker;
 import valnorio.oqca9.erlppgxs2.splash.ActivityTracker;

@@ -24,7 +24,7 @@ import java.util.List;
 import ads.InteractionRegistrar;
 import app.common.DisplayUtils;
 import app.core.AppHolder;
-import app.core.R;
+import com.scan.yiliangscan.R;
 import app.text.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;

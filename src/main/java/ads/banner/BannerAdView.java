@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.client.ads.data.model.AdRequestConfig;
 
-import app.sdk.widget.R;
+import com.scan.yiliangscan.R;
 
 import ads.AdFactory;
 import ads.BannerAd;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.module.tab.R;
+import com.scan.yiliangscan.R;
 
 import app.config2.TabItem;
 import app.config2.ModuleRegistry;

@@ -21,7 +21,7 @@ import ad.callback.AdConfig2;
 import app.common.DisplayUtils;
 import app.common.ServiceStatus;
 
-import com.adlib.core.R;
+import com.scan.yiliangscan.R;
 import app.ad.manager.AdManager2;
 
 /**

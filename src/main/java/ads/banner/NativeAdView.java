@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.reward.sdk.AppHolder;
-import app.reward.sdk.R;
+import com.scan.yiliangscan.R;
 
 import app.ad.manager.AdManager2;
 

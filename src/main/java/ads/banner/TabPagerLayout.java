@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.module.tab.R;
+import com.scan.yiliangscan.R;
 
 import app.config2.ModuleRegistry;
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.i18n.NotNull;
 
-import app.common.core.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

@@ -9,7 +9,7 @@ import app.bodypart.result.BodyPartSelectActivity;
 import app.identify.result.IdentifyImageActivity;
 import identify.dialog3.IdentifyTipDialog;
 import app.model2.AdConfig2;
-import app.scanner.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.app.Activity;
 import android.content.Context;

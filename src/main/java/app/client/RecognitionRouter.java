@@ -9,7 +9,7 @@ import com.scan.identify.feature.identify.dialog.RewardDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import app.identify.dialog4.GuideDialog;
 import app.home.BannerList;
-import com.scan.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.lib.common.R;
+import com.scan.yiliangscan.R;
 
 import android.app.Dialog;
 import android.graphics.Color;

@@ -4,7 +4,7 @@ import app.filescan.ui.AppListFragment;
 import app.filescan.ui.AudioPickFragment;
 import app.filescan.ui.ImagePickFragment;
 import app.filescan.ui.VideoListFragment;
-import app.core.feature.audit.R;
+import com.scan.yiliangscan.R;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 package app.ocr;
 
-import com.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.identify.error.IdentifyError;
 import com.pub.identify.ui.identify.dialog.loading.LoadingDialog;

@@ -7,7 +7,7 @@ import app.idcard.scan.CameraPreviewView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FilePathBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.PicBean;
 
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 
 import app.main.core.ui.base.BaseActivity;
 

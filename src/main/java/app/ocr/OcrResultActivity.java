@@ -1,6 +1,6 @@
 package app.ocr;
 
-import app.R;
+import com.scan.yiliangscan.R;
 import app.identify.error.IdentifyError;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.ocr.adapter.ResultAdapter;

@@ -3,7 +3,7 @@ package app.ocr;
 import annotations.MaybeNull;
 import app.i18n.NotNull;
 import app.main.common.ui.base.BaseActivity;
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FilePathBean;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
 import app.main.identify.ui.ocr.adapter.AlbumAdapter;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -1,6 +1,6 @@
 package app.popup;
 
-import app.identify.R;
+import com.scan.yiliangscan.R;
 import app.identify.adapter2.LanguageAdapter;
 import app.identify.model.LanguageItem;
 

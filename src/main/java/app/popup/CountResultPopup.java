@@ -1,6 +1,6 @@
 package app.popup;
 
-import app.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.view.View;

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.scan.yiliangscan.R;
 
 import app.util.StringDecoder;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import update.model.VersionInfo;
 
-import app.R;
+import com.scan.yiliangscan.R;
 import app.download.service.DownloadService;
 
 import app.util.StringDecoder;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.scanner.identify.R;
+import com.scan.yiliangscan.R;
 import app.identify.result.LaunchRedirectActivity;
 
 import android.app.PendingIntent;

@@ -1,6 +1,6 @@
 package identify.dialog;
 
-import com.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.content.DialogInterface;

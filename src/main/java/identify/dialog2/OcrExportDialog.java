@@ -8,7 +8,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.ConvertTokenResult;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FormatItem;
 import app.ocr.identify.data.bean.ConvertProgressResult;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean;
-import app.ocr.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.Manifest;

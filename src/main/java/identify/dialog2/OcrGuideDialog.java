@@ -1,6 +1,6 @@
 package identify.dialog2;
 
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.widget.TextView;

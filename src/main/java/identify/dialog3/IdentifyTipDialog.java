@@ -1,6 +1,6 @@
 package identify.dialog3;
 
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.os.Bundle;

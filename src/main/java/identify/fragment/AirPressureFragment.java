@@ -1,7 +1,7 @@
 package identify.fragment;
 
 import app.identify.guide.ui.widget.airpressure.AirPressureView;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package identify.fragment;
 import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
 import app.identify.dialog.ReachedLimitDialog;
 import app.pub.identify.ui.identify.dialog.permission.PermissionTipDialog;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -3,7 +3,7 @@ package identify.fragment;
 import qrcode.CreateQrCodeActivity;
 import app.permission.dialog2.CameraPermissionDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package identify.fragment;
 
 import app.toolbox.identify.ui.widget.humidity.HumidityView;
-import app.toolbox.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

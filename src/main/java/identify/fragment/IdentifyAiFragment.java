@@ -5,7 +5,7 @@ import app.identify.result.HistoryActivity;
 import app.identify.result.HistoryDetailActivity;
 import app.identify.adapter2.AIRecordAdapter;
 import app.home.BannerList;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

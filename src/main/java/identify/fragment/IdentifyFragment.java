@@ -3,7 +3,7 @@ package identify.fragment;
 import app.identify.result.HistoryActivity;
 import app.identify.dialog.AppWidgetTipDialog;
 import app.widget.ScanWidgetProvider;
-import com.app.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 import app.ad.feed.FeedAdView;
 

@@ -11,7 +11,7 @@ import app.permission.dialog2.CameraPermissionTipDialog;
 import app.identify.dialog4.GuideDialog;
 import app.identify.adapter2.IdentifyTypeAdapter;
 import app.model2.AuditItem;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -2,7 +2,7 @@ package identify.fragment;
 
 import app.identify.dialog.SimilarityTipDialog;
 import app.model2.CommonResultBean;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

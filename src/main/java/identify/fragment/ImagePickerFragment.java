@@ -5,7 +5,7 @@ import qrcode.CreateQrCodeActivity;
 import app.permission.dialog2.StoragePermissionDialog;
 import app.identify.adapter2.QrCodeLogoAdapter;
 import app.model2.IconSelectItem;
-import app.toolbox.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

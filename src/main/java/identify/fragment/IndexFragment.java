@@ -13,7 +13,7 @@ import app.model.checkin.CheckinItemBean;
 import app.model.checkin.SignInBean;
 import app.home.BannerList;
 import app.home.GuideItem;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.graphics.Rect;

@@ -5,7 +5,7 @@ import app.audit.identify.camera.IdentifyCameraActivity;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import audit.AuditScanAdapter;
 import app.model2.AuditItem;
-import com.app.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package identify.fragment;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

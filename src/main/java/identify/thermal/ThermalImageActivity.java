@@ -3,7 +3,7 @@ package identify.thermal;
 import app.modules.identify.ui.identify.dialog.view.SaveDialog;
 import app.identify.dialog4.ThermalInfoDialog;
 import app.modules.identify.ui.view.CameraSurfaceView;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.animation.ValueAnimator;

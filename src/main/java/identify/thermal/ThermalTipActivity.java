@@ -1,6 +1,6 @@
 package identify.thermal;
 
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.graphics.Color;

@@ -2,7 +2,7 @@ package identify.ui;
 
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform.TransformCameraActivity;
 import app.permission.dialog2.CameraPermissionTipDialog;
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

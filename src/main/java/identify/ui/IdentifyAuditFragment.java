@@ -4,7 +4,7 @@ import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.audit.identify.camera.AuditIdentifyActivity;
 import app.identify.dialog.permission.CameraPermissionDialog;
 import audit.AuditAdapter;
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

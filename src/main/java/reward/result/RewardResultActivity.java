@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.reward.sdk.R;
+import com.scan.yiliangscan.R;
 import app.activity.BaseActivity;
 import ads.banner.FeedAdView;
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ad.res.R;
+import com.scan.yiliangscan.R;
 
 import app.ads2.AdCallbacks;
 

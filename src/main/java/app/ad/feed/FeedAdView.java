@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lib.base.R;
+import com.scan.yiliangscan.R;
 
 import adcallback.AdCallbacks;
 

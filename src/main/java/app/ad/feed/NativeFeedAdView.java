@@ -1,5 +1,7 @@
 package app.ad.feed;
 
+import com.scan.yiliangscan.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;

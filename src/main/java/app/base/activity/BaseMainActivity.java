@@ -1,6 +1,6 @@
 package app.base.activity;
 
-import app.main.pub.R;
+import com.scan.yiliangscan.R;
 import app.main.pub.ui.fragment.page.WebViewFragment;
 
 import android.app.Activity;

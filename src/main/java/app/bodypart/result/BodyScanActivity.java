@@ -4,7 +4,7 @@ import app.ads2.AdCallbacks;
 import app.ads3.AdSdkManager;
 import app.client.IdentifyManager;
 import app.i18n.NotNull;
-import app.identify.R;
+import com.scan.yiliangscan.R;
 import app.identify.dialog.loading.ScanLoadingDialog;
 import app.identify.dialog2.HandHelpDialog;
 import app.identify.dialog2.XRayDialog;

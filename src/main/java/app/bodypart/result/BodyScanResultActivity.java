@@ -1,6 +1,6 @@
 package app.bodypart.result;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 package app.camera.legacy;
 
-import app.scanner.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Canvas;

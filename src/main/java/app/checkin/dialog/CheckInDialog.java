@@ -1,6 +1,6 @@
 package app.checkin.dialog;
 
-import app.core.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -8,7 +8,7 @@ import identify.fragment.HumidityFragment;
 import identify.fragment.AirPressureFragment;
 import app.model2.WeatherBean;
 import app.model2.BannerItem;
-import com.weather.feature.R;
+import com.scan.yiliangscan.R;
 import com.weather.common.identify.base.BaseActivity;
 
 import android.Manifest;

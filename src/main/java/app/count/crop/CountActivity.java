@@ -7,7 +7,7 @@ import app.identify.dialog.count.CountTypeDialog;
 import app.identify.adapter3.SelectCountTypeAdapter;
 import app.pub.identify.camera.ui.view.CameraView;
 import app.model.resource.ResourceItemBean;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.Manifest;

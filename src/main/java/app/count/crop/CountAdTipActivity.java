@@ -4,7 +4,7 @@ import app.ads2.AdCallbacks;
 import app.ads3.AdSdkManager;
 import app.client.IdentifyManager;
 import app.i18n.NotNull;
-import app.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseActivity;
 
 import android.graphics.Color;

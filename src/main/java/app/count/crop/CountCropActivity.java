@@ -5,7 +5,7 @@ import app.crop.overlay.CropOverlayView;
 import app.crop.overlay.CropView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
 import app.model2.LocationBean;
-import com.app.identify.R;
+import com.scan.yiliangscan.R;
 import com.app.core.ui.base.BaseActivity;
 import app.identify.error.IdentifyError;
 import app.toolkit.Base64Util;

@@ -2,7 +2,7 @@ package app.count.crop;
 
 import app.identify.sample.SampleCountView;
 import app.count.identify.bean.LocationBean;
-import app.count.identify.R;
+import com.scan.yiliangscan.R;
 import app.count.base.ui.activity.BaseActivity;
 
 import android.graphics.Bitmap;

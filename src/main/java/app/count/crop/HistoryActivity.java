@@ -4,7 +4,7 @@ import app.client.HistoryDbManager;
 import app.history.dao.LocationGroup;
 import app.history.model.ActionRequest;
 import app.history.model.CountRecordEvent;
-import app.identify.R;
+import com.scan.yiliangscan.R;
 import app.identify.adapter2.HistoryAdapter;
 import app.identify.dialog.loading.LoadingDialog;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;

@@ -1,6 +1,6 @@
 package app.crop.overlay;
 
-import app.common.base.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Bitmap;

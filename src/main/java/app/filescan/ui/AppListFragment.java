@@ -1,6 +1,6 @@
 package app.filescan.ui;
 
-import app.sdk.feature.filescan.R;
+import com.scan.yiliangscan.R;
 
 import app.model.AppItem;
 

@@ -1,6 +1,6 @@
 package app.filescan.ui;
 
-import app.R;
+import com.scan.yiliangscan.R;
 import app.model.MediaItem;
 
 import android.Manifest;

@@ -5,7 +5,7 @@ import app.sdk.feature.filescan.widget.PermissionDialogs;
 import app.sdk.feature.filescan.widget.CheckAllTab;
 import app.sdk.feature.filescan.widget.PermissionTipView;
 import app.model.BaseFileItem;
-import app.sdk.feature.filescan.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -2,7 +2,7 @@ package app.filescan.ui;
 
 import app.model.AppItem;
 import app.model.BaseFileItem;
-import app.R;
+import com.scan.yiliangscan.R;
 
 import android.view.View;
 import android.widget.ImageView;

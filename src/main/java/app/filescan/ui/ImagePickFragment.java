@@ -1,6 +1,6 @@
 package app.filescan.ui;
 
-import app.R;
+import com.scan.yiliangscan.R;
 import app.core.module.filescan.ui.preview.image.ImagePreviewActivity;
 import app.model.MediaItem;
 

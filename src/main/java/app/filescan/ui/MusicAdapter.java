@@ -1,7 +1,7 @@
 package app.filescan.ui;
 
 import app.model.MediaItem;
-import app.core.feature.audit.R;
+import com.scan.yiliangscan.R;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -2,7 +2,7 @@ package app.filescan.ui;
 
 import app.core.module.filescan.ui.preview.image.VideoListActivity;
 import app.model.MediaItem;
-import app.core.feature.audit.R;
+import com.scan.yiliangscan.R;
 
 import android.Manifest;
 import android.annotation.SuppressLint;

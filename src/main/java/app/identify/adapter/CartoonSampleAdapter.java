@@ -2,7 +2,7 @@ package app.identify.adapter;
 
 import app.identify.guide.RoundImageView;
 import app.model2.CartoonSampleItem;
-import app.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;

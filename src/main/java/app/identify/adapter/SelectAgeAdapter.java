@@ -1,7 +1,7 @@
 package app.identify.adapter;
 
 import app.model2.AgeOption;
-import app.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.identify.adapter;
 
 import app.model2.TransformFaceItem;
-import app.R;
+import com.scan.yiliangscan.R;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

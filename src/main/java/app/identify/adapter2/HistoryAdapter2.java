@@ -1,6 +1,6 @@
 package app.identify.adapter2;
 
-import com.identify.main.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;

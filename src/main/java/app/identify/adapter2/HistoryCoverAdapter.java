@@ -2,7 +2,7 @@ package app.identify.adapter2;
 
 import app.identify.guide.RoundImageView;
 import app.identify.result.HistoryDetailActivity;
-import com.identify.main.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.content.Intent;

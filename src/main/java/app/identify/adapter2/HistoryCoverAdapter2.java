@@ -3,7 +3,7 @@ package app.identify.adapter2;
 import app.count.crop.CountHistoryDetailActivity;
 import app.identify.guide.RoundImageView;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package app.identify.adapter2;
 
-import app.identify.module.R;
+import com.scan.yiliangscan.R;
 import app.identify.module.model.CityItem;
 
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.identify.adapter2;
 
-import app.identify.module.R;
+import com.scan.yiliangscan.R;
 import app.model2.AuditItem;
 
 import android.view.LayoutInflater;

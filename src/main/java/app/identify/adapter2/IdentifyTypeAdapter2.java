@@ -1,7 +1,7 @@
 package app.identify.adapter2;
 
 import app.model2.IdentifyTypeItem;
-import com.identify.main.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.R;
+import com.scan.yiliangscan.R;
 
 import span.IconSpan;
 

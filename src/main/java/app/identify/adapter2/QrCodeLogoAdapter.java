@@ -1,6 +1,6 @@
 package app.identify.adapter2;
 
-import com.identify.main.R;
+import com.scan.yiliangscan.R;
 import app.model2.IconSelectItem;
 
 import android.content.Context;

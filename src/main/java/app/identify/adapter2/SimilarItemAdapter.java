@@ -1,6 +1,6 @@
 package app.identify.adapter2;
 
-import app.R;
+import com.scan.yiliangscan.R;
 import app.identify.guide.RoundImageView;
 import app.model2.CommonResultBean;
 

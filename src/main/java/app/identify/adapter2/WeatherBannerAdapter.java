@@ -1,7 +1,7 @@
 package app.identify.adapter2;
 
 import app.model2.BannerItem;
-import com.identify.main.R;
+import com.scan.yiliangscan.R;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

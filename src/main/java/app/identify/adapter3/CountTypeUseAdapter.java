@@ -1,6 +1,6 @@
 package app.identify.adapter3;
 
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.model.resource.ResourceItemBean;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.identify.adapter4;
 
 import app.shop.Comment;
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

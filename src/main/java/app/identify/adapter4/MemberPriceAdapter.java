@@ -1,7 +1,7 @@
 package app.identify.adapter4;
 
 import app.shop.PayOption;
-import app.identify.module.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Paint;

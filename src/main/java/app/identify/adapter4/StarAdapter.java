@@ -1,6 +1,6 @@
 package app.identify.adapter4;
 
-import app.identify.module.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,7 +3,7 @@ package app.identify.dialog;
 import app.dialog.BaseDialogFragment;
 import annotations.ActionType;
 import app.widget.ScanWidgetProvider;
-import app.scan.identify.R;
+import com.scan.yiliangscan.R;
 import listener.CloseListener;
 
 import android.app.Dialog;

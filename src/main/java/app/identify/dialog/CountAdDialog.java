@@ -1,6 +1,6 @@
 package app.identify.dialog;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.widget.TextView;

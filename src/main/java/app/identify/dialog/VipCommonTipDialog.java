@@ -1,7 +1,7 @@
 package app.identify.dialog;
 
 import app.scanner.identify.ui.identify.result.vip.VipMemberActivity;
-import app.scan.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.graphics.Typeface;

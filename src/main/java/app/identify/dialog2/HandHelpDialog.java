@@ -1,6 +1,6 @@
 package app.identify.dialog2;
 
-import app.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.text.SpannableString;

@@ -1,6 +1,6 @@
 package app.identify.dialog3;
 
-import app.scan.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 import app.ads3.AdSdkManager;
 import app.ads3.LoginService;

@@ -1,7 +1,7 @@
 package app.identify.dialog3;
 
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
-import app.scan.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 import image.ImageLoader;
 

@@ -2,7 +2,7 @@ package app.identify.dialog3;
 
 import app.dialog.BaseDialogFragment;
 
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.widget.ImageView;
 import android.widget.TextView;

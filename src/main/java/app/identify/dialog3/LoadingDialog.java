@@ -1,6 +1,6 @@
 package app.identify.dialog3;
 
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 
 import app.dialog.BaseDialogFragment;
 

@@ -2,7 +2,7 @@ package app.identify.dialog4;
 
 import app.tools.identify.module.identify.page.thermal.ThermalImageActivity;
 import app.tools.identify.module.identify.adapter.GuideViewHolder;
-import app.tools.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package app.identify.dialog4;
 
-import app.tools.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.widget.TextView;

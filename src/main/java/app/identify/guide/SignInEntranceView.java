@@ -1,6 +1,6 @@
 package app.identify.guide;
 
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package app.identify.result;
 
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.identify.adapter2.HistoryAdapter2;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package app.identify.result;
 
 import app.feature.common.ui.base.BaseActivity;
-import app.feature.identify.R;
+import com.scan.yiliangscan.R;
 import app.model2.CommonResultBean;
 import app.feature.identify.ui.identify.adapter.ResultPagerAdapter;
 import identify.fragment.IdentifyResultFragment;

@@ -12,7 +12,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BaseResultBean;
 import app.core.identify.model.result.FruitResultBean;
 import app.core.identify.model.LanguageItem;
 import app.core.base.ui.activity.BaseActivity;
-import app.core.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.Manifest;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package app.identify.result;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.identify.error.IdentifyError;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.pub.identify.ui.widget.layoutmanager.CenterSmoothLayoutManager;

@@ -7,7 +7,7 @@ import app.identify.adapter2.SimilarItemAdapter;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantResultBean;
 import app.model2.CommonResultBean;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.graphics.Color;

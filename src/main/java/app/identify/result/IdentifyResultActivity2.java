@@ -13,7 +13,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
 import app.module.identify.model.general.FruitResultBean;
 import app.model2.CommonResultBean;
 import app.module.common.ui.base.BaseActivity;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.Manifest;
 import android.content.Intent;

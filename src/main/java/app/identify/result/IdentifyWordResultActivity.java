@@ -6,7 +6,7 @@ import identify.dialog3.IdentifyResultDialog;
 import app.pub.identify.module.identify.popup.OkayDialog;
 import identify.fragment.WordResultFragment;
 import app.pub.identify.bean.general.WordResultBean;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.base.module.activity.BaseActivity;
 
 import android.content.Intent;

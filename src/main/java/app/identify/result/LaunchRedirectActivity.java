@@ -1,6 +1,6 @@
 package app.identify.result;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.content.ComponentName;

@@ -1,7 +1,7 @@
 package app.identify.result;
 
 import identify.dialog3.IdentifyResultDialog;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package app.identify.sample;
 
-import app.scan.identify.R;
+import com.scan.yiliangscan.R;
 import app.model2.LocationBean;
 
 import android.content.Context;

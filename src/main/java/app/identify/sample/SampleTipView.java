@@ -1,6 +1,6 @@
 package app.identify.sample;
 
-import app.scan.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,6 +1,6 @@
 package app.identify.savesuccess;
 
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.os.Bundle;

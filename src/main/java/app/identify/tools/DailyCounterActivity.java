@@ -1,7 +1,7 @@
 package app.identify.tools;
 
 import app.identify.dialog.DailyCounterTipDialog;
-import app.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseActivity;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.identify.tools;
 
-import app.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseActivity;
 
 import android.os.Bundle;

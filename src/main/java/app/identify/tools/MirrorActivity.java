@@ -1,7 +1,7 @@
 package app.identify.tools;
 
 import app.modules.identify.camera.ui.view.CameraView;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.os.Bundle;

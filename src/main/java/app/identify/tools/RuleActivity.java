@@ -1,7 +1,7 @@
 package app.identify.tools;
 
 import app.modules.identify.ui.widget.dial.RuleView;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.content.pm.ActivityInfo;

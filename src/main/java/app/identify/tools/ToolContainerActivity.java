@@ -12,7 +12,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.PlumbLineFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.GradienterFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.AccelerationFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.BaseSensorFragment;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.identify.tools;
 
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.ToolDetailFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.FocusMomentFragment;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.content.Context;

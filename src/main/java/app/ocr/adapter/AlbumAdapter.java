@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.i18n.Nullable2;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FilePathBean;
 
 import image.ImageLoader;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.i18n.Nullable2;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 /**
  * Always reports zero items, so RecyclerView never creates or binds its holders. The layout it

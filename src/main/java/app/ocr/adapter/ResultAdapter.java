@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.i18n.Nullable2;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import tools.ResultItem;
 

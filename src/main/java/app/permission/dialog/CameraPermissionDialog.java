@@ -1,6 +1,6 @@
 package app.permission.dialog;
 
-import app.identify.tools.R;
+import com.scan.yiliangscan.R;
 import app.identify.tools.feature.tools.dialog.base.BasePermissionDialog;
 
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package app.permission.dialog;
 
-import app.identify.tools.R;
+import com.scan.yiliangscan.R;
 
 import android.Manifest;
 import android.content.Context;

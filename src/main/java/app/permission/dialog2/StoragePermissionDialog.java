@@ -1,6 +1,6 @@
 package app.permission.dialog2;
 
-import app.R;
+import com.scan.yiliangscan.R;
 
 import android.widget.ImageView;
 import android.widget.TextView;

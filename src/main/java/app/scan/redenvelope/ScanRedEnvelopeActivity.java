@@ -1,6 +1,6 @@
 package app.scan.redenvelope;
 
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.wallet.CoinBalance;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
 import app.module.identify.data.result.IdentifyResult;

@@ -1,6 +1,6 @@
 package app.signin.adapter;
 
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.model.checkin.CheckinItemBean;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import app.lib.base.R;
+import com.scan.yiliangscan.R;
 import app.ui.toolbar.ToolbarView;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ui.dial;
 
-import app.identify.sdk.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
 package app.ui.measure;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Canvas;

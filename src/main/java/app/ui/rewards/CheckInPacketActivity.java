@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.rewards.app.R;
+import com.scan.yiliangscan.R;
 import app.core.reward.model.CheckinConfig;
 import app.net.request.HttpRequest;
 import app.ad.manager.AdManager2;

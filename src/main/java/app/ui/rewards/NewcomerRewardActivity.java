@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import app.sdk.core.R;
+import com.scan.yiliangscan.R;
 import app.ad.manager.AdManager2;
 import app.core.reward.model.CheckinConfig;
 import callback.AdCallback;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.core.R;
+import com.scan.yiliangscan.R;
 import app.module.core.activity.PermissionActivity;
 import app.module.core.activity.SettingsActivity;
 import app.ad.manager.AdManager2;

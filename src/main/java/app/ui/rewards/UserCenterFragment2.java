@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import com.rewards.app.R;
+import com.scan.yiliangscan.R;
 import com.rewards.app.debug.DebugEntry;
 import com.rewards.app.model.UserInfoResponse;
 

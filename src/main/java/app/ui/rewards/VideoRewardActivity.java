@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
 import app.lib.ui.view.base.LifecycleLinearLayout;
-import app.core.ui.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;

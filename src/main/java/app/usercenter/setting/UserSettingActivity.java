@@ -1,7 +1,7 @@
 package app.usercenter.setting;
 
 import app.core.common.ui.base.BaseActivity;
-import app.core.common.R;
+import com.scan.yiliangscan.R;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,13 +27,13 @@ public class UserSettingActivity extends BaseActivity {
         Fragment fragment = createFragment();
         trackInit();
         if (null != fragment) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, app.core.usercenter.R.id.container, ActionRequest.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, ActionRequest.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public int getLayoutId() {
-        return app.core.usercenter.R.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override

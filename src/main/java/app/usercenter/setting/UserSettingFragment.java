@@ -1,6 +1,6 @@
 package app.usercenter.setting;
 
-import app.core.usercenter.R;
+import com.scan.yiliangscan.R;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;

@@ -1,6 +1,6 @@
 package app.usercenter.setting;
 
-import app.core.usercenter.R;
+import com.scan.yiliangscan.R;
 import app.core.common.ui.base.BaseActivity;
 
 import android.os.Bundle;

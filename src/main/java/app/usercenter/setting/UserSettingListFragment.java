@@ -1,6 +1,6 @@
 package app.usercenter.setting;
 
-import app.core.usercenter.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;
@@ -127,10 +127,10 @@ public abstract class UserSettingListFragment extends BaseFragment {
         items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
 
         // 个人信息摘要
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), lib.user.center.R.drawable.user_coin_person_info, ""));
+        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
 
         // 第三方
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), lib.user.center.R.drawable.user_coin_sdk, ""));
+        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
     }
 
     public void setupRecyclerView() {

@@ -1,6 +1,6 @@
 package app.widget.round;
 
-import app.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -28,7 +28,7 @@ public class Itkdvbbw8Activity extends Activity {
         return "ttvr";
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "mbfnrt";
     }
 

@@ -5,7 +5,7 @@ import app.identify.dialog.permission.IdentifyLoadingDialog;
 import app.permission.dialog2.StoragePermissionDialog;
 import app.idcard.scan.CameraPreviewView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BaseResultBean;
-import com.app.pub.R;
+import com.scan.yiliangscan.R;
 import com.app.common.ui.base.BaseActivity;
 
 import android.Manifest;

@@ -1,7 +1,7 @@
 package app.audit.identify.camera;
 
 import app.core.common.ui.base.BaseActivity;
-import app.core.identify.R;
+import com.scan.yiliangscan.R;
 import app.model2.CommonResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantResultBean;
 

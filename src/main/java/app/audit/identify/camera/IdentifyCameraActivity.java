@@ -8,7 +8,7 @@ import app.crop.overlay.CropOverlayView;
 import app.idcard.scan.CameraPreviewView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.IdentifyResponse;
-import app.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseActivity;
 
 import android.Manifest;

@@ -1,7 +1,7 @@
 package app.core.newcomer.ui;
 
 import app.sdk.reward.ui.activity.RewardSignActivity;
-import sdk.module.newcomer.R;
+import com.scan.yiliangscan.R;
 
 import android.graphics.Color;
 import android.os.CountDownTimer;

@@ -1,6 +1,6 @@
 package app.core.newcomer.ui;
 
-import app.main.feature.R;
+import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 import app.main.feature.ui.reward.RewardResultActivity;
 import app.main.common.ui.base.BaseActivity;

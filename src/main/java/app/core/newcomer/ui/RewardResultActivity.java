@@ -1,7 +1,7 @@
 package app.core.newcomer.ui;
 
 import app.sdk.reward.ui.activity.CountdownRewardActivity;
-import app.core.newcomer.R;
+import com.scan.yiliangscan.R;
 import app.ad.feed.FeedAdView;
 
 import android.os.Bundle;

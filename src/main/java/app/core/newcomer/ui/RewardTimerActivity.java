@@ -1,7 +1,7 @@
 package app.core.newcomer.ui;
 
 import app.reward.core.manager.SplashAdManager;
-import app.core.newcomer.R;
+import com.scan.yiliangscan.R;
 
 import app.core.common.ui.base.BaseActivity;
 

@@ -1,6 +1,6 @@
 package app.core.newcomer.ui;
 
-import app.core.newcomer.R;
+import com.scan.yiliangscan.R;
 
 import app.core.common.ui.base.BaseActivity;
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adlib.core.R;
+import com.scan.yiliangscan.R;
 
 /**
  * 可拖拽悬浮窗

@@ -1,6 +1,6 @@
 package app.home.index.adapter;
 
-import app.core.main.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

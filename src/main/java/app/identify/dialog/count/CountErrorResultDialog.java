@@ -1,6 +1,6 @@
 package app.identify.dialog.count;
 
-import com.app.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package app.identify.dialog.count;
 
-import com.app.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
 import app.identify.adapter3.CountTypeUseAdapter;
 import app.model.resource.ResourceItemBean;

@@ -1,6 +1,6 @@
 package app.identify.dialog.permission;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.identify.feature.identify.dialog.base.PermissionDialog;
 
 import android.widget.TextView;

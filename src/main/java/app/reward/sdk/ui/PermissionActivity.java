@@ -21,7 +21,7 @@ import java.util.List;
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 
 import app.core.reward.model.DescriptionInfo;
-import app.reward.sdk.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

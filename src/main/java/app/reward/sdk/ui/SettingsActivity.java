@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 
-import app.reward.sdk.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

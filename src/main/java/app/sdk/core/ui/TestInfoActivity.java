@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.client.core.manager.SdkManager;
 import app.sdk.core.ui.widget.InfoListView;
 import app.sdk.core.ui.widget.item.ValueItem;
-import app.sdk.core.R;
+import com.scan.yiliangscan.R;
 
 import source.BitmapDecoder;
 import source.AdInfoSource;

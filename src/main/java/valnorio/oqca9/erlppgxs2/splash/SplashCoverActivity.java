@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.R;
+import com.scan.yiliangscan.R;
 
 import app.i18n.NotNull;
 

@@ -1,6 +1,6 @@
 package app.core.ui.widget.permission;
 
-import app.core.ui.R;
+import com.scan.yiliangscan.R;
 
 import android.app.Activity;
 import android.content.Context;

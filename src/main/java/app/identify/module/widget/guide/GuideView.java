@@ -1,6 +1,6 @@
 package app.identify.module.widget.guide;
 
-import app.identify.module.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,6 +1,6 @@
 package app.sdk.newcomer.ui.dialog;
 
-import app.sdk.newcomer.R;
+import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 
 import app.ad.feed.FeedAdView;

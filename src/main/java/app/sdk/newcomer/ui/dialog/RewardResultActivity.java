@@ -1,7 +1,7 @@
 package app.sdk.newcomer.ui.dialog;
 
 import app.sdk.reward.ui.activity.CountdownRewardActivity;
-import app.sdk.newcomer.R;
+import com.scan.yiliangscan.R;
 
 import app.ad.feed.FeedAdView;
 

@@ -1,6 +1,6 @@
 package app.sdk.reward.ui.activity;
 
-import app.sdk.reward.R;
+import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 
 import app.sdk.common.ui.activity.BaseActivity;

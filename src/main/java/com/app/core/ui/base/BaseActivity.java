@@ -1,6 +1,6 @@
 package com.app.core.ui.base;
 
-import com.app.core.R;
+import com.scan.yiliangscan.R;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;

@@ -2,7 +2,7 @@ package com.app.core.ui.dialog;
 
 import com.app.core.widget.dialog.TipDialog;
 import com.app.core.ui.base.BaseActivity;
-import com.app.core.R;
+import com.scan.yiliangscan.R;
 
 import android.app.Activity;
 import android.content.Intent;

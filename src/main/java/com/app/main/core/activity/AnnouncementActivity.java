@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.List;
 
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 
 import org.json.JSONException;

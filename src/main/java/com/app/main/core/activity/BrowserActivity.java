@@ -53,7 +53,7 @@ import com.app.main.core.model.bean.ShareListener;
 import app.client.ads.data.model.WebPageConfig;
 import app.client.ads.data.model.PageConfig;
 import app.client.platform.web.js.receiver.WebViewLoader;
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 
 import org.json.JSONObject;
 

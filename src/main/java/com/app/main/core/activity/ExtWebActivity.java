@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 import com.app.sdk.core.widget.NetworkErrorView;
 import com.app.sdk.core.widget.RefreshWebView2;

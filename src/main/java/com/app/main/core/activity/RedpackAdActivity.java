@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import host.client.core.R;
+import com.scan.yiliangscan.R;
 
 import ConfigKeys.StringDecoder;
 

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import host.client.core.R;
+import com.scan.yiliangscan.R;
 
 import app.util.NativeActions;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import host.client.core.R;
+import com.scan.yiliangscan.R;
 
 public class OriginScrollView extends HorizontalScrollView {
     private int originX;

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.app.sdk.R;
+import com.scan.yiliangscan.R;
 
 import ConfigKeys.StringDecoder;
 

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.app.R;
+import com.scan.yiliangscan.R;
 
 import codec.ConfigKeys;
 

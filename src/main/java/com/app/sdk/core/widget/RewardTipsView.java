@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.client.ads.data.model.AdConfigBean;
-import com.app.sdk.R;
+import com.scan.yiliangscan.R;
 
 import ConfigKeys.StringDecoder;
 

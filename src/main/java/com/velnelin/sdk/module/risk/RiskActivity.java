@@ -22,7 +22,7 @@ import java.util.UUID;
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 import com.app.main.core.activity.MainActivity;
 import app.client.ads.data.model.AdRequestConfig;
-import com.velnelin.sdk.R;
+import com.scan.yiliangscan.R;
 
 import org.json.JSONObject;
 

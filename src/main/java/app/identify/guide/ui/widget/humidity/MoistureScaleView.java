@@ -1,6 +1,6 @@
 package app.identify.guide.ui.widget.humidity;
 
-import app.identify.guide.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,6 +1,6 @@
 package app.identify.guide.ui.widget.thermometer;
 
-import app.identify.guide.R;
+import com.scan.yiliangscan.R;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

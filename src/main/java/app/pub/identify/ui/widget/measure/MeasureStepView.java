@@ -1,6 +1,6 @@
 package app.pub.identify.ui.widget.measure;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.main.data.model.dialog.TextDialogBean;
 import app.pub.identify.ui.identify.adapter.measure.MeasureStepAdapter;
 

@@ -1,6 +1,6 @@
 package app.pub.identify.ui.widget.thermometer;
 
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform;
 
 import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
 import app.permission.dialog2.StoragePermissionDialog;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.base.ui.activity.BaseActivity;
 
 import android.content.Context;

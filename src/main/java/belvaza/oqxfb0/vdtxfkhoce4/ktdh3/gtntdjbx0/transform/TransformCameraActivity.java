@@ -13,7 +13,7 @@ import app.model.baidu.AgeInfo;
 import app.model.baidu.ImageResult;
 import app.model2.TransformFaceItem;
 import app.model2.TransformFaceSelection;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.base.ui.activity.BaseActivity;
 
 import android.Manifest;

@@ -1,6 +1,6 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool;
 
-import app.identify.core.R;
+import com.scan.yiliangscan.R;
 
 import app.model2.ToolItem;
 

@@ -3,7 +3,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 import app.permission.dialog.CameraPermissionDialog;
 import app.permission.dialog.MicrophonePermissionDialog;
 import app.permission.dialog.ToolInstructionsDialog;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
 import app.permission.dialog.LocationPermissionDialog;
-import app.identify.main.R;
+import com.scan.yiliangscan.R;
 
 import android.Manifest;
 import android.annotation.SuppressLint;

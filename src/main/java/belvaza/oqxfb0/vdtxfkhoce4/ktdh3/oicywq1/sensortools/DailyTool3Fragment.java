@@ -9,7 +9,7 @@ import app.feature.identify.ui.identify.activity.certificate.CertificateActivity
 import app.identify.dialog.ReachedLimitDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import app.feature.identify.model.DailyToolItem;
-import app.feature.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -8,7 +8,7 @@ import app.ocr.OcrActivity;
 import app.identify.result.IdentifyImageActivity;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import app.model2.ToolItem;
-import app.identify.main.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Intent;
 import android.os.Bundle;

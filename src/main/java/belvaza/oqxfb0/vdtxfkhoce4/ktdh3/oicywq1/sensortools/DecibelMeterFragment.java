@@ -1,6 +1,6 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
-import app.tools.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.os.Bundle;
 import android.os.Handler;

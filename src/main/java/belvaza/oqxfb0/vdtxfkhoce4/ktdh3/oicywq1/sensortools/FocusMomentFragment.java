@@ -1,7 +1,7 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
 import app.permission.dialog.FocusSuccessDialog;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

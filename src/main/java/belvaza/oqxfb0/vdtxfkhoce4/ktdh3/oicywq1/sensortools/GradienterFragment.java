@@ -1,7 +1,7 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
 import app.ui.dial.PointerView;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.hardware.Sensor;

@@ -9,7 +9,7 @@ import app.identify.tools.DailyCounterActivity;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.DailyToolAdapter;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import app.feature.identify.model.DailyToolItem;
-import app.feature.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

@@ -2,7 +2,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
 import app.idcard.scan.CameraPreviewView;
 
-import com.identify.app.R;
+import com.scan.yiliangscan.R;
 
 import android.os.Bundle;
 import android.view.View;

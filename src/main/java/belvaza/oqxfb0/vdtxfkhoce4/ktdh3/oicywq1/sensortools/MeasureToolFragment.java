@@ -7,7 +7,7 @@ import app.permission.dialog.CameraPermissionDialog;
 import app.permission.dialog.MicrophonePermissionDialog;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.MeasureToolAdapter;
 import app.model2.ToolItem;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.content.Intent;

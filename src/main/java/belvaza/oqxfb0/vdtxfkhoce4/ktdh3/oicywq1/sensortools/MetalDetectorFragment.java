@@ -1,6 +1,6 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
-import com.identify.app.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.graphics.Color;

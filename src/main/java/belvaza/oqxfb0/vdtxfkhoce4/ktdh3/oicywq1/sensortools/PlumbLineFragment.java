@@ -3,7 +3,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 import app.idcard.scan.CameraPreviewView;
 import app.ui.dial.BallIndicatorView;
 
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Context;
 import android.hardware.Sensor;

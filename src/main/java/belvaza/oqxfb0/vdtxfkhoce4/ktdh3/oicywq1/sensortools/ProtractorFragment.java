@@ -2,7 +2,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
 import app.tools.identify.ui.widget.protractor.ProtractorView;
 import app.tools.identify.common.ui.camera.CameraView;
-import app.tools.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;

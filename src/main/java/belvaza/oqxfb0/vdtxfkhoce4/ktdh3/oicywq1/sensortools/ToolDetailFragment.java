@@ -3,7 +3,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 import app.modules.identify.ui.widget.decoration.SpaceItemDecoration;
 import app.modules.identify.ui.tools.dailytool.KnowledgeAdapter;
 import app.modules.identify.data.bean.KnowledgeItem;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

@@ -6,7 +6,7 @@ import app.modules.identify.ui.tools.dailytool.ToolEntryAdapter;
 import app.modules.identify.ui.tools.dailytool.TimedToolAdapter;
 import app.modules.identify.data.bean.TimedTool;
 import app.modules.identify.data.bean.ToolEntry;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
 import android.os.Bundle;

@@ -15,7 +15,7 @@ import ads.NativeAd2;
 import com.sdk.reward.ad.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 import com.sdk.reward.ad.model.data.AdOptions;
-import com.sdk.reward.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

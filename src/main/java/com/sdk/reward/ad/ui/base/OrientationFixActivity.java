@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.sdk.reward.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

@@ -21,7 +21,7 @@ import app.util.DeviceUtils2;
 import app.util.ImageLoader;
 
 import app.sdk.core.data.model.bean.AdResponse;
-import com.sdk.reward.R;
+import com.scan.yiliangscan.R;
 
 import codec.StringDecoder;
 

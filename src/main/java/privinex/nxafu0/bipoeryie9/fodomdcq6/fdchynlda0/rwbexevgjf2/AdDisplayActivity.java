@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 import app.client.ads.data.model.AdRequestConfig;
 
 import codec.StringDecoder;

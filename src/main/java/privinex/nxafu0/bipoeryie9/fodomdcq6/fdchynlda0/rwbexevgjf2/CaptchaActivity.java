@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import analytics.EventTracker;
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 import app.client.ads.data.model.AdConfigBean;
 import app.http.UrlFilter;
 import app.util.DisplayUtils;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.main.R;
+import com.scan.yiliangscan.R;
 import app.sdk.core.data.model.bean.AdInfo2;
 
 import codec.StringDecoder;

@@ -6,7 +6,7 @@ import app.identify.adapter4.MemberPayAdapter;
 import app.shop.PayChannel;
 import app.shop.PayOption;
 import app.dialog.BaseDialogFragment;
-import app.core.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.DialogInterface;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package app.core.identify.ui.identify.scan.certificate;
 
 import app.modules.base.ui.activity.BaseActivity;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.idcard.scan.CameraPreviewView;
 import app.idcard.scan.IdCardMaskView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BankCardInfo;

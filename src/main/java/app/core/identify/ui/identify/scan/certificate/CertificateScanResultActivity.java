@@ -1,6 +1,6 @@
 package app.core.identify.ui.identify.scan.certificate;
 
-import app.core.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package app.core.module.filescan.ui.preview.image;
 
 import app.model.MediaItem;
 
-import app.core.module.filescan.R;
+import com.scan.yiliangscan.R;
 import app.core.common.ui.base.BaseActivity;
 
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,6 @@
 package app.core.module.filescan.ui.preview.image;
 
-import app.core.module.filescan.R;
+import com.scan.yiliangscan.R;
 import app.model.MediaItem;
 
 import android.view.View;

@@ -8,7 +8,7 @@ import app.identify.dialog.count.RecountDialog;
 import app.identify.dialog.count.CountErrorReasonDialog;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
 import app.main.identify.model.LocationBean;
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.main.common.ui.base.BaseActivity;
 
 import android.graphics.Bitmap;

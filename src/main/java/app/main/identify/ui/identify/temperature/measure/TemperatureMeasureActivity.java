@@ -3,7 +3,7 @@ package app.main.identify.ui.identify.temperature.measure;
 import app.identify.dialog.loading.ScanLoadingDialog;
 import dialogs.LocationPermissionTipDialog;
 import app.main.identify.camera.ui.view.CameraView;
-import app.main.identify.R;
+import com.scan.yiliangscan.R;
 import app.main.common.ui.base.BaseActivity;
 
 import android.Manifest;

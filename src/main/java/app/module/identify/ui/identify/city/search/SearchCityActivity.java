@@ -7,7 +7,7 @@ import app.identify.adapter2.HotCityAdapter;
 import app.identify.adapter2.SearchCityAdapter;
 import app.module.identify.model.CityItem;
 import app.module.identify.model.CityListResponse;
-import app.module.identify.R;
+import com.scan.yiliangscan.R;
 import app.module.common.ui.base.BaseActivity;
 
 import android.Manifest;

@@ -1,7 +1,7 @@
 package app.pub.identify.measure.identify.ui.dialog;
 
 import app.identify.adapter2.MeasureHelpAdapter;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.os.Bundle;

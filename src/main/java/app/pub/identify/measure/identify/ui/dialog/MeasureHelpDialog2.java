@@ -1,6 +1,6 @@
 package app.pub.identify.measure.identify.ui.dialog;
 
-import com.app.identify.R;
+import com.scan.yiliangscan.R;
 import com.app.identify.ui.identify.adapter.PagerFragmentAdapter;
 import app.dialog.BaseDialogFragment;
 

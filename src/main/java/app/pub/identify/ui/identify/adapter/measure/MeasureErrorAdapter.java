@@ -1,7 +1,7 @@
 package app.pub.identify.ui.identify.adapter.measure;
 
 import app.main.data.model.dialog.ErrorTipBean;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.pub.identify.ui.identify.fragment.newcomer;
 
 import app.pub.identify.ui.identify.fragment.loading.LoadingDialog;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
 import android.os.CountDownTimer;

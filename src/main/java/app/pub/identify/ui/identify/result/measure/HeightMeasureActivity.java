@@ -5,7 +5,7 @@ import app.pub.identify.measure.identify.ui.dialog.SwitchModeDialog;
 import app.pub.identify.measure.identify.ui.dialog.BodyHeightDialog;
 import app.identify.dialog.CommonAdTipDialog;
 import app.idcard.scan.CameraPreviewView;
-import app.modules.identify.R;
+import com.scan.yiliangscan.R;
 import app.modules.common.ui.base.BaseActivity;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.pub.identify.measure.identify.ui.dialog.MeasurePicDialog;
 import app.pub.identify.ui.identify.adapter.measure.MeasureErrorAdapter;
 import app.main.data.model.dialog.ErrorTipBean;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package app.pub.identify.ui.identify.result.measure;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
 import app.pub.identify.measure.identify.ui.dialog.MeasureErrorDialog;
 import app.identify.adapter2.MeasureResultAdapter;
-import app.pub.identify.R;
+import com.scan.yiliangscan.R;
 import app.pub.common.ui.base.BaseActivity;
 
 import android.content.Intent;

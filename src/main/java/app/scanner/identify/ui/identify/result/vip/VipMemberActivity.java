@@ -14,7 +14,7 @@ import app.shop.PayOptions;
 import app.shop.PayChannel;
 import app.shop.MemberFunction;
 import app.shop.PayOption;
-import app.scanner.identify.R;
+import com.scan.yiliangscan.R;
 import app.scanner.common.ui.base.BaseActivity;
 
 import android.content.Context;

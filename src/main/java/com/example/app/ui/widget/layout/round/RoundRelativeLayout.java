@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.example.app.R;
+import com.scan.yiliangscan.R;
 
 import corner.BitmapDecoder;
 import corner.RoundedCorners;
