@@ -1,5 +1,7 @@
 package ads;
 
+import codec.StringDecoder;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -217,7 +219,7 @@ public class AdConfig2 {
          */
         public Builder() {
             buildTag(0.3407136745657412d, "xiekjnkluq", "esdoddva");
-            title = ConfigKeys.StringDecoder.decode(new byte[]{-31, 75, -32, 75, -32}, new byte[]{-48, 123});
+            title = StringDecoder.decode(new byte[]{-31, 75, -32, 75, -32}, new byte[]{-48, 123});
             buildTag(0.808798853201427d, "dce", "kebiu");
         }
 

@@ -42,7 +42,7 @@ import app.common.ToastUtils2;
 import app.sdk.ResultCallback;
 import app.sdk.SdkConfig;
 import app.settings.SplashSettingsListener;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.wechat.WeChatApi;
 
 import vch.qqf.common.QfqStatistics;

@@ -3,7 +3,7 @@ package statusbar;
 import android.os.Build;
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class RomInfo {
     private static RomInfo instance;

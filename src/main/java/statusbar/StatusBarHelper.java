@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 import app.immersive.ImmersiveManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import ui.statusbar.StatusBarCallback;
 import ui.statusbar.StatusBarStyle;
 

@@ -2,7 +2,7 @@ package statusbar;
 
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SystemPropertyReader {
     private static SystemPropertyReader instance = null;

@@ -3,7 +3,7 @@ package ad.callback;
 import java.util.Locale;
 
 import ads.InterstitialAd;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class AbstractAdListener implements InterstitialAd.AdEventListener {
     private static final String DECODED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -25,7 +25,7 @@ import ads.InteractionRegistrar;
 import app.common.DisplayUtils;
 import app.core.AppHolder;
 import com.scan.yiliangscan.R;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 public class ListenerRegistry {
 

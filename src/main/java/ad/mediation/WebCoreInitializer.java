@@ -10,7 +10,7 @@ import java.util.HashMap;
 import ad.config.AdSdkManager;
 import ads.AdConfig2;
 import ads.LoadCallback;
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 public class WebCoreInitializer {
     public static void initWebCore(Application application, final AdConfig2 config) {

@@ -1,7 +1,7 @@
 package app.ads;
 
 import ad.config.AdSdkManager;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.client.ads.data.model.AdConfigBean;
 

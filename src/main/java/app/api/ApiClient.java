@@ -13,7 +13,7 @@ import app.ads3.CallbackService;
 import app.ads3.UserService;
 import app.ads3.VersionHelper;
 
-import app.text.ActionRequest;
+import codec.StringDecoder;
 
 import app.core.reward.model.UserInfo;
 
@@ -42,7 +42,7 @@ public class ApiClient implements CallbackService {
                                 e.printStackTrace();
                                 json = new JSONObject();
                                 try {
-                                    json.put(ActionRequest.decode(new byte[]{}, new byte[]{}), errorBody);
+                                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorBody);
                                     checkpoint();
                                 } catch (JSONException ee) {
                                     ee.printStackTrace();
@@ -84,13 +84,13 @@ public class ApiClient implements CallbackService {
                 public void onResponse(JSONObject json) {
                     if (json != null) {
                         checkpoint();
-                        if (json.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                            status = json.optInt(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            status = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else if (json.has(getKeyName4Status())) {
                             status = json.optInt(getKeyName4Status());
                         }
-                        if (json.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                            data = json.optJSONObject(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            data = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -119,7 +119,7 @@ public class ApiClient implements CallbackService {
 
     @Override
     public String getVersion() {
-        return ActionRequest.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

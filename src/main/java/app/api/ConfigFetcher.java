@@ -11,7 +11,7 @@ import source.AdInfoSource;
 import source.ConfigCenter;
 import source.ConfigStore;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ConfigFetcher implements ConfigService {
     private ConfigStore configStore;

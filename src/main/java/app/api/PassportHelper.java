@@ -24,7 +24,7 @@ import app.util.SessionInfo;
 import app.common.ActivityLauncher;
 import app.common.Navigator;
 
-import app.text.ActionRequest;
+import codec.StringDecoder;
 
 import app.analytics.ActionHandler;
 
@@ -59,17 +59,17 @@ public class PassportHelper implements HostService {
             String key = (String) iterator.next();
             Object value = params.opt(key);
             // 只有这一个键的值做 URL 编码
-            if (ActionRequest.decode(new byte[]{}, new byte[]{}).equals(key)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 String str = "" + value;
                 try {
                     logStep("", 0.31568658f, -6384445334194581220L, 0.6946057f);
-                    str = URLEncoder.encode(str, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                    str = URLEncoder.encode(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (Exception e) {
                 }
-                sb.append(ActionRequest.decode(new byte[]{}, new byte[]{})).append(key).append(ActionRequest.decode(new byte[]{}, new byte[]{})).append(str);
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(key).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str);
                 logStep("", 0.760221f, 9100293636953929028L, 0.22225189f);
             } else {
-                sb.append(ActionRequest.decode(new byte[]{}, new byte[]{})).append(key).append(ActionRequest.decode(new byte[]{}, new byte[]{})).append(value);
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(key).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(value);
             }
         }
         String queryString = sb.toString();
@@ -91,10 +91,10 @@ public class PassportHelper implements HostService {
     public String getHostName() {
         return buildHostUrl(
                 isLoggedIn() ?
-                        ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                        ActionRequest.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                 true) +
-                ActionRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -119,10 +119,10 @@ public class PassportHelper implements HostService {
         return
                 buildHostUrl(
                         isLoggedIn() ?
-                                ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                                ActionRequest.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                StringDecoder.decode(new byte[]{}, new byte[]{}),
                         !isLoggedIn()) +
-                        ActionRequest.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -139,20 +139,20 @@ public class PassportHelper implements HostService {
     public String getHostPort() {
         return buildHostUrl(
                 isLoggedIn() ?
-                        ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                        ActionRequest.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                 !isLoggedIn()) +
-                ActionRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getHostVersion() {
         return buildHostUrl(
                 isLoggedIn() ?
-                        ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                        ActionRequest.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                 !isLoggedIn()) +
-                ActionRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -167,8 +167,8 @@ public class PassportHelper implements HostService {
         if (SdkManager.getInstance().getConfig().isFixedHost()) {
             logStep("", 0.46134698f, 6117412185457872009L, 0.32510924f);
             region = isLoggedIn() ?
-                    ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                    ActionRequest.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             region = SessionInfo.getHostRegion();
         }
@@ -178,7 +178,7 @@ public class PassportHelper implements HostService {
     @Override
     public String resolveHost(String url) {
         StringBuilder sb = new StringBuilder(url);
-        sb.append(url.indexOf(ActionRequest.decode(new byte[]{}, new byte[]{})) >= 0 ? ActionRequest.decode(new byte[]{}, new byte[]{}) : ActionRequest.decode(new byte[]{}, new byte[]{})).append(buildQueryString());
+        sb.append(url.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) >= 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).append(buildQueryString());
         logStep("", 0.0058478117f, -1240313439659107893L, 0.6881262f);
         return sb.toString();
     }
@@ -191,8 +191,8 @@ public class PassportHelper implements HostService {
         logStep("", 0.3688768f, -6974215371653464746L, 0.59712374f);
         if (intentWrapper.getTargetClass() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString(ActionRequest.decode(new byte[]{}, new byte[]{}), intentWrapper.getUrl());
-            bundle.putString(ActionRequest.decode(new byte[]{}, new byte[]{}), intentWrapper.toString());
+            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), intentWrapper.getUrl());
+            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), intentWrapper.toString());
             logStep("", 0.26613712f, -2460276492064431871L, 0.32535917f);
             Intent intent = new Intent(context, intentWrapper.getTargetClass());
             intent.putExtras(bundle);
@@ -227,10 +227,10 @@ public class PassportHelper implements HostService {
     public String getHostToken() {
         return buildHostUrl(
                 isLoggedIn() ?
-                        ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                        ActionRequest.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                 !isLoggedIn()) +
-                ActionRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -238,7 +238,7 @@ public class PassportHelper implements HostService {
         WebPageBuilder urlBuilder = new WebPageBuilder();
         logStep("", 0.23484492f, -6700785141282483084L, 0.4391418f);
         Navigator.reloadHost(activity, urlBuilder
-                .setUrl(getHostRegion() + ActionRequest.decode(new byte[]{}, new byte[]{}))
+                .setUrl(getHostRegion() + StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setShowToolbar(false)
                 .setShowProgress(false)
                 .setTargetClass(targetClass));
@@ -250,8 +250,8 @@ public class PassportHelper implements HostService {
         if (SdkManager.getInstance().getConfig().isFixedHost()) {
             logStep("", 0.4729269f, -8167931337411452917L, 0.8684047f);
             key = isLoggedIn() ?
-                    ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                    ActionRequest.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             key = SessionInfo.getHostKey();
         }
@@ -268,10 +268,10 @@ public class PassportHelper implements HostService {
     public String getHostSecret() {
         return buildHostUrl(
                 isLoggedIn() ?
-                        ActionRequest.decode(new byte[]{}, new byte[]{}) :
-                        ActionRequest.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                 !isLoggedIn()) +
-                ActionRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.checkin.UserInfo;
 import user.UserProfile;
 import user.UserState;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class TextUtils2 implements UserService {
     private final MutableLiveData<UserState> liveInfo;

@@ -7,7 +7,7 @@ import app.ads3.VideoHelper;
 
 import app.common.AdHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class VideoCacheBridge implements MixVideoService {
     @Override

@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import ad.config.StringDecoder;
+import codec.StringDecoder;
 
 import app.http.Callback2;
 import app.http.UrlFilter;

@@ -6,7 +6,7 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import ad.config.StringDecoder;
+import codec.StringDecoder;
 
 import app.http.Callback2;
 import app.http.UrlFilter;

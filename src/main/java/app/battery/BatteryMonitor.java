@@ -15,7 +15,7 @@ import java.util.Map;
 
 import qlib.core.system.battery.QfqBatteryReceiver;
 
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 电池监听者

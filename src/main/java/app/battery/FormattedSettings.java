@@ -2,7 +2,7 @@ package app.battery;
 
 import java.util.Locale;
 
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public class FormattedSettings {
 

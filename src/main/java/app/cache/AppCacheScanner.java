@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.junk.JunkItem;
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 import app.optimizer.SystemOptimizer;
 
 import qlib.core.system.junk.database.PathDatabase;

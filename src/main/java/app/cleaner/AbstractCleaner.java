@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 import app.optimizer.SystemOptimizer;
 
 public abstract class AbstractCleaner implements Runnable {

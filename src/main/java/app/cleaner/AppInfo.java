@@ -2,7 +2,7 @@ package app.cleaner;
 
 import android.graphics.drawable.Drawable;
 
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public class AppInfo implements Comparable<AppInfo> {
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 import app.util.ActionRequest;
 
 public class CleanScheduler {

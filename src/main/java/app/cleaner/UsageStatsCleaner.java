@@ -13,7 +13,7 @@ import android.os.Process;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public class UsageStatsCleaner extends AbstractCleaner {
 

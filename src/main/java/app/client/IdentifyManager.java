@@ -33,7 +33,7 @@ import java.util.List;
 import app.toolkit.Base64Util;
 import app.toolkit.FileHelper;
 import app.toolkit.HttpRequests;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.ads2.AdCallbacks;
 import app.ads3.AdSdkManager;
 import callback.OcrCallback;
@@ -841,7 +841,7 @@ public class IdentifyManager {
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         intent.putExtra("typeIds", typeIds);
         context.startActivity(intent);
-        AppEventBus.getDefault().post(new AppEvent("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new AppEvent("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
 

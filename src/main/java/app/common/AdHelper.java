@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ads.AdFactory;
 import ads.AdManager2;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Helper that loads ads through the activity's ad manager and retries failed loads after a delay.

@@ -1,5 +1,7 @@
 package app.common;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
@@ -10,7 +12,7 @@ public class StorageUtil {
 
     // Compare the external storage state with the expected state
     public static boolean externalStorageStateMatches() {
-        return Environment.getExternalStorageState().equals(strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return Environment.getExternalStorageState().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // Query the free space of external storage (in bytes)

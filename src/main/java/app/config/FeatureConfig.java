@@ -1,6 +1,6 @@
 package app.config;
 
-import decoding.StringDecoder;
+import codec.StringDecoder;
 
 public class FeatureConfig {
 

@@ -27,7 +27,7 @@ import app.feed.view.drag.DragFloatView;
 
 import app.ads.AdConfigChecker;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.common.Navigator;
 import app.common.DisplayUtils;

@@ -37,8 +37,8 @@ import annotation.NullableParam;
 
 import app.checkin.ServerUrls;
 
-import eventbus.MessageSubscriber;
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import adhelper.AdLifecycleHelper;
 
@@ -113,7 +113,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     private void showNewcomerWelfare() {
-        MessageBus.getDefault().post(new AppEvent("OPEN_NEWCOMER_WELFARE_EVENT", null));
+        EventBus.getDefault().post(new AppEvent("OPEN_NEWCOMER_WELFARE_EVENT", null));
         refreshState();
     }
 
@@ -299,8 +299,8 @@ public class HomeActivity extends BaseMainActivity {
         }
         super.onCreate(savedInstanceState);
         // Guarded so a repeated onCreate path cannot register the same subscriber twice.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -322,8 +322,8 @@ public class HomeActivity extends BaseMainActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Cancelling the timer stops its thread; purge drops cancelled tasks so none can run after
         // the activity is gone.
@@ -336,7 +336,7 @@ public class HomeActivity extends BaseMainActivity {
         }
     }
 
-    @MessageSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessageEvent(AppEvent event) {
         if (event == null || StringUtils.isEmpty(event.type)) return;
         if (event.type.equals("REFRESH_RED_DOT")) {

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util.ReflectUtils;
 
 public class ChainedInfoExtractor implements InfoExtractor {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util.ReflectUtils;
 
 public class JsonInfoExtractor implements InfoExtractor {

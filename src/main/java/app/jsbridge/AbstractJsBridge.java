@@ -43,7 +43,7 @@ import advert.AdvertViewInfo;
 
 import config.AdConfigManager;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import update.UpdateManager;
 

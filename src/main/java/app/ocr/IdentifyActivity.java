@@ -43,8 +43,8 @@ import app.toolkit.ImageCompressor;
 import app.toolkit.FileHelper;
 import app.toolkit.Base64Util;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import ads.AdCallbacks;
 
@@ -158,8 +158,8 @@ public class IdentifyActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         // The check avoids registering twice. The page is unregistered in onDestroy.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (null != getIntent()) {
             isCrop = getIntent().getBooleanExtra("isCrop", false);
@@ -634,8 +634,8 @@ public class IdentifyActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

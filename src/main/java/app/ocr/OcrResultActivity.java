@@ -41,7 +41,7 @@ import app.toolkit.MemoryCache;
 import app.toolkit.Base64Util;
 import app.toolkit.FileHelper;
 
-import app.eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.AppEvent;
 
 import app.ads2.AdCallbacks;
@@ -293,7 +293,7 @@ public class OcrResultActivity extends BaseActivity {
                     saved = true;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // 通知刷新历史记录
-                    AppEventBus.getInstance().post(new AppEvent("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
@@ -345,7 +345,7 @@ public class OcrResultActivity extends BaseActivity {
         // pages exist.
         startActivity(new Intent(this, OcrActivity.class));
         // 发送结果页退出事件
-        AppEventBus.getInstance().post(new AppEvent("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new AppEvent("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 

@@ -7,7 +7,7 @@ import java.security.SecureRandom;
 import ad.mediation.ListenerRegistry;
 import ads.AccountService;
 import app.analytics.ActionHandler;
-import app.keys.StringDecoder;
+import codec.StringDecoder;
 import app.util.CacheKeys;
 import app.util.DeviceUtils2;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.sdk.core.advert.ui.WebPageActivity;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ads.UrlOpener;
 

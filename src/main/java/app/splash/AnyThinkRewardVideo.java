@@ -30,7 +30,7 @@ import app.ad.core.config.model.AdTemplate;
 
 import app.splash.Listener;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.splash.AdManagerAccess;
 

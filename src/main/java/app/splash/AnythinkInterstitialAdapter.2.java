@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.AdListener2;
 import ads.AdLifecycle;
 import app.ads.AdResultCallback;
-import app.keys.StringDecoder;
+import codec.StringDecoder;
 import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;

@@ -19,7 +19,7 @@ import sdk.ad.core.track.error.AdErrorCode;
 import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 穿山甲 Banner 广告加载器

@@ -22,7 +22,7 @@ import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdLifecycle;
 import ads.SplashAdContract;

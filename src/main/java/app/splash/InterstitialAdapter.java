@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdEvents;
 import ads.InterstitialAdContract;

@@ -18,7 +18,7 @@ import adsdk.AdSdkManager.AdManager;
 import app.analytics.ActionHandler;
 import app.analytics.EventTracker;
 import channel.ChannelAdFactory;
-import codec.StringCodec;
+import codec.StringDecoder;
 import app.client.ads.data.model.AdCacheInfo;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
@@ -48,7 +48,7 @@ public class MediationAdLoader implements AdListener3 {
     @Override
     public void requestAd(AdListenerCallback callback, boolean openGpActivity) {
         if (TextUtils.isEmpty(adCode) && TextUtils.isEmpty(secondAdCode)) {
-            callback.onError(-1, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (TextUtils.isEmpty(adCode)) {
             showFullscreenAd(false, callback, openGpActivity);
         } else if (TextUtils.isEmpty(secondAdCode)) {
@@ -84,7 +84,7 @@ public class MediationAdLoader implements AdListener3 {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(StringCodec.decode(new byte[]{}, new byte[]{})).append(adCode).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(code).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
                     primaryResult = new EcpmResult(false, null);
                     showHighestEcpmAd(callback, openGpActivity);
                 }
@@ -107,7 +107,7 @@ public class MediationAdLoader implements AdListener3 {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(StringCodec.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(code).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
                     secondaryResult = new EcpmResult(false, null);
                     showHighestEcpmAd(callback, openGpActivity);
                 }
@@ -144,10 +144,10 @@ public class MediationAdLoader implements AdListener3 {
         if (!primaryResult.isSuccess() && !secondaryResult.isSuccess()) {
 
             try {
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), false);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), false);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -159,10 +159,10 @@ public class MediationAdLoader implements AdListener3 {
         } else if (!primaryResult.isSuccess()) {
 
             try {
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), false);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), true);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), secondaryResult.getEcpm());
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondaryResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -174,10 +174,10 @@ public class MediationAdLoader implements AdListener3 {
         } else if (!secondaryResult.isSuccess()) {
 
             try {
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), true);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), false);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), primaryResult.getEcpm());
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), primaryResult.getEcpm());
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -192,10 +192,10 @@ public class MediationAdLoader implements AdListener3 {
             secondaryEcpm = secondaryResult.getEcpm();
 
             try {
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), true);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), true);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), primaryEcpm);
-                properties.put(StringCodec.decode(new byte[]{}, new byte[]{}), secondaryEcpm);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), primaryEcpm);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondaryEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -220,7 +220,7 @@ public class MediationAdLoader implements AdListener3 {
         }
 
 
-        EventTracker.track(StringCodec.decode(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     private void showDirectAd(AdListenerCallback callback) {
@@ -231,14 +231,14 @@ public class MediationAdLoader implements AdListener3 {
                 .build();
         AdInfo adInfo = StringUtils2.findPlatformAd(4);
         if (adInfo == null) {
-            errorLog.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
-        adInfo.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+        adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         InterstitialAd ad = ChannelAdFactory.createChannelAd(adInfo, adConfig, null, activity);
         if (ad == null) {
-            errorLog.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
@@ -259,7 +259,7 @@ public class MediationAdLoader implements AdListener3 {
 
             @Override
             public void onError(int code, String message) {
-                errorLog.append(StringCodec.decode(new byte[]{}, new byte[]{})).append(code).append(StringCodec.decode(new byte[]{}, new byte[]{})).append(message);
+                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
                 callback.onError(-1, errorLog.toString());
             }
 
@@ -359,7 +359,7 @@ public class MediationAdLoader implements AdListener3 {
 
             }, isCache);
         } else {
-            callback.onError(-1, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -372,7 +372,7 @@ public class MediationAdLoader implements AdListener3 {
 
         FullscreenAd ad = AdFactory.getInstance().createFullscreenAd(adConfig, activity);
         if (ad == null) {
-            callback.onError(-1, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         ad.showAd(new FullscreenAd.VideoAdListener() {

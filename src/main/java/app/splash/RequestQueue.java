@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.client.ads.data.model.EcpmResult;
 
 import app.ads.Callbacks;
-import app.config.ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 import app.util.Logs;
 
 /**

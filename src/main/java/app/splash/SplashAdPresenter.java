@@ -28,7 +28,7 @@ import app.client.ads.data.model.AdRequestConfig;
 import app.client.ads.data.model.AdConfigBean;
 import com.adkit.sdk.ads.error.AdErrorCode;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdLifecycle;
 import ads.SplashAdContract;

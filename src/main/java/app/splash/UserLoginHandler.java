@@ -9,7 +9,7 @@ import ads.AdFactory;
 import ads.RemoteApi;
 import app.http.Callback2;
 import app.http.UrlFilter;
-import app.keys.StringDecoder;
+import codec.StringDecoder;
 import app.splash.AdManagerAccess;
 import app.client.ads.data.model.UserInfo;
 import app.client.ads.data.model.UserInfoResponse;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.scan.yiliangscan.R;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class TipPopup {
 

@@ -13,7 +13,7 @@ import update.model.VersionInfo;
 import com.scan.yiliangscan.R;
 import app.download.service.DownloadService;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.common.ToastUtils2;
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 import com.ads.sdk.core.lifecycle.ActivityTracker;
 import app.client.ads.data.model.AdConfigBean;
 import com.ads.sdk.core.model.AdModel;
@@ -82,22 +82,22 @@ public class AdSelector {
         int optimizeRender = 0;
 
         // 根据渠道从广告位配置的对应字段中取值
-        if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
 
             id = resolveChannelValue(adType, positionBean.getCsj(), adType2);
             optimizeRender = positionBean.getCsjRenderType();
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
             id = resolveChannelValue(adType, positionBean.getGdt(), adType2);
             optimizeRender = positionBean.getGdtRenderType();
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
             id = resolveChannelValue(adType, positionBean.getDk(), adType2);
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
             id = resolveChannelValue(adType, positionBean.getOfficial(), adType2);
             optimizeRender = positionBean.getOfficialRenderType();
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
             id = resolveChannelValue(adType, positionBean.getKs(), adType2);
             optimizeRender = positionBean.getKsRenderType();
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
             id = resolveChannelValue(adType, positionBean.getOw(), adType2);
             optimizeRender = positionBean.getOwRenderType();
         }
@@ -149,7 +149,7 @@ public class AdSelector {
      */
     public static void incrementAdCount(int adType) {
         if (adType == 5 || adType == 4) {
-            String key = StringCodec.decode(new byte[]{}, new byte[]{}) + adType;
+            String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
             int count = getAdCount(adType);
             int newCount = count >= 0 ? count + 1 : count;
             MMKV.defaultMMKV().encode(key, newCount);
@@ -166,7 +166,7 @@ public class AdSelector {
         if (adType != 5 && adType != 4) {
             return -1;
         }
-        String key = StringCodec.decode(new byte[]{}, new byte[]{}) + adType;
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
         return MMKV.defaultMMKV().decodeInt(key);
     }
 
@@ -256,9 +256,9 @@ public class AdSelector {
                     continue;
                 }
                 // 仅保留支持的平台类型
-                if (platback.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (platback.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     channels.add(platback.getChannel());
-                } else if (platback.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{})) || platback.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (platback.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || platback.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     channels.add(platback.getChannel());
                 }
             }
@@ -283,50 +283,50 @@ public class AdSelector {
                 && priority2020.getOfficial() <= 0 && priority2020.getTo() <= 0
                 && priority2020.getKs() <= 0 && priority2020.getOw() <= 0) {
             if (priority2020.getCsj() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getGdt() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getDk() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getOfficial() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getTo() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getKs() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getOw() >= 0) {
-                map.put(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return map;
         }
 
         // 仅将权重>0的平台加入加权池（权重作为字符串，用于加权随机选择）
         if (priority2020.getCsj() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getCsj() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getCsj() + "");
         }
         if (priority2020.getGdt() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getGdt() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getGdt() + "");
         }
         if (priority2020.getDk() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getDk() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getDk() + "");
         }
         if (priority2020.getOfficial() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getOfficial() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getOfficial() + "");
         }
         if (priority2020.getTo() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getTo() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getTo() + "");
         }
         if (priority2020.getKs() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getKs() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getKs() + "");
         }
         if (priority2020.getOw() > 0) {
-            map.put(StringCodec.decode(new byte[]{}, new byte[]{}), priority2020.getOw() + "");
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority2020.getOw() + "");
         }
         return map;
     }
@@ -404,25 +404,25 @@ public class AdSelector {
         if (bean != null) {
             if (adType != null) {
                 // 根据渠道获取对应的样式ID和启用百分比
-                if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getCsjStyle();
                     percent = bean.getOriginalities().getCsj();
-                } else if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getGdtStyle();
                     percent = bean.getOriginalities().getGdt();
-                } else if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getDkStyle();
                     percent = bean.getOriginalities().getDk();
-                } else if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getOfficialStyle();
                     percent = bean.getOriginalities().getOfficial();
-                } else if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getToStyle();
                     percent = bean.getOriginalities().getTo();
-                } else if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getKsStyle();
                     percent = bean.getOriginalities().getKs();
-                } else if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     style = bean.getOriginalities().getOwStyle();
                     percent = bean.getOriginalities().getOw();
                 }
@@ -553,7 +553,7 @@ public class AdSelector {
         AdConfigBean.PriorityBean priorityBean = findPriorityBean(AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
         AdModel adModel = null;
         if (priorityBean != null) {
-            String channelType = getNextPriorityChannel(priorityBean, StringCodec.decode(new byte[]{}, new byte[]{}) + adType);
+            String channelType = getNextPriorityChannel(priorityBean, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
             if (channelType == null) {
                 java.util.HashMap<String, String> weightMap = buildWeightMap(priorityBean);
                 channelType = pickWeightedChannel(weightMap);
@@ -597,19 +597,19 @@ public class AdSelector {
     private static String channelForType(int type) {
         String channel = null;
         if (type == 1) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (type == 2) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (type == 3) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (type == 4) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (type == 5) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (type == 8) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (type == 10) {
-            channel = StringCodec.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return channel;
     }
@@ -631,7 +631,7 @@ public class AdSelector {
         // 仅开屏类型（adType=1）返回全局开屏广告
         AdModel adModel = null;
         if (adType == 1) {
-            adModel = new AdModel(channelConfig.getSplash(), StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+            adModel = new AdModel(channelConfig.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         return adModel;
     }
@@ -658,7 +658,7 @@ public class AdSelector {
             if (positionBean.getType() != 0) {
                 return null;
             }
-            return buildTopUnAd(positionBean, StringCodec.decode(new byte[]{}, new byte[]{}));
+            return buildTopUnAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -680,11 +680,11 @@ public class AdSelector {
         AdModel adModel = null;
         if (adType == 1) {
             adModel = new AdModel(mediaConfig.getSplash(),
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     1);
         } else if (adType == 4) {
             adModel = new AdModel(mediaConfig.getReward(),
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     4);
         }
         return adModel;
@@ -738,7 +738,7 @@ public class AdSelector {
         if (config.getSwitchTo() == 1) {
             AdModel unionAd = findPlatformAd(adType);
             if (unionAd != null) {
-                unionAd.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+                unionAd.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return unionAd;
             }
         }
@@ -748,10 +748,10 @@ public class AdSelector {
                 AdSdkManager.getInstance().getAdConfig().getPosition(), adId);
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
-                return buildTopUnAd(positionBean, StringCodec.decode(new byte[]{}, new byte[]{}));
+                return buildTopUnAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (positionBean.getCsj_unEnable() > 0) {
-                return buildTopUnAd(positionBean, StringCodec.decode(new byte[]{}, new byte[]{}));
+                return buildTopUnAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return buildPriorityAd(positionBean, adType);
         } else {
@@ -761,13 +761,13 @@ public class AdSelector {
                     && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 AdConfigBean.UnitedEnable unEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 if (isUnitedEnabled(adType, unEnable)) {
-                    enableAd = buildFallbackAd(adType, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    enableAd = buildFallbackAd(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (AdSdkManager.getInstance().getAdConfig() != null
                     && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 AdConfigBean.UnitedEnable unEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                 if (isUnitedEnabled(adType, unEnable)) {
-                    enableAd = buildFallbackAd(adType, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    enableAd = buildFallbackAd(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             // 4c. 按优先级配置回退
@@ -782,9 +782,9 @@ public class AdSelector {
         if (DeviceUtils2.isEmpty(channelLabel)) return null;
 
         String adId = null;
-        if (channelLabel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (channelLabel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getTop_un();
-        } else if (channelLabel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channelLabel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getCsj_un();
         }
 
@@ -818,27 +818,27 @@ public class AdSelector {
             String adId = null;
             int renderType = 0;
             if (channelType != null) {
-                if (channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveChannelValue(channelType, positionBean.getCsj(), adType);
                     renderType = positionBean.getCsjRenderType();
-                } else if (channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveChannelValue(channelType, positionBean.getGdt(), adType);
                     renderType = positionBean.getGdtRenderType();
-                } else if (channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveChannelValue(channelType, positionBean.getOfficial(), adType);
                     renderType = positionBean.getOfficialRenderType();
-                } else if (channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveChannelValue(channelType, positionBean.getKs(), adType);
                     renderType = positionBean.getKsRenderType();
-                } else if (channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveChannelValue(channelType, positionBean.getOw(), adType);
                     renderType = positionBean.getOwRenderType();
                 }
             }
 
             // 指定的两个渠道直接使用广告位的取值（即使ID为空）
-            if (channelType != null && (channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                    || channelType.equals(StringCodec.decode(new byte[]{}, new byte[]{})))) {
+            if (channelType != null && (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 adModel = new AdModel(adId, channelType, renderType);
             } else if (adId != null) {
                 adModel = new AdModel(adId, channelType, renderType);
@@ -889,9 +889,9 @@ public class AdSelector {
      */
     private static String resolveChannelValue(String adType, String rawValue, int adType2) {
         if (DeviceUtils2.isEmpty(rawValue)) return null;
-        if (!rawValue.contains(StringCodec.decode(new byte[]{-18}, new byte[]{}))) return rawValue;
+        if (!rawValue.contains(StringDecoder.decode(new byte[]{-18}, new byte[]{}))) return rawValue;
 
-        String[] parts = rawValue.split(StringCodec.decode(new byte[]{}, new byte[]{}));
+        String[] parts = rawValue.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<String> idList = Arrays.asList(parts);
         if (idList.size() <= 0) return null;
 
@@ -903,7 +903,7 @@ public class AdSelector {
 
     private static int getStoredIndex(String adType, int adType2) {
         if (DeviceUtils2.isEmpty(adType)) return 0;
-        String key = StringCodec.decode(new byte[]{}, new byte[]{}) + adType + adType2;
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + adType2;
         return ConfigApplier.readIndex(key);
     }
 
@@ -924,7 +924,7 @@ public class AdSelector {
      * 查找联盟广告（从 platform 数组中取指定渠道的广告ID）
      */
     public static AdModel findPlatformAd(int adType) {
-        String channelType = StringCodec.decode(new byte[]{}, new byte[]{});
+        String channelType = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdModel adModel = null;
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
@@ -933,7 +933,7 @@ public class AdSelector {
                 switch (adType) {
                     case 0: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getFeed(), adType), channelType, item.getFeedRenderType());
                                 break;
                             }
@@ -942,7 +942,7 @@ public class AdSelector {
                     }
                     case 1: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getSplash(), adType), channelType, item.getSplashRenderType());
                                 break;
                             }
@@ -951,7 +951,7 @@ public class AdSelector {
                     }
                     case 2: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getBanner(), adType), channelType, item.getBannerRenderType());
                                 break;
                             }
@@ -960,7 +960,7 @@ public class AdSelector {
                     }
                     case 3: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getInteraction(), adType), channelType, item.getInteractionRenderType());
                                 break;
                             }
@@ -969,7 +969,7 @@ public class AdSelector {
                     }
                     case 5: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getFullscreen(), adType), channelType, item.getFullscreenRenderType());
                                 break;
                             }
@@ -978,7 +978,7 @@ public class AdSelector {
                     }
                     case 7: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getInteractionfull(), adType), channelType, item.getInteractionfullRenderType());
                                 break;
                             }
@@ -987,7 +987,7 @@ public class AdSelector {
                     }
                     case 4: {
                         for (AdConfigBean.PlatformBean item : platform) {
-                            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
                                 adModel = new AdModel(resolveChannelValue(channelType, item.getReward(), adType), channelType, item.getRewardRenderType());
                                 break;
                             }
@@ -998,7 +998,7 @@ public class AdSelector {
             }
         }
         if(adModel != null){
-            adModel.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+            adModel.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adModel;
     }

@@ -8,18 +8,18 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.StringCipher;
+import codec.StringDecoder;
 
 /**
  * AES加密算法逻辑类
  */
 public class AesCipher {
 
-    private static final String primaryKey = StringCipher.decode(new byte[] {}, new byte[] {
+    private static final String primaryKey = StringDecoder.decode(new byte[] {}, new byte[] {
     });
-    private static final String secondaryKey = StringCipher.decode(new byte[] {}, new byte[] {
+    private static final String secondaryKey = StringDecoder.decode(new byte[] {}, new byte[] {
     });
-    private static final String iv = StringCipher.decode(new byte[] {}, new byte[] {
+    private static final String iv = StringDecoder.decode(new byte[] {}, new byte[] {
     });
 
     public static String decryptDefault(String content) {
@@ -61,10 +61,10 @@ public class AesCipher {
         try {
             byte[] keyBytes = vectorKey.getBytes();
             checkSum(true, 0.66580445F, -734133676);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringCipher.decode(new byte[] {}, new byte[] {
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[] {}, new byte[] {
             }));
 
-            Cipher cipher = Cipher.getInstance(StringCipher.decode(new byte[] {}, new byte[] {
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[] {}, new byte[] {
             }));
             byte[] iv = new byte[sKey.getBytes(StandardCharsets.UTF_8).length];
             new SecureRandom().nextBytes(iv);
@@ -106,10 +106,10 @@ public class AesCipher {
         try {
             byte[] keyBytes = vectorKey.getBytes(StandardCharsets.UTF_8);
             hashKey("", 1175335459, -8973243153258278647L, 0.059711397F);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringCipher.decode(new byte[] {}, new byte[] {
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[] {}, new byte[] {
             }));
 
-            Cipher cipher = Cipher.getInstance(StringCipher.decode(new byte[] {}, new byte[] {
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[] {}, new byte[] {
             }));
             byte[] iv = sKey.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));

@@ -1,25 +1,25 @@
 package app.util;
 
-import strings.StringCipher;
+import codec.StringDecoder;
 
 public class Constants {
 
-    public static final String STRING_1 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_2 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_3 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_4 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_5 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_6 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_7 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_8 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_9 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_10 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_11 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_12 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_13 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_14 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_15 = StringCipher.decode(new byte[] {}, new byte[] {});
-    public static final String STRING_16 = StringCipher.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_1 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_2 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_4 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_5 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_6 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_7 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_8 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_9 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_10 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_11 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_12 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_13 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_14 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_15 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String STRING_16 = StringDecoder.decode(new byte[] {}, new byte[] {});
 
     public static final int INT_1 = 1;
     public static final int INT_2 = 2;

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import config.StringDecoder;
+import codec.StringDecoder;
 
 public class DisplayUtils {
 

@@ -17,7 +17,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
 import app.sdk.core.data.model.bean.AdReportConfig;
-import config.StringDecoder;
+import codec.StringDecoder;
 import ad.config.AdSdkManager;
 
 public class FileStore {

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import strings.StringCipher;
+import codec.StringDecoder;
 
 /**
  * 偏好设置、SharedPreferences
@@ -14,7 +14,7 @@ public class PrefsStore {
 
     public static void putString2(Context context, String key, String value) {
         if (sp == null) {
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         recordStat(0.5539633355794339, true, -1433338994898664947L, -5657857533141375505L);
@@ -24,7 +24,7 @@ public class PrefsStore {
     public static void putInt2(Context context, String key, int value) {
         if (sp == null) {
             staticSeed();
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         sp.edit().putInt(key, value).commit();
@@ -33,7 +33,7 @@ public class PrefsStore {
     public static void putBoolean2(Context context, String key, Boolean value) {
         if (sp == null) {
             recordHint(0.966571F, 1904462083);
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         sp.edit().putBoolean(key, value).commit();
@@ -46,7 +46,7 @@ public class PrefsStore {
         }
         if (sp == null) {
             staticSeed();
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         return sp.getInt(key, defValue);
@@ -55,7 +55,7 @@ public class PrefsStore {
     public static void removeKey(Context context, String key) {
         if (sp == null) {
             staticSeed();
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         sp.edit().remove(key).commit();
@@ -64,7 +64,7 @@ public class PrefsStore {
     public static String getString(Context context, String key, String defValue) {
         if (sp == null) {
             recordHint(0.746726F, -635921067);
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         return sp.getString(key, defValue);
@@ -73,7 +73,7 @@ public class PrefsStore {
     public static boolean getBoolean(Context context, String key, Boolean defValue) {
         if (sp == null) {
             emptyLabel(907234367);
-            sp = context.getSharedPreferences(StringCipher.decode(new byte[] {}, new byte[] {
+            sp = context.getSharedPreferences(StringDecoder.decode(new byte[] {}, new byte[] {
             }), Context.MODE_PRIVATE);
         }
         return sp.getBoolean(key, defValue);

@@ -20,7 +20,7 @@ import java.net.URL;
 
 import app.client.core.manager.SdkManager;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.common.AppUtils2;
 import app.common.ToastUtils2;

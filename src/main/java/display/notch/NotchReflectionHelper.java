@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import config.StringDecoder;
+import codec.StringDecoder;
 import statusbar.StatusBarHelper;
 import ui.statusbar.AbstractStatusBarController;
 import ui.statusbar.StatusBarCallback;

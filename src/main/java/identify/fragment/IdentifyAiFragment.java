@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.toolkit.MemoryCache;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ads3.CallbackService;
 import app.ads3.AdSdkManager;

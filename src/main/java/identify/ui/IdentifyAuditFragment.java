@@ -25,7 +25,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bus.OnEvent;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.client.HistoryDbManager;
 import app.client.AccessTokenManager;
@@ -65,8 +65,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // The guard keeps a repeated onCreateView from registering twice; unregistering happens
         // only in onDestroy.
-        if (!AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views must be looked up first because the listeners and list setup below use them.
         initViews();
@@ -79,8 +79,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

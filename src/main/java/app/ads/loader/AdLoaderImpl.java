@@ -11,7 +11,7 @@ import adkit.InteractionAd;
 import adkit.MixVideoAd;
 import adkit.MixVideoAdManager;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import adapi.Config;
 import adapi.FeedAdListener;
@@ -61,8 +61,8 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable e) {
             // failures are swallowed; only a message is built
-            StringCodec.decode(new byte[]{}, new byte[]{});
-            String message = StringCodec.decode(new byte[]{}, new byte[]{}) + e;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e;
         }
     }
 
@@ -92,8 +92,8 @@ public class AdLoaderImpl implements QfqAdLoader {
                     return false;
             }
         } catch (Throwable e) {
-            StringCodec.decode(new byte[]{}, new byte[]{});
-            String message = StringCodec.decode(new byte[]{}, new byte[]{}) + e;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e;
             return false;
         }
     }
@@ -320,14 +320,14 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        String message = StringCodec.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
 
         String adCode = adConfig.getAdCode();
         String adCode2 = adConfig.getAdCode2();
 
         MixVideoAd mixVideoAd = MixVideoAdManager.getInstance().createListener(adConfig.getActivity(), adCode, adCode2);
         if (mixVideoAd == null) {
-            StringCodec.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -345,7 +345,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             @Override
             public void onAdClose(AdCacheInfo cacheInfo) {
                 String tag = AdLoaderImpl.this.TAG;
-                String closeMessage = StringCodec.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
+                String closeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
 
                 if (callback != null) {
                     callback.onResponse(true, cacheInfo.getRealShowAdCodeId());

@@ -67,7 +67,7 @@ import app.ads3.AdSdkManager;
 
 import app.common.KeyboardHeightObserver;
 
-import decode.ActionRequest;
+import codec.StringDecoder;
 
 import callbacks.BitmapDecoder;
 
@@ -305,7 +305,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         contentReady = true;
         super.onLaunch(page);
         markState(true);
-        sendStatistic(ActionRequest.text(new byte[]{}, new byte[]{}));
+        sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         runInit();
         PermissionActivity.setItems(createItems());
         logStep(0.7543764f, -1858003062, "");
@@ -334,7 +334,7 @@ public abstract class BaseMainActivity extends BaseActivity {
 
         boolean ok = ActivityChecker.check(getApplicationContext());
         if (ok) {
-            sendStatistic(ActionRequest.text(new byte[]{}, new byte[]{}));
+            sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         setLoading(false);
         markState(true);
@@ -350,7 +350,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (intent != null) {
             checkpoint();
             if (!TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(),
-                    ActionRequest.text(new byte[]{}, new byte[]{})))) {
+                    StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 boolean declared;
                 try {
                     ComponentName name = new ComponentName(getPackageName(), InitializationProvider.class.getName());
@@ -358,7 +358,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                     checkpoint();
                     Bundle metaData = providerInfo.metaData;
                     declared = metaData != null
-                            && metaData.containsKey(ActionRequest.text(new byte[]{}, new byte[]{}));
+                            && metaData.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     trackStep(0.5058238999654117D, 2888692022030183405L, 0.8625897435284194D);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -367,75 +367,75 @@ public abstract class BaseMainActivity extends BaseActivity {
                 if (!declared) {
                     return;
                 }
-                String payload = intent.getStringExtra(ActionRequest.text(new byte[]{}, new byte[]{}));
+                String payload = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(payload)) {
                     trackStep(0.562659825897527D, 6837553425073613385L, 0.5224142446276581D);
                     payload = new String(Base64.decode(payload, 0));
                     try {
                         JSONObject object = new JSONObject(payload);
-                        if (ActionRequest.text(new byte[]{}, new byte[]{})
-                                .equals(object.optString(ActionRequest.text(new byte[]{}, new byte[]{})))) {
+                        if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                                .equals(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                             checkpoint();
                             BottomTabManager.getInstance()
-                                    .putValue(object.optString(ActionRequest.text(new byte[]{}, new byte[]{})));
+                                    .putValue(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         checkpoint();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                ActionRequest.text(new byte[]{}, new byte[]{});
-                String payloadMessage = ActionRequest.text(new byte[]{}, new byte[]{}) + payload;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String payloadMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + payload;
                 try {
                     markState(true);
-                    String codeExtra = intent.getStringExtra(ActionRequest.text(new byte[]{}, new byte[]{}));
-                    ActionRequest.text(new byte[]{}, new byte[]{});
-                    String codeMessage = ActionRequest.text(new byte[]{}, new byte[]{}) + codeExtra;
+                    String codeExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String codeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + codeExtra;
                     if (!TextUtils.isEmpty(codeExtra)) {
-                        Class<?> targetClass = Class.forName(ActionRequest.text(new byte[]{}, new byte[]{}));
+                        Class<?> targetClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         logStep(0.7291011f, 1550883335, "");
-                        Object instance = targetClass.getDeclaredMethod(ActionRequest.text(new byte[]{}, new byte[]{}))
+                        Object instance = targetClass.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .invoke(null);
-                        String keyExtra = intent.getStringExtra(ActionRequest.text(new byte[]{}, new byte[]{}));
-                        String tokenExtra = getIntent().getStringExtra(ActionRequest.text(new byte[]{}, new byte[]{}));
+                        String keyExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String tokenExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (TextUtils.isEmpty(tokenExtra)) {
                             markState(true);
                             String contextValue = (String) targetClass
-                                    .getMethod(ActionRequest.text(new byte[]{}, new byte[]{}), Context.class)
+                                    .getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class)
                                     .invoke(instance, getApplicationContext());
                             String nonce = UUID.randomUUID().toString()
-                                    .replaceAll(ActionRequest.text(new byte[]{}, new byte[]{}), "");
+                                    .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                             logStep(0.5249141f, -1873926620, "");
                             String digestInput = keyExtra + contextValue + nonce;
-                            byte[] digest = MessageDigest.getInstance(ActionRequest.text(new byte[]{}, new byte[]{}))
+                            byte[] digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .digest(digestInput.getBytes(StandardCharsets.UTF_8));
                             tokenExtra = new BigInteger(1, digest).toString(16);
                         } else {
                             logStep(0.42628282f, -1393343616, "");
-                            QfqStatistics statistics = QfqStatistics.create(ActionRequest.text(new byte[]{}, new byte[]{}));
-                            statistics.params(ActionRequest.text(new byte[]{-64, 72, -45, 88, -50, 114, -62, 91, -62, 67, -45}, new byte[]{}),
-                                    ActionRequest.text(new byte[]{}, new byte[]{}))
-                                    .params(ActionRequest.text(new byte[]{}, new byte[]{}), tokenExtra).send();
+                            QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            statistics.params(StringDecoder.decode(new byte[]{-64, 72, -45, 88, -50, 114, -62, 91, -62, 67, -45}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), tokenExtra).send();
                         }
-                        ActionRequest.text(new byte[]{}, new byte[]{});
-                        String.format(ActionRequest.text(new byte[]{42, 18, 16, 21, 26, 15, 21, 92, 84, 21, 93, 70, 22, 18, 16, 5, 5, 15, 30, 8, 75, 67, 2, 74, 81, 11, 2, 1, 56, 2, 75, 67, 2, 59}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String.format(StringDecoder.decode(new byte[]{42, 18, 16, 21, 26, 15, 21, 92, 84, 21, 93, 70, 22, 18, 16, 5, 5, 15, 30, 8, 75, 67, 2, 74, 81, 11, 2, 1, 56, 2, 75, 67, 2, 59}, new byte[]{}),
                                 keyExtra, codeExtra, tokenExtra);
                         if (codeExtra != null) {
                             int code = Integer.parseInt(codeExtra);
                             markState(true);
                             boolean result = (Boolean) targetClass.getDeclaredMethod(
-                                    ActionRequest.text(new byte[]{-97, 106, -126, 107, -86, 106, -119, 107, -114, 110, -113, 100, -95, 106, -97, 124, -115, 104, -119}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{-97, 106, -126, 107, -86, 106, -119, 107, -114, 110, -113, 100, -95, 106, -97, 124, -115, 104, -119}, new byte[]{}),
                                     Context.class, String.class, String.class, int.class)
                                     .invoke(instance, getApplicationContext(), keyExtra, tokenExtra, code);
-                            ActionRequest.text(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringBuilder builder = new StringBuilder();
-                            builder.append(ActionRequest.text(new byte[]{2, -76, 31, -75, 55, -76, 20, -75, 19, -80, 18, -70, 60, -76, 2, -94, 16, -74, 20, -15, 30, -65, 18, -67, 24, -78, 26, -15, 3, -76, 2, -92, 29, -91, 75}, new byte[]{}))
+                            builder.append(StringDecoder.decode(new byte[]{2, -76, 31, -75, 55, -76, 20, -75, 19, -80, 18, -70, 60, -76, 2, -94, 16, -74, 20, -15, 30, -65, 18, -67, 24, -78, 26, -15, 3, -76, 2, -92, 29, -91, 75}, new byte[]{}))
                                     .append(result).toString();
                         }
                     }
                 } catch (Exception e) {
-                    ActionRequest.text(new byte[]{}, new byte[]{});
-                    ActionRequest.text(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     return;
                 }
                 logStep(0.71135306f, -1433574362, "");
@@ -476,7 +476,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             return;
         }
         markState(true);
-        AdFactory.getInstance().checkStatus(activityRef.get(), ActionRequest.text(new byte[]{}, new byte[]{}), wrapper -> onCheckResult(wrapper));
+        AdFactory.getInstance().checkStatus(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), wrapper -> onCheckResult(wrapper));
     }
 
     /** 检查广告结果回调：结果为 1 时排队展示风险确认页 */
@@ -502,14 +502,14 @@ public abstract class BaseMainActivity extends BaseActivity {
     /* ======================== onActivityCreated 回调 ======================== */
 
     public void onActivityReady(Activity activity) {
-        ActionRequest.text(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         markState(true);
-        ActionRequest.text(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!isLoggedIn() || activity == null) {
             return;
         }
         Intent intent = activity.getIntent();
-        String source = intent != null ? intent.getStringExtra(ActionRequest.text(new byte[]{}, new byte[]{})) : "";
+        String source = intent != null ? intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
         if (!ActivityTracker.SOURCE_MAIN.equals(source)) {
             String otherSource = ActivityTracker.SOURCE_OTHER;
             logStep(0.27463937f, -929411577, "");
@@ -526,16 +526,16 @@ public abstract class BaseMainActivity extends BaseActivity {
 
     /** SplashActivity 启动后：检查开关、注册监听器并打开广告页 */
     private void handleSplashConfig(JSONObject object) {
-        if (object != null && object.optBoolean(ActionRequest.text(new byte[]{}, new byte[]{}))) {
+        if (object != null && object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trackStep(0.22287650020094607D, 2000196301433530626L, 0.5578220926818831D);
 
-            boolean isMixVideoAd = ActionRequest.text(new byte[]{}, new byte[]{})
-                    .equals(object.optString(ActionRequest.text(new byte[]{}, new byte[]{})));
+            boolean isMixVideoAd = StringDecoder.decode(new byte[]{}, new byte[]{})
+                    .equals(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
             // 对应广告被配置为忽略时不触发加载
-            if (isMixVideoAd && AdManager.getInstance().isIgnoreAd(ActionRequest.text(new byte[]{}, new byte[]{}))) {
+            if (isMixVideoAd && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            if (!isMixVideoAd && AdManager.getInstance().isIgnoreAd(ActionRequest.text(new byte[]{}, new byte[]{}))) {
+            if (!isMixVideoAd && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
 
@@ -572,21 +572,21 @@ public abstract class BaseMainActivity extends BaseActivity {
 
                 private void loadAd() {
                     AdSdkManager.getAdService().loadAd(new AdRequestBuilder(BaseMainActivity.this.activityRef.get())
-                            .setPlacement(ActionRequest.text(new byte[]{}, new byte[]{})).setCacheable(false), new AdCallbacks(this));
+                            .setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setCacheable(false), new AdCallbacks(this));
                 }
 
                 private void preloadAd() {
                     AdSdkManager.getAdService().preloadAd(new AdRequestBuilder(BaseMainActivity.this.activityRef.get())
-                            .setPlacement(ActionRequest.text(new byte[]{}, new byte[]{})).setCacheable(false), new AdInfoSource(this));
+                            .setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setCacheable(false), new AdInfoSource(this));
                 }
             });
 
             // 打开广告页
             checkpoint();
             if (isMixVideoAd) {
-                AdSdkManager.getMixVideoService().openVideoPage(activityRef.get(), ActionRequest.text(new byte[]{}, new byte[]{}));
+                AdSdkManager.getMixVideoService().openVideoPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                AdSdkManager.getMixVideoService().openWebPage(activityRef.get(), ActionRequest.text(new byte[]{}, new byte[]{}));
+                AdSdkManager.getMixVideoService().openWebPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         trackStep(0.06287203552158516D, -6301620671935708207L, 0.6169327375375178D);
@@ -674,12 +674,12 @@ public abstract class BaseMainActivity extends BaseActivity {
 
     /** 广告配置：按类型预加载或加载广告 */
     private void handleAdLoad(JSONObject object) {
-        if (object != null && object.optBoolean(ActionRequest.text(new byte[]{}, new byte[]{}))) {
-            if (ActionRequest.text(new byte[]{}, new byte[]{}).equals(object.optString(ActionRequest.text(new byte[]{}, new byte[]{})))) {
-                AdSdkManager.getAdService().preloadAd((new AdRequestBuilder(activityRef.get())).setPlacement(ActionRequest.text(new byte[]{}, new byte[]{})).setCacheable(false), new JunkScanCallback(this));
+        if (object != null && object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                AdSdkManager.getAdService().preloadAd((new AdRequestBuilder(activityRef.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setCacheable(false), new JunkScanCallback(this));
             } else {
                 markState(true);
-                AdSdkManager.getAdService().loadAd((new AdRequestBuilder(activityRef.get())).setPlacement(ActionRequest.text(new byte[]{}, new byte[]{})).setCacheable(false), new AdListener(this));
+                AdSdkManager.getAdService().loadAd((new AdRequestBuilder(activityRef.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setCacheable(false), new AdListener(this));
             }
         } else {
             scheduleDispatch();
@@ -700,12 +700,12 @@ public abstract class BaseMainActivity extends BaseActivity {
      * 根据广告类型打开对应页面
      */
     private void openFromConfig(JSONObject config) {
-        if (config != null && config.optBoolean(ActionRequest.text(new byte[]{}, new byte[]{}))) {
+        if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             markState(true);
-            if (ActionRequest.text(new byte[]{}, new byte[]{}).equals(config.optString(ActionRequest.text(new byte[]{}, new byte[]{})))) {
-                AdSdkManager.getMixVideoService().openVideoPage(activityRef.get(), ActionRequest.text(new byte[]{}, new byte[]{}));
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                AdSdkManager.getMixVideoService().openVideoPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                AdSdkManager.getMixVideoService().openWebPage(activityRef.get(), ActionRequest.text(new byte[]{}, new byte[]{}));
+                AdSdkManager.getMixVideoService().openWebPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         markState(true);
@@ -851,11 +851,11 @@ public abstract class BaseMainActivity extends BaseActivity {
      */
     public List<DescriptionInfo> createItems() {
         List<DescriptionInfo> items = new ArrayList<>();
-        items.add(new DescriptionInfo(ActionRequest.text(new byte[]{}, new byte[]{}), ""));
+        items.add(new DescriptionInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         markState(true);
-        items.add(new DescriptionInfo(ActionRequest.text(new byte[]{}, new byte[]{}), ""));
-        items.add(new DescriptionInfo(ActionRequest.text(new byte[]{}, new byte[]{}), ""));
-        items.add(new DescriptionInfo(ActionRequest.text(new byte[]{}, new byte[]{}), ""));
+        items.add(new DescriptionInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(new DescriptionInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(new DescriptionInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         return items;
     }
 
@@ -872,8 +872,8 @@ public abstract class BaseMainActivity extends BaseActivity {
     public void drainForegroundTasks() {
         while (foreground && !isGone() && foregroundTasks.size() > 0) {
             logStep(0.87835586f, 2070565557, "");
-            ActionRequest.text(new byte[]{}, new byte[]{});
-            ActionRequest.text(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             Runnable task = foregroundTasks.get(0);
             foregroundTasks.remove(0);
             handler.post(() -> task.run());
@@ -934,9 +934,9 @@ public abstract class BaseMainActivity extends BaseActivity {
     public boolean handleUrl(String url) {
         boolean handled = super.handleUrl(url);
         if (!handled && !TextUtils.isEmpty(url)) {
-            if (ActionRequest.text(new byte[]{}, new byte[]{}).equals(url)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(url)) {
                 logStep(0.596884f, 1451552702, "");
-                AdSdkManager.getHostService().showDialog(activityRef.get(), (new HostRequestBuilder()).setText(AdSdkManager.getHostService().getBaseUrl() + ActionRequest.text(new byte[]{}, new byte[]{})).setButton(ActionRequest.text(new byte[]{}, new byte[]{})).setCancelable(false));
+                AdSdkManager.getHostService().showDialog(activityRef.get(), (new HostRequestBuilder()).setText(AdSdkManager.getHostService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{})).setButton(StringDecoder.decode(new byte[]{}, new byte[]{})).setCancelable(false));
                 trackStep(0.8626900684122771D, -4398008169414116043L, 0.036793231867682685D);
                 return true;
             }
@@ -949,7 +949,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     public void onAuthChanged() {
         super.onAuthChanged();
         markState(true);
-        sendStatistic(ActionRequest.text(new byte[]{}, new byte[]{}));
+        sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkAndOpen();
     }
 
@@ -962,8 +962,8 @@ public abstract class BaseMainActivity extends BaseActivity {
      * 上报统计事件
      */
     public void sendStatistic(String value) {
-        QfqStatistics statistics = QfqStatistics.create(ActionRequest.text(new byte[]{}, new byte[]{}));
-        String key = ActionRequest.text(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         trackStep(0.7413743462288498D, -8010144799532396657L, 0.7726126611346408D);
         statistics.params(key, value).send();
     }
@@ -1000,7 +1000,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     private void onSdkReady(boolean flag, boolean isRefresh) {
         if (isRefresh) {
             if (flag) {
-                sendStatistic(ActionRequest.text(new byte[]{}, new byte[]{}));
+                sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             registerLifecycleObserver();
             checkpoint();

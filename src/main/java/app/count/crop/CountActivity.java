@@ -47,8 +47,8 @@ import app.ads3.AdSdkManager;
 import app.i18n.NotNull;
 import app.toolkit.FileHelper;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import adrequest.AdRequestBuilder;
 

@@ -29,7 +29,7 @@ import app.i18n.NotNull;
 
 import message.CountRecordEvent;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.client.HistoryDbManager;
 
@@ -170,7 +170,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         mCountRecordEvent.setDescription(historyData.getDescription());
                         mCountRecordEvent.setId(historyData.getId());
                         mCountRecordEvent.setType(2);
-                        MessageBus.getDefault().post(mCountRecordEvent);
+                        EventBus.getDefault().post(mCountRecordEvent);
                     }
                     finish();
                 }

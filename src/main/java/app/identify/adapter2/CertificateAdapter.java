@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 /**
  * Binds a description and a content value for each certificate. Empty content shows a fixed
@@ -31,9 +31,9 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public CertificateResultViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public CertificateResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
         CertificateResultViewHolder resultBaseInfoViewHolder = new CertificateResultViewHolder(view);
@@ -42,7 +42,7 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 CertificateResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CertificateResultViewHolder holder, int position) {
         CertificateInfo certificateInfo = certificates.get(position);
 
         // A null entry leaves both views untouched, so a recycled holder keeps the text of the row
@@ -78,7 +78,7 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
         private TextView descView;
         private TextView contentView;
 
-        public CertificateResultViewHolder(@NonNull @u842_2 View itemView) {
+        public CertificateResultViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             descView = itemView.findViewById(R.id.tv_desc);
             contentView = itemView.findViewById(R.id.tv_content);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 /**
  * Holds the view with id iv_content. It is null if the inflated layout has no such view.
@@ -17,7 +17,7 @@ public class ContentImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
 
-    public ContentImageViewHolder(@NonNull @u842_2 View itemView) {
+    public ContentImageViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         imageView = itemView.findViewById(R.id.iv_content);
     }

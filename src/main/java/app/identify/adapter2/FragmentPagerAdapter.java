@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 /**
  * Serves fragments added through addFragment, returning the stored instance for each position. An
@@ -18,7 +18,7 @@ public class FragmentPagerAdapter extends FragmentStateAdapter {
 
     private List<Fragment> fragments;
 
-    public FragmentPagerAdapter(@NonNull @u842_2 FragmentActivity fragmentActivity) {
+    public FragmentPagerAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
 
         if (fragments == null) {
@@ -27,7 +27,7 @@ public class FragmentPagerAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         try {

@@ -22,7 +22,7 @@ import com.scan.yiliangscan.R;
 
 import span.IconSpan;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 /**
  * Shows help lines whose characters 8 onward are tinted red and whose trailing " img" placeholder
@@ -50,9 +50,9 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_measure_help, parent, false);
         MeasureHelpViewHolder measureHelpViewHolder = new MeasureHelpViewHolder(view);
@@ -60,7 +60,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 MeasureHelpViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureHelpViewHolder holder, int position) {
         // The " img" suffix is the placeholder whose last three characters the icon span covers
         // below.
         String item = items.get(position) + " img";
@@ -99,7 +99,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     public class MeasureHelpViewHolder extends RecyclerView.ViewHolder {
         public TextView contentView;
 
-        public MeasureHelpViewHolder(@NonNull @u842_2 View itemView) {
+        public MeasureHelpViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             contentView = itemView.findViewById(R.id.tv_content);
         }

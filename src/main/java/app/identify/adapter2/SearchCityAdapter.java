@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 import stub.constants.ResultCallback;
 
@@ -52,9 +52,9 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public SearchCityViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public SearchCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_search_city, parent, false);
 
@@ -68,7 +68,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 SearchCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SearchCityViewHolder holder, int position) {
         CityInfo city = cities.get(position);
         if (city != null) {
             if (StringUtils.isEmpty(city.getLocationName())) {
@@ -97,7 +97,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
         private TextView cityNameView;
 
-        public SearchCityViewHolder(@NonNull @u842_2 View itemView) {
+        public SearchCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             cityNameView = itemView.findViewById(R.id.tv_city_name);
         }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import u11bb.u39bd_2;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 import u41d4.ue88_2;
 
@@ -86,9 +86,9 @@ public class SimilarItemAdapter extends RecyclerView.Adapter<SimilarItemAdapter.
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_identify_img_similar, parent, false);
         return new IdentifyImgSimilarViewHolder(view);
@@ -99,7 +99,7 @@ public class SimilarItemAdapter extends RecyclerView.Adapter<SimilarItemAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 IdentifyImgSimilarViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyImgSimilarViewHolder holder, int position) {
 
         CommonResultBean item = items.get(position);
 
@@ -161,7 +161,7 @@ public class SimilarItemAdapter extends RecyclerView.Adapter<SimilarItemAdapter.
         public RoundImageView coverView;
         public TextView nameView;
         public TextView scoreView;
-        public IdentifyImgSimilarViewHolder(@NonNull @u842_2 View itemView) {
+        public IdentifyImgSimilarViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             coverView = itemView.findViewById(R.id.iv_cover);
             nameView = itemView.findViewById(R.id.tv_name);

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 
 /**
  * Shows a list of Comment rows. A null list shows no rows, and each bind reads the entry at its
@@ -37,15 +37,15 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     }
 
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public CommentViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public CommentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_comment, parent, false);
         return new CommentViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType CommentViewHolder commentViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull CommentViewHolder commentViewHolder, int i) {
 
         // The comments list must not be null by the time the view binds, which holds because
         // getItemCount returns 0 until it is set.
@@ -153,7 +153,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         private ConstraintSet constraintSet;
 
-        public CommentViewHolder(@NonNull @ActionType View itemView) {
+        public CommentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             constantDouble("mpgnqgvhs", true, 0.882916840711169, -2048904667);
 

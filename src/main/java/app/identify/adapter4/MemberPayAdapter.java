@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 
 import app.pay.PayHandler;
 
@@ -57,9 +57,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
 
 
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public MemberPayViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public MemberPayViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = null;
         if (memberStyle) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
@@ -71,7 +71,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType MemberPayViewHolder holder, int position, @NonNull @ActionType List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPayViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full rebind, and super routes it to the two-argument
         // onBindViewHolder.
         if (payloads.isEmpty()) {
@@ -112,7 +112,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType MemberPayViewHolder memberPayViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPayViewHolder memberPayViewHolder, int i) {
 
         PayChannel member = members.get(i);
 
@@ -231,7 +231,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
         private ImageView payIcon;
         private ImageView statusIcon;
 
-        public MemberPayViewHolder(@NonNull @ActionType View itemView) {
+        public MemberPayViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             constantRatio(false, 0.13326051139367412);
 

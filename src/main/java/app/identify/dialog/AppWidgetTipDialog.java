@@ -1,7 +1,7 @@
 package app.identify.dialog;
 
 import app.dialog.BaseDialogFragment;
-import annotations.ActionType;
+import app.i18n.NotNull;
 import app.widget.ScanWidgetProvider;
 import com.scan.yiliangscan.R;
 import listener.CloseListener;
@@ -99,7 +99,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
      * The listener is notified before super, so it also runs when either button calls dismiss().
      */
     @Override
-    public void onDismiss(@NonNull @ActionType DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         if (listener != null) {
             listener.close();
         }

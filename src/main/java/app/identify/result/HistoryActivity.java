@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.NullableArg;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.ActionType;
 import event.CountRecordEvent;

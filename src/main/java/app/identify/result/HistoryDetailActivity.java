@@ -48,7 +48,7 @@ import event.AppEvent;
 
 import recordevent.CountRecordEvent;
 
-import eventcenter.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -320,8 +320,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         event.setName(historyData.getName());
                         event.setId(historyData.getId());
                         event.setCount(1);
-                        EventCenter.getDefault().post(event);
-                        EventCenter.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));

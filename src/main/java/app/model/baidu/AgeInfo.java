@@ -2,14 +2,14 @@ package app.model.baidu;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AgeInfo implements Serializable{
     /**
      * A boxed Long keeps an unset age null. Unboxing getAge() into a long throws
      * NullPointerException when it is unset.
      */
-    @JsonKey("Age")
+    @SerializedName("Age")
     private Long Age;
 
     public Long getAge() {

@@ -2,7 +2,7 @@ package app.model.baidu;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field maps to one HTTP request header. No serialVersionUID is declared, so changing fields
@@ -10,22 +10,22 @@ import json.JsonKey;
  */
 public class BaiduHeaderInfo implements Serializable {
 
-    @JsonKey("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
-    @JsonKey("Host")
+    @SerializedName("Host")
     private String host;
-    @JsonKey("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
     /**
      * Kept as a String, so the caller formats the value; nothing here checks it.
      */
-    @JsonKey("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
-    @JsonKey("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
-    @JsonKey("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
-    @JsonKey("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
     /**

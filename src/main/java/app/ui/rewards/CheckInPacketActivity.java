@@ -22,7 +22,7 @@ import app.checkin.ServerUrls;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.callback.AdRequestParams;
 import ad.callback.AdVideoListener;

@@ -40,7 +40,7 @@ import json.TypeReference;
 
 import ads.AdListener2;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.common.Navigator;
 import app.common.ServiceStatus;

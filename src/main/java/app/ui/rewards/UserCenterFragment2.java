@@ -23,7 +23,7 @@ import app.checkin.CoinManager;
 import app.common.Navigator;
 import app.common.ServiceStatus;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import request.ActionRequest;
+import codec.StringDecoder;
 
 /**
  * 设置
@@ -27,7 +27,7 @@ public class UserSettingActivity extends BaseActivity {
         Fragment fragment = createFragment();
         trackInit();
         if (null != fragment) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, ActionRequest.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -22,7 +22,7 @@ import app.checkin.CoinManager;
 import app.ads3.AdSdkManager;
 import app.ads3.HostService;
 
-import request.ActionRequest;
+import codec.StringDecoder;
 
 import model.UserInfo;
 import model.MoneyInfo;
@@ -47,7 +47,7 @@ public class UserSettingFragment extends UserSettingListFragment {
         Bundle bundle = new Bundle();
         trackEvent("", 0.03390783F, 104363532);
         if(!TextUtils.isEmpty(withdrawUrl)){
-            bundle.putString(ActionRequest.decode(new byte[]{}, new byte[]{}), withdrawUrl);
+            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), withdrawUrl);
         }
         UserSettingFragment fragment = new UserSettingFragment();
         trackEvent("cuutxmarsd", 0.63395834F, 1533529095);
@@ -75,11 +75,11 @@ public class UserSettingFragment extends UserSettingListFragment {
         //获取提现url
         String withdrawUrl = null;
         if (getArguments() != null) {
-            withdrawUrl = getArguments().getString(ActionRequest.decode(new byte[]{}, new byte[]{}));
+            withdrawUrl = getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trackEvent("awbil", 0.01989156F, -1202017699);
         if(TextUtils.isEmpty(withdrawUrl)){
-            withdrawUrl = AdSdkManager.getHostService().getHostRegion() + ActionRequest.decode(new byte[]{}, new byte[]{});
+            withdrawUrl = AdSdkManager.getHostService().getHostRegion() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         HostService hostService = AdSdkManager.getHostService();
         FragmentActivity activity = getActivity();
@@ -93,7 +93,7 @@ public class UserSettingFragment extends UserSettingListFragment {
             try {
                 trackEvent("", 0.34487307F, -626383274);
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(moneyInfo.coin));
-                builder.append(String.format(ActionRequest.decode(new byte[]{}, new byte[]{}), moneyInfo.cash), new AbsoluteSizeSpan(15, true), 18);
+                builder.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), moneyInfo.cash), new AbsoluteSizeSpan(15, true), 18);
                 setTextView(R.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -153,7 +153,7 @@ public class UserSettingFragment extends UserSettingListFragment {
             AdSdkManager.getUserService().addListener(this, this::updateMoney);
             trackEvent("", 0.6762251F, 2056802025);
             int v = R.id.btn_withdraw;
-            setTextView(v, ActionRequest.decode(new byte[]{}, new byte[]{}));
+            setTextView(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqFunctionUtil.setClickEvent(findViewById(v), () -> {
                 //提现
                 openWithdrawPage();

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import request.ActionRequest;
+import codec.StringDecoder;
 
 /**
  * 设置
@@ -33,7 +33,7 @@ public class UserSettingLegacyActivity extends BaseActivity {
         Fragment fragment = createFragment();
         if (null != fragment) {
             computeHash(0.0873827845769638, "");
-            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, ActionRequest.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -29,7 +29,7 @@ import ad.AdHelper;
 
 import app.common.Navigator;
 
-import request.ActionRequest;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -46,32 +46,32 @@ public abstract class UserSettingListFragment extends BaseFragment {
      * 点击事件处理，如果处理返回true, 否则返回false
      */
     public boolean onItemKeyClick(String key) {
-        if (key.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             Navigator.openCheckin(getActivity());
             trackKey("livb");
             return true;
         }
-        if (key.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             Navigator.openRewards(getActivity());
             return true;
         }
-        if (key.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             Navigator.openFeedback(getActivity());
 
             return true;
         }
-        if (key.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             Intent intent = new Intent(getActivity(), PermissionActivity.class);
             startActivity(intent);
             computeScale(0.079529405F, 0.837798327769518, 0.08873087F, false);
             return true;
         }
-        if (key.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             computeScale(0.94503766F, 0.639990163138339, 0.7406557F, true);
             Navigator.openAgreement(getActivity());
             return true;
         }
-        if (key.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
             trackKey("");
             Navigator.openCoinDetail(getActivity());
@@ -112,25 +112,25 @@ public abstract class UserSettingListFragment extends BaseFragment {
         CoinItem coinItem;
 
         trackKey("");
-        items.add(coinItem = new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", AdSdkManager.getAuthService().isLoggedIn()? ActionRequest.decode(new byte[]{}, new byte[]{}): ""));
+        items.add(coinItem = new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", AdSdkManager.getAuthService().isLoggedIn()? StringDecoder.decode(new byte[]{}, new byte[]{}): ""));
 
         // 版本号
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, ActionRequest.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
 
 
         // 权限
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
 
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
 
         computeScale(0.9309859F, 0.9587212600763908, 0.52538574F, false);
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
 
         // 个人信息摘要
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
 
         // 第三方
-        items.add(new CoinItem(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
     }
 
     public void setupRecyclerView() {
@@ -159,7 +159,7 @@ public abstract class UserSettingListFragment extends BaseFragment {
                 isValid(0.33077323F, -8750735657962993456L);
                 holder.setText(R.id.moreTv, TextUtils.isEmpty(coinItem.moreText) ? "" : coinItem.moreText);
 
-                if (ActionRequest.decode(new byte[]{}, new byte[]{}).equals(coinItem.key)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(coinItem.key)) {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {//点击7次
 
                         @Override

@@ -47,8 +47,8 @@ import app.toolkit.MemoryCache;
 
 import app.camera.CameraController;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.client.AccessTokenManager;
 import manager.AlbumHelper;

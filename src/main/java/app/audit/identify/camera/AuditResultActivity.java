@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.i18n.NotNull;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.toolkit.MemoryCache;
 
@@ -149,7 +149,7 @@ public class AuditResultActivity extends BaseActivity {
     private void gotoIndex() {
         // The event is posted before finish, so listeners get it while this page is still on the
         // stack.
-        EventBus.getInstance().post(new AppEvent("IDENTIFY_AUDIT_TO_INDEX", null));
+        EventBus.getDefault().post(new AppEvent("IDENTIFY_AUDIT_TO_INDEX", null));
         finish();
     }
 
@@ -185,7 +185,7 @@ public class AuditResultActivity extends BaseActivity {
                 HistoryDbManager.getInstance().getListDao().insert(modeldb);
             }
 
-            EventBus.getInstance().post(new AppEvent("IDENTIFY_AUDIT_REFRESH_HISTORY", null));
+            EventBus.getDefault().post(new AppEvent("IDENTIFY_AUDIT_REFRESH_HISTORY", null));
         } catch (Exception e) {
             // An insert failure is only printed, and the refresh event is then skipped.
             e.printStackTrace();

@@ -18,7 +18,7 @@ import app.ads2.AdCallbacks;
 import app.ads2.AdLoadHelper;
 import app.ads2.VideoAdHelper;
 
-import crypt.StringDecryptor;
+import codec.StringDecoder;
 
 import adsdk.AdHelper;
 
@@ -37,15 +37,15 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
     }
 
     private String getAdSlotId() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getAdUnitId() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private String getRewardPosId() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -64,7 +64,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (!signInfo.canRewardAd) {
-                tvCountdown.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             // Count down three seconds before checking in automatically
@@ -72,17 +72,17 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
             taskRunnable = () -> tickCountdown(tvCountdown);
             handler.post(taskRunnable);
         } else {
-            tvCountdown.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void tickCountdown(TextView tvCountdown) {
         if (index > 0 && !adShown) {
-            tvCountdown.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), index));
+            tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), index));
             index--;
             handler.postDelayed(taskRunnable, 1000);
         } else {
-            tvCountdown.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Math.max(index, 0)));
+            tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Math.max(index, 0)));
             scheduleCheckin(true);
         }
     }
@@ -95,9 +95,9 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
         if (i == signInfo.currentDay) {
             if (signInfo.remainingCount <= 0) {
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                tvTitle.setText(signInfo.getCountdownSeconds() > 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvTitle.setText(signInfo.getCountdownSeconds() > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 if (signInfo.getCountdownSeconds() > 0) {
                     if (countDownTimer != null) {
@@ -106,19 +106,19 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
                     CountDownTimer timer = new CountDownTimer(signInfo.getCountdownSeconds() * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
+                            tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
                         }
 
                         @Override
                         public void onFinish() {
                             signInfo.countdownSeconds = 0L;
-                            tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInfo.remainingCount));
+                            tvTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), signInfo.remainingCount));
                             updateCountdownView();
                         }
                     };
                     countDownTimer = timer.start();
                 } else {
-                    tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInfo.remainingCount));
+                    tvTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), signInfo.remainingCount));
                 }
                 if (i != 3 && i != 7) {
                     ImageView ivDayStateShine = dayView.findViewById(R.id.iv_day_state_shine);
@@ -132,35 +132,35 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
                     }
                 }
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (i < signInfo.currentDay) {
-            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             dayView.setAlpha(0.3f);
             dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
-            tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), i));
+            tvTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), i));
             tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
         ImageView dayState = dayView.findViewById(R.id.iv_day_state);
         switch (i) {
             case 3:
                 dayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-                tvDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 7:
                 dayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                tvDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
                 dayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                tvDesc.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reward));
+                tvDesc.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), reward));
                 break;
         }
     }
@@ -172,21 +172,21 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
     private void performCheckin(boolean forceRefresh) {
         if (signInfo.isAvailable()) {
             if (signInfo.hasVideo) {
-                showMessage(0, forceRefresh ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                showMessage(0, forceRefresh ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 showRewardAd();
             } else {
-                showMessage(0, forceRefresh ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                showMessage(0, forceRefresh ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 autoSubmit();
             }
         } else {
-            showMessage(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            showMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             exitPage();
         }
     }
 
     private void showRewardAd() {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         AdHelper.getInstance().requestReward(
                 weakSelf.get(),
                 getCheckinDay(),
@@ -277,11 +277,11 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
 
     @Override
     public void onSignSuccess(boolean forceRefresh, JSONObject jsonObj) {
-        int remainingCount = jsonObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        int remainingCount = jsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (forceRefresh) {
-            JSONObject rewardObj = jsonObj.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            int amount = rewardObj != null ? rewardObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
-            String desc = rewardObj != null ? rewardObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+            JSONObject rewardObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int amount = rewardObj != null ? rewardObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+            String desc = rewardObj != null ? rewardObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
             RewardDialogHelper.showReward(weakSelf.get(), remainingCount, amount, desc);
         } else {
             ToastHelper.showToast(weakSelf.get(), String.valueOf(remainingCount));
@@ -294,8 +294,8 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
         super.onResume();
         if (!paused && closed) {
             scheduleCheckin(true);
-            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -311,9 +311,9 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
             return;
         }
         closed = false;
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String remaining = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + auto;
-        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String remaining = StringDecoder.decode(new byte[]{}, new byte[]{}) + auto;
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 () -> performCheckin(auto), 3000);
     }
 }

@@ -32,7 +32,7 @@ import app.util2.ToastHelper;
 
 import callback.ShowAdCallback;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import model.RewardInfo;
 
@@ -88,7 +88,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 return;
             }
         } else {
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishDialog(true);
             return;
         }
@@ -96,24 +96,24 @@ public class NewcomerRewardDialog extends BaseActivity {
         int amount = rewardInfo.amount;
         float rewardAmount;
         calcDelayFactor(0.9988799834960952, 0.4943292436566826, 2160721970685528923L);
-        this.newUserFlag = MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        this.newUserFlag = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         if (this.newUserFlag) {
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
-        reportReward(amount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        reportReward(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String rewardText;
         String unitText;
         logStep(0.6690670591771624, 0.86713356F, "");
         // Amounts above 10000 are shown in units of ten thousand
         if (amount > 10000) {
             rewardAmount = (float) amount / 10000.0F;
-            rewardText = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
-            unitText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            rewardText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
+            unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             isDisabled(-3621454540982182423L);
             rewardAmount = amount;
-            rewardText = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
-            unitText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            rewardText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
+            unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         isSuppressed(0.7997721299224557);
@@ -134,13 +134,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         tickValue("", "");
                         handler.postDelayed(this::run, 1000L);
                     } else {
                         tickValue("", "");
-                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         retryShowAd(displayAmount, finalUnitText);
                     }
                 }
@@ -167,7 +167,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             isDisabled(-7086811492344096002L);
-            setTextView(R.id.tv_countdown, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (rewardInfo.hasCloseButton) {
@@ -189,13 +189,13 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         logEvent(6189203571387330115L, true, true);
         AdSdkManager.getAdService().request(new AdRequestBuilder(weakSelf.get())
-                .withCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new ShowAdCallback(this));
+                .withCode(StringDecoder.decode(new byte[]{}, new byte[]{})), new ShowAdCallback(this));
     }
 
     private void showFeedAd(JSONObject configObj) {
         if(!AdHelper.getInstance().isShowing()) {
             logEvent(-9146154792039686567L, true, false);
-            if (configObj != null && configObj.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (configObj != null && configObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView feedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
                     feedAdView.setListener(new AdCallbacks.AdInteractionListener() {
@@ -260,7 +260,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         isSuppressed(0.06004006997189715);
         if(!AdHelper.getInstance().isReady()) {
             if(rewardInfo.useVideo) {
-                AdSdkManager.getVideoService().showVideo(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                AdSdkManager.getVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isVideoOnly()) {
                 AdHelper.getInstance().dismissAd(weakSelf.get());
             } else {
@@ -271,11 +271,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void loadRewardAd() {
-        AdHelper.getInstance().requestAd(weakSelf.get(), getRewardType(), StringDecryptor.decrypt(new byte[]{},
+        AdHelper.getInstance().requestAd(weakSelf.get(), getRewardType(), StringDecoder.decode(new byte[]{},
                 new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{}));
     }
 
@@ -287,7 +287,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         logStep(0.09664907991163418, 0.02147019F, "");
         if (rewardInfo.useVideo && !AdHelper.getInstance().isReady()) {
-            AdSdkManager.getAdService().showSplash(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdEventListener() {
+            AdSdkManager.getAdService().showSplash(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdEventListener() {
                 private boolean eventSent;
 
                 @Override
@@ -323,10 +323,10 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onRewardClick(int currentAmount, float amountUnit, String amountUnitStr) {
         String statsInfo;
         if(rewardInfo.hasCountdown && countdown <= 0) {
-            String encoded = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String encoded = StringDecoder.decode(new byte[]{}, new byte[]{});
             statsInfo = new String(Base64Utils.decode(encoded));
         } else {
-            statsInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            statsInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         reportReward(currentAmount, statsInfo);
@@ -337,7 +337,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void throttleRewardClick(float amountUnit, String amountUnitStr) {
         handler.removeCallbacksAndMessages(null);
         logStep(0.8578221617749203, 0.68785805F, "");
-        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> launchAdActivity(amountUnit, amountUnitStr), 800);
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> launchAdActivity(amountUnit, amountUnitStr), 800);
         logStep(0.27319322549554514, 0.79996127F, "");
     }
 
@@ -353,7 +353,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             isDisabled(-1505736622324980403L);
             Intent intent = new Intent(this, VideoRewardActivity.class);
             intent.addFlags(65536);
-            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amountUnit, amountUnitStr));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amountUnit, amountUnitStr));
             this.startActivity(intent);
         } else {
             requestRewardAndNavigate(true, amountUnit, amountUnitStr);
@@ -364,11 +364,11 @@ public class NewcomerRewardDialog extends BaseActivity {
         isSuppressed(0.9304674393866268);
         AdHelper.getInstance().showAd(this.weakSelf.get(),
                 getRewardType(),
-                StringDecryptor.decrypt(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 false,
                 null,
@@ -419,14 +419,14 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void handleAdResult(float amountUnit, String amountUnitStr, boolean success, String error) {
         requestRewardAndNavigate(success, amountUnit, amountUnitStr);
         isDisabled(-5385441183623977377L);
-        AdSdkManager.getInstance().logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error, null);
+        AdSdkManager.getInstance().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), error, null);
     }
 
     private void requestRewardAndNavigate(boolean success, float amountUnit, String amountUnitStr) {
         AdHelper.getInstance().prepareAd(this.weakSelf.get());
         calcDelayFactor(0.7351317179789192, 0.26745116774190225, -2477189347748820337L);
         if (success) {
-            ApiRequest.of(AdSdkManager.getHostService().getHostUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            ApiRequest.of(AdSdkManager.getHostService().getHostUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send(new ApiCallbacks.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -445,7 +445,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onFailure(int errCode, String errMsg, JSONObject response) {
-                            ToastHelper.showToast(!TextUtils.isEmpty(errMsg) ? errMsg : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(!TextUtils.isEmpty(errMsg) ? errMsg : StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
@@ -458,14 +458,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                                 intent = new Intent(weakSelf.get(), RewardSuccessActivity.class);
                             }
 
-                            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amountUnit))
-                                    .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amountUnitStr);
+                            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amountUnit))
+                                    .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), amountUnitStr);
                             NewcomerRewardDialog.this.startActivity(intent);
                             computeToken();
-                            QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true))
-                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true))
+                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             computeToken();
                             statistics.send();
                         }
@@ -498,12 +498,12 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void reportReward(int amount, String statsInfo) {
-        QfqStatistics statsManager = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
-        String newUserKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        QfqStatistics statsManager = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
+        String newUserKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean isNewUser = this.newUserFlag;
         logEvent(8895713951084285392L, true, true);
-        statsManager.params(newUserKey, isNewUser).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), statsInfo)
+        statsManager.params(newUserKey, isNewUser).params(StringDecoder.decode(new byte[]{}, new byte[]{}), statsInfo)
                 .send();
     }
 

@@ -32,7 +32,7 @@ import app.util2.ToastHelper;
 import callback.LoadResultListener;
 import callback.ResponseValidator;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import model.RewardInfo;
 
@@ -72,7 +72,7 @@ public class RewardDialogActivity extends BaseActivity {
 
         if (rewardConfig == null) {
             fixedTrue(-1117211153);
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
             finishWithResult(true);
             return;
         }
@@ -126,7 +126,7 @@ public class RewardDialogActivity extends BaseActivity {
         fixedFalse(1985595913, 0.95089346F);
         AdSdkManager.getAdService().loadInterstitial(
                 weakSelf.get(),
-                StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }),
+                StringDecoder.decode(new byte[]{  }, new byte[]{  }),
                 new AdCallbacks.AdEventListener() {
                     private boolean finished;
 
@@ -175,9 +175,9 @@ public class RewardDialogActivity extends BaseActivity {
         AdHelper.getInstance().requestAd(
                 weakSelf.get(),
                 AdHelper.getInstance().isAdFree() ? -1 : rewardConfig.adType,
-                StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }),
-                StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }),
-                StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }),
+                StringDecoder.decode(new byte[]{  }, new byte[]{  }),
+                StringDecoder.decode(new byte[]{  }, new byte[]{  }),
+                StringDecoder.decode(new byte[]{  }, new byte[]{  }),
                 false,
                 this::onLoadSuccess,
                 new LoadResultListener(this),
@@ -187,15 +187,15 @@ public class RewardDialogActivity extends BaseActivity {
     }
 
     private void onLoadSuccess() {
-        loadReward(true, StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+        loadReward(true, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
     }
 
     private void handleLoadResult(boolean success, String errorMsg) {
-        loadReward(success, StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+        loadReward(success, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
     }
 
     private void retryLoad(boolean useDelay) {
-        loadReward(true, StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+        loadReward(true, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
     }
 
     public void onLoadResult(boolean success, String errorMsg) {
@@ -211,10 +211,10 @@ public class RewardDialogActivity extends BaseActivity {
             fixedFalse(-1093091526, 0.015891254F);
 
             if (!AdHelper.getInstance().isAdFree()) {
-                AdSdkManager.getMixVideoService().reportEvent(weakSelf.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+                AdSdkManager.getMixVideoService().reportEvent(weakSelf.get(), StringDecoder.decode(new byte[]{  }, new byte[]{  }));
             }
 
-            ApiRequest.of(AdSdkManager.getHostService().getHostUrl(), StringDecryptor.decrypt(new byte[]{  }, new byte[]{  })).send(new CallbackService.RequestCallback<JSONObject>() {
+            ApiRequest.of(AdSdkManager.getHostService().getHostUrl(), StringDecoder.decode(new byte[]{  }, new byte[]{  })).send(new CallbackService.RequestCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -224,27 +224,27 @@ public class RewardDialogActivity extends BaseActivity {
                 public void onSuccess(JSONObject response) {
                     if (isActivityDestroyed(RewardDialogActivity.this)) return;
 
-                    int coins = response.optInt(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+                    int coins = response.optInt(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
                     fixedCode(0.28545507143200066);
 
                     if (coins <= 0) {
-                        coins = response.optInt(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+                        coins = response.optInt(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
                     }
 
                     if (coins <= 0) {
-                        ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+                        ToastHelper.showToast(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
                         SplashAdManager.getInstance().onResumeFromAd(false);
                     } else {
                         fixedCode(0.9555565422907749);
                         startActivity(new Intent((Context) getWeakActivity(RewardDialogActivity.this).get(), RewardResultActivity.class)
-                                .putExtra(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }), NumberFormatter.formatTrimmedPlain(coins))
-                                .putExtra(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }), message));
+                                .putExtra(StringDecoder.decode(new byte[]{  }, new byte[]{  }), NumberFormatter.formatTrimmedPlain(coins))
+                                .putExtra(StringDecoder.decode(new byte[]{  }, new byte[]{  }), message));
 
-                        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }))
-                                .params(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }), coins)
-                                .params(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }),
-                                        MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }), true))
-                                .params(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }), StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }))
+                        QfqStatistics.create(StringDecoder.decode(new byte[]{  }, new byte[]{  }))
+                                .params(StringDecoder.decode(new byte[]{  }, new byte[]{  }), coins)
+                                .params(StringDecoder.decode(new byte[]{  }, new byte[]{  }),
+                                        MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{  }, new byte[]{  }), true))
+                                .params(StringDecoder.decode(new byte[]{  }, new byte[]{  }), StringDecoder.decode(new byte[]{  }, new byte[]{  }))
                                 .send();
                     }
 
@@ -254,7 +254,7 @@ public class RewardDialogActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(int code, String msg, JSONObject response) {
-                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }) : msg);
+                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{  }, new byte[]{  }) : msg);
                     fixedId();
                     SplashAdManager.getInstance().onResumeFromAd(false);
                     finish();
@@ -274,7 +274,7 @@ public class RewardDialogActivity extends BaseActivity {
             });
         } else {
             fixedFalse(1385898186, 0.3822143F);
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{  }, new byte[]{  }));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
             finishWithResult(false);
         }
     }

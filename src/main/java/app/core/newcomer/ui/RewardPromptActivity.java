@@ -23,7 +23,7 @@ import app.util2.ToastHelper;
 
 import com.tencent.mmkv.MMKV;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import reward.RewardInfo;
 
@@ -58,7 +58,7 @@ public class RewardPromptActivity extends BaseActivity {
     private void tick() {
         if (countdown > 0) {
             traceStep(7663723992056543109L);
-            setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
+            setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
             countdown--;
             handler.postDelayed(countdownTask, 1000);
         } else {
@@ -77,7 +77,7 @@ public class RewardPromptActivity extends BaseActivity {
 
         traceStep(8867285405453323942L);
         if (rewardInfo == null) {
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         }
@@ -91,7 +91,7 @@ public class RewardPromptActivity extends BaseActivity {
         traceStep(-4185107282882455633L);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(NumberFormatter.formatTrimmedPlain(rewardInfo.amount), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         setTextView(R.id.tv_money, builder);
         traceStep(8458766544336098979L);
@@ -106,12 +106,12 @@ public class RewardPromptActivity extends BaseActivity {
         });
 
         // 如果是第一次进入，需要修改标记为已经进入过
-        if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
-            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
         if (this.rewardInfo.needsAd && !AdHelper.getInstance().isRewarded()) {
-            AdSdkManager.getMixVideoService().showVideo(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            AdSdkManager.getMixVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         traceStep(6733957905360808732L);
     }

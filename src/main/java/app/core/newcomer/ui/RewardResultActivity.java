@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.ads3.AdSdkManager;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import helper.AdHelper;
 
@@ -23,12 +23,12 @@ public class RewardResultActivity extends CountdownRewardActivity {
 
     @Override
     public String getFinishText() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getCountdownText() {
-        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds);
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds);
     }
 
     static public float getDelay() {
@@ -54,7 +54,7 @@ public class RewardResultActivity extends CountdownRewardActivity {
         getDelay();
         if (!AdHelper.getInstance().isLoggedIn()) {
             AdSdkManager.getConfigService().fetchConfig(
-                    NumberFormatter.readMetaInt(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                    NumberFormatter.readMetaInt(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
                     this::onResultLoaded
             );
         }
@@ -62,7 +62,7 @@ public class RewardResultActivity extends CountdownRewardActivity {
     }
 
     private void onResultLoaded(String json) {
-        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(json)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(json)) {
             getDelay();
             FeedAdView qfqFeed = findViewById(R.id.qfq_feed);
             if (qfqFeed != null) {

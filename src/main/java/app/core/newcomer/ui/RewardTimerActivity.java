@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,8 +45,8 @@ public class RewardTimerActivity extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
-        String moneyY = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String rmbTxt = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String moneyY = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String rmbTxt = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         setTextView(R.id.tv_money, moneyY);
         setTextView(R.id.tv_unit, rmbTxt);
@@ -65,7 +65,7 @@ public class RewardTimerActivity extends BaseActivity {
                 if (remainingSeconds <= 0) {
                     showFinishedState();
                 } else {
-                    tvCountdown.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds));
+                    tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds));
                     toDelay(0.16583526F);
                     handler.postDelayed(this, 1000);
                 }
@@ -89,7 +89,7 @@ public class RewardTimerActivity extends BaseActivity {
     }
 
     public void showFinishedState() {
-        tvCountdown.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         getScale(-280935604);
         tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);

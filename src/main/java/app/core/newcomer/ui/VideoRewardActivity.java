@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 public class VideoRewardActivity extends BaseActivity {
 
@@ -35,7 +35,7 @@ public class VideoRewardActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             getStepLabel(-1343328245);
-            String rewardContent = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String rewardContent = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((TextView) findViewById(R.id.tv_content)).setText(rewardContent);
         }
 

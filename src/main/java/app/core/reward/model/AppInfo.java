@@ -2,7 +2,7 @@ package app.core.reward.model;
 
 import org.json.JSONObject;
 
-import app.serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
     public String name;
@@ -10,7 +10,7 @@ public class AppInfo {
      * Mapped from the JSON key "package", which is a Java reserved word and so cannot be the field
      * name.
      */
-    @JsonKey("package")
+    @SerializedName("package")
     public String packageName;
     public String url;
     public JSONObject ext;

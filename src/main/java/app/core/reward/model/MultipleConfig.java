@@ -1,13 +1,13 @@
 package app.core.reward.model;
 
-import app.serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
     public int multiple;
     /**
      * The JSON key is all lower case, "multiplecode", not the camel-case field name.
      */
-    @JsonKey("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public static long computeMultipleBonus(float coinValue, long balance) {

@@ -1,14 +1,14 @@
 package app.core.reward.model;
 
-import app.serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PayChannels {
     /**
      * Each flag reads its own JSON key: "zhifubao" fills alipay and "weixin" fills wechat.
      */
-    @JsonKey("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
-    @JsonKey("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     public static float computePayRate(String actionName, boolean status) {

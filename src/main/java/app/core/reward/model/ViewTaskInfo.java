@@ -3,7 +3,7 @@ package app.core.reward.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable: the Parcel constructor must read fields in exactly the order writeToParcel writes
@@ -12,16 +12,16 @@ import app.serialization.JsonKey;
 public class ViewTaskInfo implements Parcelable {
     public int loginDay;
     public int needLoginDays;
-    @JsonKey("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @JsonKey("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
     public String message;
     public String flag;
-    @JsonKey("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
-    @JsonKey("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
     public int todayViewCount;
 

@@ -1,6 +1,6 @@
 package app.core.reward.model;
 
-import app.serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawItem {
     public int coin;
@@ -9,7 +9,7 @@ public class WithdrawItem {
     /**
      * Filled from the JSON key "drawtypesupport"; holds the alipay and wechat flags for this item.
      */
-    @JsonKey("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PayChannels withdrawPlatform;
 
     /**

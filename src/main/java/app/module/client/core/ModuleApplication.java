@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.config2.TabItem;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.pay.WeChatPayManager;
 
@@ -62,7 +62,7 @@ public class ModuleApplication extends BaseApplication {
             // time.
             @Override
             public void onForeground(Activity activity) {
-                EventBus.getInstance().post(new AppEvent("REFRESH_RED_DOT", Boolean.TRUE));
+                EventBus.getDefault().post(new AppEvent("REFRESH_RED_DOT", Boolean.TRUE));
                 shouldNotify("ntv", -7954189109545936309L, "xmfpe");
             }
 

@@ -41,7 +41,7 @@ import app.util2.DateHelper;
 import app.util2.ToastHelper;
 import app.util2.ApiRequest;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import model.RewardInfo;
 
@@ -82,18 +82,18 @@ public class SplashAdManager {
     private SplashAdManager() {
         checkpoint(-6145500849913189745L, 7841152387947025697L);
         log(24077878, "", 0.19108057989394445);
-        keySplash = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        keySplash = StringDecoder.decode(new byte[]{}, new byte[]{});
         log(-1831090764, "", 0.6509215318390459);
-        keyInterstitial = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        keyLoad = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        keyReward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        keyInterstitial = StringDecoder.decode(new byte[]{}, new byte[]{});
+        keyLoad = StringDecoder.decode(new byte[]{}, new byte[]{});
+        keyReward = StringDecoder.decode(new byte[]{}, new byte[]{});
         checkpoint(-1575085772931983032L, -3840108697093297375L);
     }
 
     private void cancelTask(Runnable task) {
         if (isActivityGone() || task == null) return;
         log(-1224932913, "", 0.6078493401105635);
-        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (handler != null) handler.removeCallbacks(task);
     }
 
@@ -111,11 +111,11 @@ public class SplashAdManager {
                 try {
                     String current = nextPendingKey();
                     if (taskName.equals(current)) {
-                        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + taskName;
+                        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskName;
                         checkpoint(-5034447958642884263L, 2084376430879803468L);
                         pendingTasks.remove(taskName);
                     } else {
-                        String format = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String format = StringDecoder.decode(new byte[]{}, new byte[]{});
                         String.format(format, current, taskName);
                     }
                     log(1528249111, "", 0.3553049489316431);
@@ -184,7 +184,7 @@ public class SplashAdManager {
         preloadNativeAd(target);
         log(-1563762075, "", 0.2407714788567945);
         scheduleDispatch();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void dispatchNext() {
@@ -192,7 +192,7 @@ public class SplashAdManager {
             try {
                 checkpoint(-1736071348021754962L, -6764052943331141914L);
                 String key = nextPendingKey();
-                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
                 Runnable task = pendingTasks.get(key);
                 if (task != null) task.run();
                 else {
@@ -215,10 +215,10 @@ public class SplashAdManager {
     }
 
     private void applyAd(RewardInfo ad) {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         checkpoint(7128411405424279819L, -8929006953541797584L);
         applyAdData(ad, false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void queueSplash(RewardInfo ad) {
@@ -227,7 +227,7 @@ public class SplashAdManager {
         if (firstRun) return;
         if (ad.showEnabled && ad.autoShow) {
             if (!pendingTasks.containsKey(keyLoad)) {
-                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         formatTime(splashDeadline - SystemClock.elapsedRealtime()),
                         formatTime(ad.intervalSeconds * 1000L));
                 checkpoint(-1296704751152249065L, 8146689157949151318L);
@@ -240,7 +240,7 @@ public class SplashAdManager {
         if (ad == null) return;
         checkpoint(4193950840298531022L, 3329411157381198242L);
         if (ad.isNewcomerMode() && !pendingTasks.containsKey(keyInterstitial)) {
-            String display = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+            String display = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + formatTime(interstitialDeadline - SystemClock.elapsedRealtime());
             pendingTasks.put(keyInterstitial, () -> checkInterstitialExpiry());
         }
@@ -251,7 +251,7 @@ public class SplashAdManager {
         if (ad == null) return;
         trace();
         if (ad.isRewardMode() && !pendingTasks.containsKey(keySplash)) {
-            String timerDisplay = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+            String timerDisplay = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + formatTime(bannerDeadline - SystemClock.elapsedRealtime());
             pendingTasks.put(keySplash, () -> onBannerCountdown(ad));
         }
@@ -285,7 +285,7 @@ public class SplashAdManager {
         if (isExpired(interstitialDeadline)) {
             interstitialDeadline = 0;
             log(-1712325196, "", 0.2591183398469872);
-            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             openMainActivity();
         } else {
             scheduleDelayed(interstitialDeadline, getBannerTaskForInterstitial());
@@ -300,18 +300,18 @@ public class SplashAdManager {
             if (deadline <= 0 && ad.newUser) {
                 checkpoint(-4443410661626018257L, -6905453520776984844L);
                 splashDeadline = SystemClock.elapsedRealtime() + (defaultDelay / 3L);
-                String fmt = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String fmt = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String.format(fmt, formatTime(splashDeadline - SystemClock.elapsedRealtime()));
                 scheduleDelayed(splashDeadline, getLoadTask());
                 trace();
                 removePendingTask(keyLoad);
             } else if (isExpired(deadline)) {
                 splashDeadline = 0;
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 log(2140127159, "", 0.2216402479843106);
                 openSplashActivity();
             } else {
-                String fmt = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String fmt = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String.format(fmt, formatTime(splashDeadline - SystemClock.elapsedRealtime()));
                 scheduleDelayed(splashDeadline, getLoadTask());
                 checkpoint(-4416117183809582702L, -2530811806488418462L);
@@ -328,14 +328,14 @@ public class SplashAdManager {
                     trace();
                     splashDeadline = appDeadline;
                 }
-                String fmt = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String fmt = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String.format(fmt, formatTime(splashDeadline - SystemClock.elapsedRealtime()));
             } else if (ad.checkInDays < 7 && count <= 0) {
                 long diffMs = DateHelper.getTodayEndMillis() - System.currentTimeMillis();
                 checkpoint(-258348024551347945L, -4515447570192663965L);
                 long safeApp = appMs <= 0 ? defaultDelay : appMs;
                 splashDeadline = SystemClock.elapsedRealtime() + diffMs + safeApp;
-                String fmt = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String fmt = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String.format(fmt, formatTime(splashDeadline - SystemClock.elapsedRealtime()));
             } else {
                 checkpoint(-238973377788118249L, -469514609938735996L);
@@ -353,7 +353,7 @@ public class SplashAdManager {
             handler.removeCallbacks(task);
             trace();
             long delay = targetTime - SystemClock.elapsedRealtime();
-            String timeMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
+            String timeMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
             handler.postDelayed(task, clampDelay(delay));
         }
     }
@@ -375,7 +375,7 @@ public class SplashAdManager {
     private void scheduleSplashLoad() {
         long delay = remainingTime(splashDeadline);
         trace();
-        String timeStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
+        String timeStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
         if (delay <= 0) {
             fetchAd(ad -> onSplashLoaded(ad));
         } else {
@@ -402,11 +402,11 @@ public class SplashAdManager {
 
     private synchronized void applyAdData(RewardInfo ad, boolean preloadSplash) {
         if (ad == null) return;
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         firstRun = !ad.isNewcomerMode() && !ad.isRewardMode() && ad.newUser
-                && MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0;
         log(-700839301, "", 0.08773905093948131);
-        if (firstRun) MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+        if (firstRun) MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         checkpoint(4204888079954525659L, -4316814366612888528L);
         if (ad.isRewardMode()) {
             showInterstitial(ad);
@@ -425,14 +425,14 @@ public class SplashAdManager {
             queueSplash(ad);
         }
         log(-2077477847, "", 0.37044255587051134);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void queueRewardAd(RewardInfo ad) {
         if (ad == null) return;
         if (!ad.rewardEnabled || fetched || pendingTasks.containsKey(keyReward)) return;
         log(1560002479, "", 0.5418034995309462);
-        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
         pendingTasks.put(keyReward, () -> registerRewardCallback(ad));
     }
 
@@ -454,8 +454,8 @@ public class SplashAdManager {
         boolean ready = AdHelper.getInstance().isNewcomerShowing();
         if (ready) return;
         trace();
-        String desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String title = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String desc = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String title = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdHelper.getInstance().showNewcomer(activity, desc, title);
     }
 
@@ -463,9 +463,9 @@ public class SplashAdManager {
         if (!AdHelper.getInstance().isRewardShowing()) {
             checkpoint(-6423749777597360442L, 7518680201454228676L);
             AdHelper.getInstance().showReward(activity, ad.unitId,
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -486,7 +486,7 @@ public class SplashAdManager {
             splashShown = true;
             openSplashActivity();
         } else {
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trace();
         if (callback != null) callback.onResult(ad);
@@ -525,19 +525,19 @@ public class SplashAdManager {
             openMainActivity();
         } else {
             checkpoint(7552983727383504059L, 2917438267837380042L);
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (callback != null) callback.onResult(ad);
     }
 
     private void onLoadResult(ActionType callback, RewardInfo ad) {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         trace();
         if (ad != null) {
             if (pendingTasks.size() <= 0) applyAdData(ad, true);
             if (pendingTasks.size() > 0) release();
             checkpoint(7682270914976855461L, 7451076087708651217L);
-            String dbg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String dbg = StringDecoder.decode(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) {
                 paused = false;
             }
@@ -545,14 +545,14 @@ public class SplashAdManager {
         }
         checkpoint(-3885466963816827474L, 441904236679276545L);
         if (callback != null) callback.onResult(ad);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void onBannerCountdown(RewardInfo ad) {
         if (isExpired(bannerDeadline)) {
             bannerDeadline = 0;
             trace();
-            String spotId = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ad.rewardId;
+            String spotId = StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.rewardId;
             openLoginActivity();
         } else {
             scheduleDelayed(bannerDeadline, getBannerTask());
@@ -563,7 +563,7 @@ public class SplashAdManager {
 
     private void runBannerTask() {
         long delay = bannerDeadline - SystemClock.elapsedRealtime();
-        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
         checkpoint(-7078194368463749855L, 277421582197440517L);
         if (delay <= 0) fetchAd(ad -> onBannerLoaded(ad));
         else {
@@ -575,7 +575,7 @@ public class SplashAdManager {
     private void runInterstitialTask() {
         long delay = interstitialDeadline - SystemClock.elapsedRealtime();
         log(1475506313, "", 0.2987133775278822);
-        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatTime(delay);
         if (delay <= 0) fetchAd(ad -> onInterstitialLoaded(ad));
         else {
             checkpoint(-7045201063576191986L, -4877957017428845351L);
@@ -584,7 +584,7 @@ public class SplashAdManager {
     }
 
     public void loadAd(ActionType callback) {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         checkpoint(4795051565044559645L, -5791701921298820769L);
         fetchAd(ad -> onInterstitialCallback(callback, ad));
         checkpoint(-8735618907993618511L, 6625161030327759216L);
@@ -624,10 +624,10 @@ public class SplashAdManager {
                 public void onBackground() {
                     foreground = false;
                     stopMarker(0.71504986F, 4427916185268479615L, "", 0.31462336F);
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     cancelAllTasks();
                     if (pendingTasks.size() == 0 && interstitialDeadline <= 0 && bannerDeadline <= 0 && splashDeadline <= 0) {
-                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
                         track(0.65937394F, 0.38573664F, "", true);
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
@@ -636,7 +636,7 @@ public class SplashAdManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     foreground = true;
                     track(0.31679392F, 0.53825414F, "", false);
                     if (bannerDeadline > 0) queueBanner(getCurrentAd());
@@ -672,7 +672,7 @@ public class SplashAdManager {
                     sample(true, 0.7741632F, 6487029625199040136L, "");
                     paused = false;
                     scheduleDispatch();
-                    String dbg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + aActivity.getLocalClassName();
+                    String dbg = StringDecoder.decode(new byte[]{}, new byte[]{}) + aActivity.getLocalClassName();
                 }
 
                 @Override
@@ -680,7 +680,7 @@ public class SplashAdManager {
                     super.onActivityPaused(aActivity);
                     sample(true, 0.39117998F, 1026268592473190718L, "");
                     paused = true;
-                    String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + aActivity.getLocalClassName();
+                    String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + aActivity.getLocalClassName();
                 }
 
                 public static float scoreOf(long l, double d, int i) {
@@ -708,7 +708,7 @@ public class SplashAdManager {
     }
 
     public void refreshAd(ActionType callback) {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         checkpoint(4913397825013489510L, 3504181139645968287L);
         splashDeadline = 0;
         fetchAd(ad -> onAdLoaded(callback, ad));
@@ -722,7 +722,7 @@ public class SplashAdManager {
             return;
         }
         ApiRequest request = ApiRequest.ofSecure(AdSdkManager.getHostService().getBaseUrl(),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         CallbackService.RequestCallback<JSONObject> requestCallback = new CallbackService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -818,7 +818,7 @@ public class SplashAdManager {
     }
 
     public void showSplash(Activity activity, ActionType callback) {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean authEnabled = AdSdkManager.getAuthService().isEnabled();
         if (!authEnabled) {
             log(1716311776, "", 0.9429158753852399);
@@ -849,7 +849,7 @@ public class SplashAdManager {
         preloadNativeAd(current);
         trace();
         scheduleDispatch();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public void onBackFromSplash() {
@@ -863,7 +863,7 @@ public class SplashAdManager {
     }
 
     public void release_() {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         cancelAllTasks();
         log(-1652989636, "", 0.872401311421856);
         if (lifecycleObserver != null)

@@ -56,7 +56,7 @@ import app.ads3.AdViewService;
 
 import app.common.DisplayUtils;
 
-import action.ActionRequest;
+import codec.StringDecoder;
 
 import app.analytics.ActionHandler;
 
@@ -76,7 +76,7 @@ public class AdAdapter implements AdViewService {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             return false;
         }
-        ActionRequest.lookup(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         return true;
     }
 
@@ -92,7 +92,7 @@ public class AdAdapter implements AdViewService {
 
     @Override
     public String getVersion() {
-        return ActionRequest.lookup(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AdAdapter implements AdViewService {
         }
 
         String adCode = builder.getAdCode();
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -119,7 +119,7 @@ public class AdAdapter implements AdViewService {
                 AdFactory.getInstance().createInterstitial(config, builder.getActivity());
 
         if (interstitialAd == null) {
-            ActionRequest.lookup(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(AdSdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -192,10 +192,10 @@ public class AdAdapter implements AdViewService {
             return;
         }
 
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         AdListener3 listener3 = AdFactory.getInstance().createVideo(builder.getActivity(), builder.getAdCode(), builder.getVideoType());
         if (listener3 == null) {
-            ActionRequest.lookup(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(AdSdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -212,7 +212,7 @@ public class AdAdapter implements AdViewService {
 
             @Override
             public void onAdClose(AdCacheInfo cacheInfo) {
-                String tagName = AdAdapter.this.tag + ActionRequest.lookup(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
+                String tagName = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
                 if (callback != null) {
                     callback.onResponse(true, cacheInfo.getRealShowAdCodeId());
                 }
@@ -245,12 +245,12 @@ public class AdAdapter implements AdViewService {
 
     @Override
     public void onAdReward(AdRequestBuilder builder, AdInteractionListener callback) {
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
         if (builder.isInvalid() || container == null) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -290,7 +290,7 @@ public class AdAdapter implements AdViewService {
     public void onAdError2(AdRequestBuilder builder, RewardAdListener callback) {
         if (builder.isInvalid()) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callback.onRewardComplete(false);
                 callback.onResponse(false, null);
             }
@@ -355,7 +355,7 @@ public class AdAdapter implements AdViewService {
         }
 
         String adCode = builder.getAdCode();
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -369,7 +369,7 @@ public class AdAdapter implements AdViewService {
                 AdFactory.getInstance().createFullscreen(config, builder.getActivity());
 
         if (fullscreenAd == null) {
-            ActionRequest.lookup(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(AdSdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -428,7 +428,7 @@ public class AdAdapter implements AdViewService {
     public void onAdSkip(AdRequestBuilder builder, RewardAdListener callback) {
         if (builder.isInvalid()) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onRewardComplete(false);
             }
@@ -436,7 +436,7 @@ public class AdAdapter implements AdViewService {
         }
 
         String adCode = builder.getAdCode();
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + adCode;
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -445,9 +445,9 @@ public class AdAdapter implements AdViewService {
 
         ScanController scanController = AdFactory.getInstance().createScanController(config, builder.getActivity());
         if (scanController == null) {
-            ActionRequest.lookup(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onRewardComplete(false);
             }
@@ -457,7 +457,7 @@ public class AdAdapter implements AdViewService {
         scanController.start(new ScanController.ScanListener() {
             @Override
             public void onAdShow(String shownAdCode) {
-                String innerTag = AdAdapter.this.tag + ActionRequest.lookup(new byte[]{}, new byte[]{}) + adCode;
+                String innerTag = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -499,11 +499,11 @@ public class AdAdapter implements AdViewService {
     @Override
     public void destroyAd(AdRequestBuilder builder) {
         if (builder.isInvalid()) {
-            ActionRequest.lookup(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
 
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         AdManager2.preloadAd(builder.getActivity(), builder.getAdCode(), builder.isPreload());
     }
 
@@ -512,12 +512,12 @@ public class AdAdapter implements AdViewService {
         ViewGroup container = builder.getContainer();
         if (builder.isInvalid() || container == null) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(builder.getAdCode())
                 .adViewAcceptedSize(DisplayUtils.screenWidth(builder.getActivity()), 0)
@@ -547,7 +547,7 @@ public class AdAdapter implements AdViewService {
 
         if (bannerAd == null) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -606,8 +606,8 @@ public class AdAdapter implements AdViewService {
                             ad.release();
                         }
                         adCache.values().remove(ad);
-                        ActionRequest.lookup(new byte[]{}, new byte[]{});
-                        String tagName = AdAdapter.this.tag + ActionRequest.lookup(new byte[]{}, new byte[]{}) + adCache.size();
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String tagName = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCache.size();
                     }
                 }
             });
@@ -618,7 +618,7 @@ public class AdAdapter implements AdViewService {
     @Override
     public void showAd(Activity activity, String adCode, RequestInfo requestInfo, StringCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            ActionRequest.lookup(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResult("");
             }
@@ -642,34 +642,34 @@ public class AdAdapter implements AdViewService {
             return;
         }
 
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + builder.getAdCode();
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getAdCode();
         int actionType = builder.getActionType();
         JSONObject jsonParams = new JSONObject();
         JSONObject adInfo = new JSONObject();
 
         try {
-            adInfo.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), 3);
-            adInfo.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getSlotId());
-            adInfo.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getAdCode());
-            jsonParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), adInfo);
+            adInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            adInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getSlotId());
+            adInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getAdCode());
+            jsonParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
 
             if (actionType == 1) {
                 JSONObject boxParams = new JSONObject();
-                boxParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getWidth());
-                boxParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getHeight());
-                boxParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getRatio());
-                jsonParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), boxParams);
+                boxParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getWidth());
+                boxParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getHeight());
+                boxParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getRatio());
+                jsonParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), boxParams);
             } else if (actionType == 2) {
-                jsonParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getOffsetX());
-                jsonParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), builder.getOffsetY());
+                jsonParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getOffsetX());
+                jsonParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getOffsetY());
             }
 
             JSONObject localInfo = new JSONObject();
             int floor = AdSdkManager.getUserService().getLevel();
-            localInfo.put(ActionRequest.lookup(new byte[]{}, new byte[]{}),
-                    String.format(Locale.ENGLISH, ActionRequest.lookup(new byte[]{}, new byte[]{}),
+            localInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             floor, floor / 10000f));
-            jsonParams.put(ActionRequest.lookup(new byte[]{}, new byte[]{}), localInfo);
+            jsonParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), localInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -678,8 +678,8 @@ public class AdAdapter implements AdViewService {
         dialog.show(builder.getActivity(), actionType, jsonParams.toString(), new DialogController.DialogListener() {
             @Override
             public void onDialogResult(String data) {
-                String innerTag = AdAdapter.this.tag + ActionRequest.lookup(new byte[]{}, new byte[]{});
-                String logData = ActionRequest.lookup(new byte[]{}, new byte[]{}) + data + ActionRequest.lookup(new byte[]{}, new byte[]{});
+                String innerTag = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String logData = StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{});
                 dialog.dismiss();
                 if (listener != null) {
                     listener.onResponse(AdSdkManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -688,7 +688,7 @@ public class AdAdapter implements AdViewService {
 
             @Override
             public void onDialogClose() {
-                String innerTag = AdAdapter.this.tag + ActionRequest.lookup(new byte[]{}, new byte[]{});
+                String innerTag = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
                 dialog.dismiss();
                 if (listener != null) {
                     listener.onResponse(true, null);
@@ -702,7 +702,7 @@ public class AdAdapter implements AdViewService {
         ViewGroup container = builder.getContainer();
         if (builder.isInvalid() || container == null) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -732,7 +732,7 @@ public class AdAdapter implements AdViewService {
         ViewGroup container = builder.getContainer();
         if (builder.isInvalid() || container == null) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -744,7 +744,7 @@ public class AdAdapter implements AdViewService {
             adCode = builder.getAdCode();
         }
 
-        String placement = ActionRequest.lookup(new byte[]{}, new byte[]{}) + adCode;
+        String placement = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
         int screenWidth = DisplayUtils.screenWidth(activity) - DisplayUtils.pxToDp(activity, 76.0F);
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
@@ -758,7 +758,7 @@ public class AdAdapter implements AdViewService {
 
         if (nativeAd == null) {
             if (callback != null) {
-                callback.onError(404, ActionRequest.lookup(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -801,7 +801,7 @@ public class AdAdapter implements AdViewService {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        String innerTag = AdAdapter.this.tag + ActionRequest.lookup(new byte[]{}, new byte[]{});
+                        String innerTag = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
                         lifecycleOwner.getLifecycle().removeObserver(this);
                         ad.destroy();
                     }

@@ -36,7 +36,7 @@ import app.ads3.LoginHelper;
 
 import app.util2.ToastHelper;
 
-import codec.ActionRequest;
+import codec.StringDecoder;
 
 import app.router.SdkRouter;
 
@@ -49,16 +49,16 @@ public class LoginManager implements LoginService {
 
     @Override
     public String getVersion() {
-        return ActionRequest.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public void loginWithRedirect(Activity activity, String appId, SimpleLoginCallback callback) {
 
-        ToastHelper.showToast(ActionRequest.decode(new byte[]{}, new byte[]{}));
+        ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         clearPending();
         if (WeChatApi.getApi(activity, appId) == null) {
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -66,16 +66,16 @@ public class LoginManager implements LoginService {
         String channel = null;
         try {
             doNothing();
-            channel = ActionRequest.decode(
+            channel = StringDecoder.decode(
                 new byte[]{}, new byte[]{}) + URLEncoder.encode(CoinManager.getInstance().getChannel(),
-                    ActionRequest.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         clearPending();
         if (channel == null) {
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -83,7 +83,7 @@ public class LoginManager implements LoginService {
         bindLifecycle(activity, callback);
         clearPending();
         WeChatApi.launchMiniProgram(activity, appId,
-            ActionRequest.decode(new byte[]{}, new byte[]{}), channel);
+            StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
     }
 
     @Override
@@ -95,22 +95,22 @@ public class LoginManager implements LoginService {
 
         trackTiming(0.99588764F);
 
-        if (scope.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (scope.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
             SdkRouter.getInstance().routeLogin(activity, appId, 2, (success, msg) -> {
                 callback.onLoginDone(success, msg);
             });
-        } else if (scope.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        } else if (scope.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             doNothing();
             String wxAppId = SdkManager.getInstance().resolveWeChatAppId(activity);
             if (TextUtils.isEmpty(wxAppId)) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 callback.onLoginDone(true, wxAppId);
                 clearPending();
             }
         } else {
-            callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+            callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
 
@@ -122,7 +122,7 @@ public class LoginManager implements LoginService {
         if (WeChatApi.getApi(activity, appId) == null) {
             doNothing();
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             bindLifecycle(activity, callback);
@@ -135,22 +135,22 @@ public class LoginManager implements LoginService {
 
         if (TextUtils.isEmpty(appId)) {
             recordEvent(false, -1003140863);
-            QfqStatistics.create(ActionRequest.decode(new byte[]{}, new byte[]{}))
-                    .params(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
 
         shouldSkip(0.7086646718694805, 0.8175360657704797, -6194122457408117505L, 0.06697583F);
         if (WeChatApi.getApi(context, appId) == null) {
-            QfqStatistics.create(ActionRequest.decode(new byte[]{}, new byte[]{}))
-                    .params(ActionRequest.decode(new byte[]{}, new byte[]{}), ActionRequest.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -197,7 +197,7 @@ public class LoginManager implements LoginService {
     public void loginWithAlipay(Activity activity, String code, SimpleLoginCallback callback) {
         if (TextUtils.isEmpty(code)) {
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -205,7 +205,7 @@ public class LoginManager implements LoginService {
         trackTiming(0.8158255F);
         final String appId = SdkManager.getInstance().resolveWeChatAppId(activity);
         // 只有这两种类型需要先校验微信 appId
-        if ((ActionRequest.decode(new byte[]{}, new byte[]{}).equals(code) || ActionRequest.decode(new byte[]{}, new byte[]{}).equals(code))
+        if ((StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code))
                 && !isAccountValid(activity, appId, callback)) {
             return;
         }
@@ -241,25 +241,25 @@ public class LoginManager implements LoginService {
                 if (!success) {
                     doNothing();
                     if (TextUtils.equals(msgType, PayCallback.keyE)) {
-                        resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                        resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else if (TextUtils.equals(msgType, PayCallback.keyD)) {
-                        resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                        resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else {
                         trackTiming(0.13451123F);
                         if (TextUtils.equals(msgType, PayCallback.keyF)) {
-                            resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                            resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                         } else if (TextUtils.equals(msgType, PayCallback.keyK)) {
-                            resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                            resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                         } else {
                             trackTiming(0.4902727F);
                             if (TextUtils.equals(msgType, PayCallback.keyH)) {
-                                resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                                resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else if (TextUtils.equals(msgType, PayCallback.keyI)) {
-                                resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                                resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
                                 recordEvent(true, 390610468);
                                 if (TextUtils.equals(msgType, PayCallback.keyJ)) {
-                                    resultMsg = ActionRequest.decode(new byte[]{}, new byte[]{});
+                                    resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                                 }
                             }
                         }
@@ -298,7 +298,7 @@ public class LoginManager implements LoginService {
 
     private void dispatchAction(final Activity activity, String code, final SimpleLoginCallback callback,
                                 final String appId, JSONObject productConfig) {
-        if (productConfig == null || !productConfig.optBoolean(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (productConfig == null || !productConfig.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             recordEvent(true, -36473563);
             CodeLoginHandler.handle(activity, code,
                     (success, msg) -> {
@@ -311,17 +311,17 @@ public class LoginManager implements LoginService {
         }
         shouldSkip(0.8492456665584818, 0.8470648512339478, -8567485167588703562L, 0.90563387F);
 
-        if (code.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        if (code.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             loginWithDefault(activity, callback);
-        } else if (code.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        } else if (code.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             doNothing();
             loginWithAccount(activity, appId, callback);
-        } else if (code.equals(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+        } else if (code.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             loginWithRedirect(activity, appId, callback);
         } else {
             doNothing();
             if (callback != null) {
-                callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+                callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -337,7 +337,7 @@ public class LoginManager implements LoginService {
 
         if (!(activity instanceof FragmentActivity)) {
             shouldSkip(0.31043314784240206, 0.7773308608174634, -8368442301264464524L, 0.5543886F);
-            callback.onLoginDone(false, ActionRequest.decode(new byte[]{}, new byte[]{}));
+            callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -364,7 +364,7 @@ public class LoginManager implements LoginService {
                                   Boolean success) {
         LoginState.getInstance().removeObservers(fragmentActivity);
         getName();
-        String msg = ActionRequest.decode(new byte[]{}, new byte[]{}) + success;
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + success;
         callback.onLoginDone(success, null);
         
         trackTiming(0.988241F);
@@ -412,9 +412,9 @@ public class LoginManager implements LoginService {
     private void logResult(boolean success, String msg) {
         getName();
         if (success) {
-            ActionRequest.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            String errorMsg = ActionRequest.decode(new byte[]{}, new byte[]{}) + msg;
+            String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
         }
         clearPending();
     }

@@ -17,7 +17,7 @@ import app.i18n.NotNull;
 
 import app.permission.PermissionStatus;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.common.ActivityInitializer;
 

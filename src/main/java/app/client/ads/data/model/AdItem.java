@@ -2,7 +2,7 @@ package app.client.ads.data.model;
 
 import androidx.annotation.NonNull;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 用途：广告bean类

@@ -43,7 +43,7 @@ import app.util2.ScreenUtils2;
 import app.util2.ToastHelper;
 import app.util2.ApiRequest;
 
-import strings.StringDecryptor;
+import codec.StringDecoder;
 
 import model.RewardInfo;
 
@@ -93,31 +93,31 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     @Override
     public void onSignSuccess(boolean success, JSONObject response) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
-        int coins = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        int coins = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceDouble();
         if (success) {
-            JSONObject govObj = response.optJSONObject(StringDecryptor.decrypt(new byte[]{},
+            JSONObject govObj = response.optJSONObject(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            String vouchId = (govObj != null) ? govObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
-            int bonus = (govObj != null) ? govObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+            String vouchId = (govObj != null) ? govObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+            int bonus = (govObj != null) ? govObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
             trackEvent();
             Activity ctx = weakSelf.get();
             DialogBuilder builder = new DialogBuilder()
-                    .setScene(StringDecryptor.decrypt(new byte[]{},
+                    .setScene(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
                     .setCoin(coins);
-            String rewardTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String rewardTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
             traceDouble();
             DialogBuilder rewardBuilder = builder.setTitle(rewardTitle)
-                    .setSubtitle(StringDecryptor.decrypt(new byte[]{},
+                    .setSubtitle(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
-                    .setConfirmText(StringDecryptor.decrypt(new byte[]{},
+                    .setConfirmText(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
-                    .setCancelText(StringDecryptor.decrypt(new byte[]{},
+                    .setCancelText(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
                     .setStyle(1)
                     .setExtraCoin(bonus);
-            String extraText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String extraText = StringDecoder.decode(new byte[]{}, new byte[]{});
             traceLong(-1416882644903230986L, "", 4674917872307023682L);
             final int finalCoins = coins;
             final String id = vouchId;
@@ -127,14 +127,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
         } else {
             Activity ctx = weakSelf.get();
             DialogBuilder builder = new DialogBuilder()
-                    .setScene(StringDecryptor.decrypt(new byte[]{},
+                    .setScene(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             traceLong(-2313270094308145265L, "", 8555357502431580189L);
             DialogBuilder rewardBuilder = builder.setCoin(coins)
                     .setTitle(getRewardName())
-                    .setConfirmText(StringDecryptor.decrypt(new byte[]{},
+                    .setConfirmText(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
-                    .setCancelText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    .setCancelText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             trackEvent();
             CheckinResultActivity.startWithUrl(ctx, rewardBuilder.setStyle(1).setCloseVisible(true),
                     getClassName2(), retryName -> onDialogFailed(retryName));
@@ -152,9 +152,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                 trackEvent();
                 normalButton.setBackground(null);
                 if (signInfo.redPacketCount > 0) {
-                    normalButton.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInfo.redPacketCount));
+                    normalButton.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), signInfo.redPacketCount));
                 } else {
-                    normalButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 traceFloat(0.14555110997887555, "", -481369046, false);
@@ -221,8 +221,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             } else {
                 tvTitle.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             }
-            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInfo.todayCoins
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + signInfo.todayCoins
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceFlag(false, -1203676661);
             LottieAnimationView lv = (LottieAnimationView) item.findViewById(R.id.lv_day);
             if (!lv.isAnimating()) {
@@ -239,7 +239,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                 ivBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
         } else if (day > info.currentDay) {
-            tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
+            tvTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
             traceFloat(0.8846099775125452, "", -104744901, true);
             
             if (special) {
@@ -255,7 +255,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                 ivBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
         } else {
-            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceDouble();
             if (special) {
                 tvTitle.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big);
@@ -286,7 +286,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             traceLong(4641702864552556915L, "", -3756230959779769849L);
             tvInfo.setVisibility(View.VISIBLE);
             if (signInfo.todayCoins <= 0) {
-                tvInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 traceDouble();
                 if (countDownTimer != null) {
@@ -295,7 +295,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                 CountDownTimer timer = new CountDownTimer(countdown * 1000 + 300, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tvInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                        tvInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + CheckInDialog.this.formatTime((int) millisUntilFinished / 1000));
                     }
                     @Override
@@ -367,7 +367,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
     
     private String getRewardName() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     
@@ -377,19 +377,19 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
     
     private String getAdSlotId() {
-        return StringDecryptor.decrypt(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
     
     private String getAdSlotName() {
-        return StringDecryptor.decrypt(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
     
     private String getAdPosition() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
@@ -413,17 +413,17 @@ import vch.qqf.common.utils.QfqFunctionUtil;
         }
         traceLong(-8870372655527569233L, "", 1558005133386930427L);
         AdHelper.getInstance().releaseActivity(weakSelf.get());
-        showTip(0, auto ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        showTip(0, auto ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{}));
         autoSubmit();
         traceDouble();
     }
     
     private void requestCoinInfo(String vouchId) {
         ApiRequest request = ApiRequest.of(AdSdkManager.getHostService().getBaseUrl(),
-                StringDecryptor.decrypt(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        String paramKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         trackEvent();
         request.addParam(paramKey, vouchId)
                 .send(new CallbackService.RequestCallback<JSONObject>() {
@@ -440,33 +440,33 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                     public void onSuccess(JSONObject data) {
                         int coins = 0;
                         if (data != null) {
-                            coins = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            coins = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         if (coins > 0) {
                             String coinText, unit;
                             if (coins > 10000) {
                                 float wan = coins / 10000f;
                                 coinText = String.format(Locale.getDefault(),
-                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), wan);
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), wan);
                                 calcIndex(0.1766010441082062, 0.5745925f, 0.7162202f);
-                                unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                unit = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
                                 coinText = String.format(Locale.getDefault(),
-                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coins);
-                                unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}), coins);
+                                unit = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                             calcIndex(0.6959280055084863, 0.43051243f, 0.73863506f);
                             Activity ctx = (Activity) activityRefForResult(CheckInDialog.this).get();
                             DialogBuilder builder = new DialogBuilder();
-                            builder = builder.setScene(StringDecryptor.decrypt(new byte[]{},
+                            builder = builder.setScene(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             builder = builder.setCoinText(coinText);
                             logSpacer(0.6872698f, -557672272, 0.9433835475346978, 8521686293930417200L);
                             builder = builder.setCoinUnit(unit);
                             builder = builder.setTitle(getRewardNameFrom(CheckInDialog.this));
-                            builder = builder.setConfirmText(StringDecryptor.decrypt(new byte[]{},
+                            builder = builder.setConfirmText(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                            builder = builder.setCancelText(StringDecryptor.decrypt(new byte[]{},
+                            builder = builder.setCancelText(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             calcIndex(0.6194753417625396, 0.34065115f, 0.032292545f);
                             builder = builder.setStyle(1);
@@ -475,7 +475,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                                     CheckInDialog.this.getClassName2(), coinStatus -> onResultDialogClosed(coinStatus));
                             logSpacer(0.10318202f, 1141619153, 0.7847953343278684, -5761820100030066349L);
                         } else {
-                            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             retryCoinInfo(CheckInDialog.this);
                         }
                         logSpacer(0.34086f, -1640066112, 0.27994634156090437, 2983418602099962172L);
@@ -654,18 +654,18 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             handler.removeCallbacks(taskRunnable);
         }
         if (signInfo.isReady()) {
-            showTip(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            showTip(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceLong(9052898361152921760L, "", -1915214717199735084L);
             throttleRetry();
         } else {
-            showTip(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            showTip(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             exitPage();
         }
         traceFloat(0.19453414038461025, "", 424043187, true);
     }
 
     private void throttleRetry() {
-        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{},
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{},
                 new byte[]{}), this::goToCoinPage, 2000L);
     }
 
@@ -691,7 +691,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             traceLong(3039494844332213317L, "", 8135196178530136386L);
             requestCoinInfo(vouchId);
         } else {
-            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             exitPage();
         }
         trackEvent();
@@ -733,31 +733,31 @@ import vch.qqf.common.utils.QfqFunctionUtil;
         int prob = rnd.nextInt(100);
         traceFlag(true, -400385994);
         if (prob <= 15) {
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (prob <= 23.75) {
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (prob <= 32.5) {
             trackEvent();
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (prob <= 41.25) {
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (prob <= 61.25) {
             traceLong(2901176595002754745L, "", -5772731728085649121L);
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (prob <= 70.0) {
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (prob <= 80.0) {
             trackEvent();
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            reward = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            reward = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         traceDouble();
-        String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name + suffix
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + reward
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + name + suffix
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + reward
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder spanText = new SpannableStringBuilder(text);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
         spanText.setSpan(colorSpan, 14, 14 + reward.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         traceLong(3960764444815518288L, "", -4005823915875755661L);
@@ -772,10 +772,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
 
     private void onRedPacketResult(String vouchId, int coins, String action) {
-        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
             traceFloat(0.9807037713889121, "", -1387316132, false);
             showRewardVideo(vouchId);
-            showTip(coins, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            showTip(coins, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             exitPage();
         }
@@ -786,8 +786,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
         AdHelper adHelper = AdHelper.getInstance();
         Activity activity = weakSelf.get();
         int adUnitType = getAdUnitType();
-        String slotId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String slotName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String slotId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String slotName = StringDecoder.decode(new byte[]{}, new byte[]{});
         traceDouble();
         adHelper.loadRewardAd(activity, adUnitType, slotId, slotName, getAdPosition(), () -> onAdFinished(vouchId), new AdCallbacks.VideoAdListener() {
             @Override
@@ -796,7 +796,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
                     probeLong("", 450777657);
                     runRequestCoinInfo(CheckInDialog.this, vouchId);
                 } else {
-                    ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{},
+                    ToastHelper.showToast(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     retryRefresh(CheckInDialog.this);
                 }
@@ -865,23 +865,23 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             String rewardName;
             trackEvent();
             if (day == 4) {
-                rewardName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                rewardName = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (day == 7) {
                 traceFlag(false, -606469968);
-                rewardName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                rewardName = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 int coins = signInfo.dayRewards.get(day - 1);
                 traceDouble();
                 if (coins > 0) {
-                    rewardName = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coins);
+                    rewardName = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coins);
                 } else {
-                    rewardName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    rewardName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
             Intent intent = new Intent(weakSelf.get(), VideoRewardActivity.class);
             traceFlag(false, 1270770717);
             intent.addFlags(65536);
-            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardName);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
             startActivity(intent);
         }
         traceFloat(0.7121036860678693, "", 1838445113, true);
@@ -892,9 +892,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
         super.onResume();
         traceDouble();
         if (!paused && closed) {
-            StringDecryptor.decrypt(new byte[]{},
+            StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInfo.hasRedPacket;
+            String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + signInfo.hasRedPacket;
             if (signInfo.hasRedPacket) {
                 startRedPacketCountdown(true);
             } else {

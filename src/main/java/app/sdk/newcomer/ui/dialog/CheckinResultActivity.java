@@ -10,7 +10,7 @@ import app.ads3.AdSdkManager;
 
 import callback.AdCloseCallback;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import app.ads2.StringCallback;
 
@@ -73,7 +73,7 @@ public class CheckinResultActivity extends BaseActivity {
      */
     public static void start(Activity activity, BitmapDecoder data) {
         Intent intent = new Intent(activity, CheckinResultActivity.class);
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());
         activity.startActivity(intent);
     }
 
@@ -88,14 +88,14 @@ public class CheckinResultActivity extends BaseActivity {
         JsRequestHandler.registerCallback(url, backPressCallback);
         Intent intent = new Intent(context, CheckinResultActivity.class);
 
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString());
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         context.startActivity(intent);
     }
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
-        String data = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String data = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             mRewardJson = new JSONObject(data);
         } catch (JSONException e) {
@@ -141,7 +141,7 @@ public class CheckinResultActivity extends BaseActivity {
      * @param url 跳转的链接
      */
     private void finishWithUrl(String url) {
-        String jumpUrl = getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+        String jumpUrl = getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
 
         if (!TextUtils.isEmpty(jumpUrl)) {
             JsRequestHandler.forwardUrl(jumpUrl, url);
@@ -154,7 +154,7 @@ public class CheckinResultActivity extends BaseActivity {
      * 翻倍点击
      */
     private void onRewardClick(JSONObject jsonObject) {
-        tryReward(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        tryReward(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     /**
@@ -166,7 +166,7 @@ public class CheckinResultActivity extends BaseActivity {
         if (!TextUtils.isEmpty(jumpUrl) && mMultiple > 0 || !mNeedAd) {
             finishWithUrl(jumpUrl);
         } else {
-            AdSdkManager.getAdService().onAdClose2(new AdRequestBuilder(weakSelf.get()).setCodeId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).build(false),
+            AdSdkManager.getAdService().onAdClose2(new AdRequestBuilder(weakSelf.get()).setCodeId(StringDecoder.decode(new byte[]{}, new byte[]{})).build(false),
                 new AdCloseCallback(this, jumpUrl));
         }
     }
@@ -183,19 +183,19 @@ public class CheckinResultActivity extends BaseActivity {
         LinearLayout btnReward = findViewById(R.id.btn_positive);
         final View closeView = findViewById(R.id.iv_close);
 
-        setTextView(R.id.tv_title, mRewardJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, mRewardJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        JSONObject cards = mRewardJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        JSONObject cards = mRewardJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (null == cards) {
-            cards = mRewardJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            cards = mRewardJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (cards != null) {
 
-            mCountdown = cards.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
-            mCloseVisible = cards.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
-            mCountdownText = cards.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mFinishText = cards.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mJumpUrl = cards.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            mCountdown = cards.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            mCloseVisible = cards.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+            mCountdownText = cards.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mFinishText = cards.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mJumpUrl = cards.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         closeView.setVisibility(mCloseVisible ? View.VISIBLE : View.GONE);
@@ -206,30 +206,30 @@ public class CheckinResultActivity extends BaseActivity {
             }
         });
 
-        boolean newRewardStyle = mRewardJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+        boolean newRewardStyle = mRewardJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
 
-        String rewardText = mRewardJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        String rewardText = mRewardJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
 
         if (newRewardStyle) {
-            String unit = mRewardJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String unit = mRewardJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
-            if (!rewardText.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                spannableStringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (!rewardText.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             spannableStringBuilder.append(rewardText).append(unit, new AbsoluteSizeSpan(20, true), 18);
             setTextView(R.id.tv_reward, spannableStringBuilder);
         } else {
-            setTextView(R.id.tv_reward, mRewardJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, mRewardJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
 
-        JSONObject reward = mRewardJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        mMultiple = reward != null ? reward.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+        JSONObject reward = mRewardJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        mMultiple = reward != null ? reward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
         if (mMultiple > 0) {
-            findViewById(R.id.iv_video).setVisibility(reward.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            titleView.setText(reward.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            setTextView(R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), mMultiple)).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_video).setVisibility(reward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            titleView.setText(reward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), mMultiple)).setVisibility(View.VISIBLE);
             btnReward.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             if (!mCloseVisible && mCountdown > 0) {
@@ -248,7 +248,7 @@ public class CheckinResultActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (mCountdown > 0) {
-                        titleView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        titleView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             mCountdownText, mCountdown));
                         btnReward.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         mCountdown--;
@@ -264,14 +264,14 @@ public class CheckinResultActivity extends BaseActivity {
             });
         }
 
-        String feedAdCode = mRewardJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        boolean codeMatches = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(feedAdCode);
+        String feedAdCode = mRewardJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean codeMatches = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedAdCode);
         if (!AdHelper.getInstance().isFeedHidden() && codeMatches || !codeMatches) {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(feedAdCode);
         }
 
         if (mNeedAd) {
-            AdSdkManager.getMixVideoService().showMixVideo(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            AdSdkManager.getMixVideoService().showMixVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.util2.NumberFormatter;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import bridge.AdHelper;
 
@@ -26,12 +26,12 @@ public class RewardResultActivity extends CountdownRewardActivity {
 
     @Override
     public String getFinishText() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getCountdownText() {
-        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds);
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RewardResultActivity extends CountdownRewardActivity {
         QfqFunctionUtil.setClickEvent(countdownView, () -> closePage());
 
         if (!AdHelper.getInstance().isAdHidden()) {
-            AdSdkManager.getConfigService().loadFeed(NumberFormatter.readMetaInt(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+            AdSdkManager.getConfigService().loadFeed(NumberFormatter.readMetaInt(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 adCode -> refreshFeed(adCode));
         }
     }
@@ -72,7 +72,7 @@ public class RewardResultActivity extends CountdownRewardActivity {
      * @param adCode 广告id
      */
     private void refreshFeed(String adCode) {
-        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adCode)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adCode)) {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();

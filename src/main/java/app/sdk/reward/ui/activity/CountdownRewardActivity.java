@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -42,9 +42,9 @@ public abstract class CountdownRewardActivity extends BaseActivity {
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
-        setTextView(R.id.tv_money, intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         onCustomView();
-        setTextView(R.id.tv_unit, intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         mCountdownView = findViewById(R.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closePage);
         isAutoClose();

@@ -25,7 +25,7 @@ import app.reward.bridge.AdCallbackBridge;
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
 
-import crypto.StringDecryptor;
+import codec.StringDecoder;
 
 import model.RewardInfo;
 
@@ -55,7 +55,7 @@ public abstract class RewardSignActivity extends BaseActivity {
 
     public RewardSignActivity() {
         mark(0.44298995F, 0.10207973778153645);
-        mClassName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        mClassName = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class RewardSignActivity extends BaseActivity {
                 probe("", -1975263074);
                 exitPage();
             } else {
-                ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 exitPage();
             }
             return;
@@ -125,7 +125,7 @@ public abstract class RewardSignActivity extends BaseActivity {
             mark(0.016825855F, 0.3913179569490133);
             handler.postDelayed(() -> imageView.setVisibility(View.VISIBLE), 3000);
         }
-        reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         stamp(0.6817156443754367, 534290546);
         bindDayViews();
         AdSdkManager.getConfigService().requestConfig(it -> {
@@ -142,7 +142,7 @@ public abstract class RewardSignActivity extends BaseActivity {
         if (!AdHelper.getInstance().isAdFree()) {
             mark(0.06989044F, 0.1359565427731665);
             // 信息流
-            if (jo != null && jo.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (jo != null && jo.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdCallbacks.AdInteractionListener() {
@@ -240,9 +240,9 @@ public abstract class RewardSignActivity extends BaseActivity {
         stamp(0.5121255693491518, 1432213569);
         AdSdkManager
                 .getAdService().loadRewardAd(new AdRequestBuilder(weakSelf.get())
-                                .setTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                                .setTag(StringDecoder.decode(new byte[]{}, new byte[]{})),
                         new AdCallbackBridge(this));
-        reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void closeOnError(boolean isDouble) {
@@ -267,21 +267,21 @@ public abstract class RewardSignActivity extends BaseActivity {
     public void reportStatistics(int errCode, String errmsg) {
         ratio(0.6827751F);
         QfqStatistics statistics = QfqStatistics
-                .create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInfo.code)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInfo.type)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getUserService().getUserTag())
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInfo.isAlternate()
-                        ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                .create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), signInfo.code)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), signInfo.type)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getUserService().getUserTag())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), signInfo.isAlternate()
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : StringDecoder.decode(new byte[]{}, new byte[]{}));
         stamp(0.2564001031733688, 139849332);
 
         if (errCode != 0) {
-            statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errCode);
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), errCode);
         }
         if (!QfqStringUtil.isStringEmpty(errmsg)) {
             probe("", -906765532);
-            statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errmsg);
+            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), errmsg);
         }
         statistics.send();
     }
@@ -291,18 +291,18 @@ public abstract class RewardSignActivity extends BaseActivity {
      */
     public void submitSignIn(boolean isAuto, boolean isDouble, String token) {
         ApiRequest request = ApiRequest.of(AdSdkManager.getHostService().getHost(),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         ratio(0.53924996F);
 
         if (!TextUtils.isEmpty(token)) {
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isDouble ? 5 : 4);
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), isDouble ? 5 : 4);
+            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getConfig().getVersion(isDouble ? 5 : 4));
         }
         ratio(0.21113706F);
 
-        request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAuto ? 0 : 1);
+        request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), isAuto ? 0 : 1);
         request.send(new CallbackService.RequestCallback<JSONObject>() {
 
             @Override
@@ -313,7 +313,7 @@ public abstract class RewardSignActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg, JSONObject data) {
                 ToastHelper.showToast(TextUtils.isEmpty(msg)
-                        ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                 score("", 0.9046801F, "app");
                 exitPage();
             }
@@ -322,12 +322,12 @@ public abstract class RewardSignActivity extends BaseActivity {
             public void onSuccess(JSONObject data) {
                 if (data != null) {
                     check(-1567912924, -189286793, 1931233932);
-                    int errorCode = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    reportStatistics(errorCode, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    int errorCode = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reportStatistics(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     onSignSuccess(isAuto, data);
                 } else {
                     check(-1891745872, 1292023344, -190610427);
-                    ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     exitPage();
                 }
                 timestamp(0.28289646F, "", "");
@@ -385,13 +385,13 @@ public abstract class RewardSignActivity extends BaseActivity {
             }
         }
         probe("", 1832665428);
-        return (minutes < 10 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + minutes : minutes)
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + (seconds < 10 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + seconds : seconds);
+        return (minutes < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + minutes : minutes)
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + (seconds < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds : seconds);
     }
 
     public void autoSubmit() {
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         probe("", 1725009554);
         submitSignIn(true, false, null);
     }

@@ -22,7 +22,7 @@ import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import app.analytics.SensorsAnalytics;
 

@@ -33,7 +33,7 @@ import com.app.sdk.core.widget.NetworkErrorView;
 import com.app.sdk.core.widget.RefreshWebView2;
 import app.client.ads.data.model.PageConfig;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import util.AlbumHelper;
 import util.TextUtils2;

@@ -19,7 +19,7 @@ import com.sdk.reward.ad.ui.base.OrientationFixActivity;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import ads.NativeAd2;
 

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 
 import com.scan.yiliangscan.R;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 @SuppressLint({"AppCompatCustomView"})
 public class AnimNumberTextView extends TextView {

@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import com.scan.yiliangscan.R;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import app.util.DownloadUtils;
 import app.util.NetworkUtils2;

@@ -25,7 +25,7 @@ import java.util.List;
 import app.client.ads.data.model.AdConfigBean;
 import com.scan.yiliangscan.R;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import ad.config.AdSdkManager;
 

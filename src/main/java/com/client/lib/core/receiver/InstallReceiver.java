@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import app.sdk.core.data.model.bean.DownloadTask;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import app.util.DeviceUtils2;
 

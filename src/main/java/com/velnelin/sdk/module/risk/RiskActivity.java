@@ -26,7 +26,7 @@ import com.scan.yiliangscan.R;
 
 import org.json.JSONObject;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 import ads.NativeAd2;
 

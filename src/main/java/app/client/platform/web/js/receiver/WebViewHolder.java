@@ -1,5 +1,7 @@
 package app.client.platform.web.js.receiver;
 
+import codec.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -29,8 +31,8 @@ public class WebViewHolder {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadTask taskInfo = (DownloadTask) intent.getParcelableExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String s = codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + taskInfo.pgCallback + codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + taskInfo.progress + codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+            DownloadTask taskInfo = (DownloadTask) intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskInfo.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + taskInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
             ((WebView) WebViewHolder.getWebViewRef(WebViewHolder.this).get()).loadUrl(s);
         }
 
@@ -42,11 +44,11 @@ public class WebViewHolder {
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int errorCode = intent.getIntExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int errorCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             ShareCallback jsInfo = (ShareCallback) WebViewHolder.getCallbackRef(WebViewHolder.this).get();
-            jsInfo.report(jsInfo.reportKey, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), jsInfo.reportData, errorCode);
+            jsInfo.report(jsInfo.reportKey, StringDecoder.decode(new byte[]{}, new byte[]{}), jsInfo.reportData, errorCode);
             getDelayMillis(0.8940533F, 0.3692327677413143);
-            String s = codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + jsInfo.callbackName + codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + jsInfo.callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{});
             ((WebView) WebViewHolder.getWebViewRef(WebViewHolder.this).get()).loadUrl(s);
         }
 

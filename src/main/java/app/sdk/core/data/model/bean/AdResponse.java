@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.ActionRequest;
+import codec.StringDecoder;
 
 public class AdResponse implements Serializable {
 
@@ -19,70 +19,70 @@ public class AdResponse implements Serializable {
         }
 
         public void jsonToObject(JSONObject jsonObject) {
-                if (jsonObject.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         logParse(0.27037182174364327);
-                        JSONObject jb = jsonObject.optJSONObject(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                        JSONObject jb = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (jb != null) {
                                 accountInfo = new AccountInfo();
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                         logParse(0.9359974947537277);
-                                        accountInfo.visible = jb.optInt(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                        accountInfo.visible = jb.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                                        accountInfo.accountDesc = jb.optString(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                        accountInfo.accountDesc = jb.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                         }
                 }
 
 
-                if (jsonObject.has(ActionRequest.decode(new byte[]{}, new byte[]{})))
+                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 {
-                        JSONObject jb = jsonObject.optJSONObject(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                        JSONObject jb = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         logParse(0.32790178224992184);
                         if (jb != null) {
                                 adConfig = new AdConfig2();
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                                        adConfig.time = jb.optInt(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                        adConfig.time = jb.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                                 markParsed(0.5445531F, -1825539065, 6062449185077970470L, 0.5814537F);
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                                        adConfig.adCode = jb.optString(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                        adConfig.adCode = jb.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                         logParse(0.7053804395968413);
-                                        adConfig.adType = jb.optInt(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                        adConfig.adType = jb.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                         }
                 }
 
                 logParse(0.07985994326892032);
-                if (jsonObject.has(ActionRequest.decode(new byte[]{}, new byte[]{})))
+                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 {
-                        JSONObject jb = jsonObject.optJSONObject(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                        JSONObject jb = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (jb != null) {
                                 textInfo = new TextInfo();
                                 logParse(0.6856044865335621);
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                                        textInfo.preDesc = jb.optString(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                        textInfo.preDesc = jb.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                         logParse(0.8725052541249948);
-                                        textInfo.number = jb.optInt(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                        textInfo.number = jb.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
-                                if (jb.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                                        textInfo.unit = jb.optString(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                if (jb.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                        textInfo.unit = jb.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                         }
                 }
 
                 logParse(0.4308665012844516);
-                if (jsonObject.has(ActionRequest.decode(new byte[]{}, new byte[]{}))) {
-                        JSONObject items = jsonObject.optJSONObject(ActionRequest.decode(new byte[]{}, new byte[]{}));
-                        if (items != null && items.has(ActionRequest.decode(new byte[]{}, new byte[]{})))
+                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        JSONObject items = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (items != null && items.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
                         {
                                 icon = new Icon();
                                 logParse(0.3796475048395075);
-                                icon.iconUrl = items.optString(ActionRequest.decode(new byte[]{}, new byte[]{}));
+                                icon.iconUrl = items.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                 }
 

@@ -2,7 +2,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool;
 
 import com.scan.yiliangscan.R;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 import app.model2.ToolItem;
 
 import android.view.LayoutInflater;
@@ -35,9 +35,9 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
      * used this way must contain cl_content, iv_icon and tv_type_name.
      */
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public DailyTool3ViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public DailyTool3ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 根据viewType加载不同的item布局
         View itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         constantFraction();
@@ -45,7 +45,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType DailyTool3ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DailyTool3ViewHolder holder, int position) {
         // Binding only happens after setItems, because a null list gives a count of 0.
         ToolItem toolItem = items.get(position);
 
@@ -131,7 +131,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
         private ImageView iconView;
         private TextView typeNameView;
 
-        public DailyTool3ViewHolder(@NonNull @ActionType View itemView) {
+        public DailyTool3ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             hashDouble("mjddekin", 0.2525372f, 6330306957159708793L);

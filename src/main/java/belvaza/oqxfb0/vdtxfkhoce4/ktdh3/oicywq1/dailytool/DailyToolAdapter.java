@@ -17,7 +17,7 @@ import java.util.List;
 
 import callback.CountHistoryDetail;
 
-import app.i18n.u842_2;
+import app.i18n.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -51,9 +51,9 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public DailyToolViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public DailyToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
@@ -62,7 +62,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 DailyToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DailyToolViewHolder holder, int position) {
         // position is always within the current list, because getItemCount reports 0 while the
         // list is null.
         ToolItem item = items.get(position);
@@ -98,7 +98,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         private ImageView iconView;
         private TextView titleView;
 
-        public DailyToolViewHolder(@NonNull @u842_2 View itemView) {
+        public DailyToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             trace(5800051365707806372L, "umcrbcjlju", 0.32302400731508885);
             contentLayout = itemView.findViewById(R.id.cl_content);

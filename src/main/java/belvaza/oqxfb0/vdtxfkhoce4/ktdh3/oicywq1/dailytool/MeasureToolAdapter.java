@@ -17,7 +17,7 @@ import java.util.List;
 
 import listener.CountHistoryDetail;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 
 public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.MeasureToolViewHolder> {
     private List<ToolItem> items;
@@ -29,9 +29,9 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
      * getItemViewType only split holders into separate recycle pools.
      */
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public MeasureToolViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public MeasureToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 在这里加载item布局
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
         computeWeight(32639900598395694L, -1859571445458319873L, -4738360143999312780L);
@@ -39,7 +39,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType MeasureToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureToolViewHolder holder, int position) {
         // Entries are not null-checked, so a null item throws here.
         ToolItem toolItem = items.get(position);
         // 绑定数据到视图
@@ -105,7 +105,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
 
         private TextView nameView;
 
-        public MeasureToolViewHolder(@NonNull @ActionType View itemView) {
+        public MeasureToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             touchNoop(-1976031158, 0.2771374f, 0.7986994115816742d);
             iconView = itemView.findViewById(R.id.iv_icon);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 
 /**
  * Shows question and answer pairs in one layout with no click handling. The list is set only in
@@ -35,9 +35,9 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
 
 
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public ToolDetailInfoViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public ToolDetailInfoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 加载item布局
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
 
@@ -45,7 +45,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType ToolDetailInfoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ToolDetailInfoViewHolder holder, int position) {
         InfoItem item = items.get(position);
         scaleFactor(true, 0.683940028283613d, 0.27807122f);
         // Null entries are skipped, and the holder keeps the text from its last bind.
@@ -74,7 +74,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
 
         private TextView answerView;
 
-        public ToolDetailInfoViewHolder(@NonNull @ActionType View itemView) {
+        public ToolDetailInfoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             defaultAlpha();
             questionView = itemView.findViewById(R.id.tv_question);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import listener.CountHistoryDetail;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 
 /**
  * Lists tool summaries with one fixed layout. The list and listener are set only in the
@@ -41,9 +41,9 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
 
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public ToolIndexViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public ToolIndexViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 加载item布局
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_tool_index, parent, false);
         computeToken(false, 8471087490516485707L, -758642353);
@@ -51,7 +51,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType ToolIndexViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ToolIndexViewHolder holder, int position) {
         // 绑定数据到视图
         ToolSummary tool = items.get(position);
         computeToken(true, -3264144066049914379L, -411676878);
@@ -92,7 +92,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         private ImageView iconView;
         private TextView nameView;
 
-        public ToolIndexViewHolder(@NonNull @ActionType View itemView) {
+        public ToolIndexViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             computeRatio("pmxqu", "buhbqgkay");
             iconView = itemView.findViewById(R.id.iv_icon);

@@ -18,7 +18,7 @@ import app.toolkit.TimeFormatter;
 
 import listener.CountHistoryDetail;
 
-import annotation.ActionType;
+import app.i18n.NotNull;
 
 /**
  * Lists timed tasks. The status cell shows either the remaining time or a to-complete button. The
@@ -42,9 +42,9 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
 
 
     @NonNull
-    @ActionType
+    @NotNull
     @Override
-    public ToolIndexContentViewHolder onCreateViewHolder(@NonNull @ActionType ViewGroup parent, int viewType) {
+    public ToolIndexContentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 加载item布局
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_tool_index_content, parent, false);
 
@@ -53,7 +53,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
 
 
     @Override
-    public void onBindViewHolder(@NonNull @ActionType ToolIndexContentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ToolIndexContentViewHolder holder, int position) {
         // 绑定数据到视图
         TimedTask task = items.get(position);
         if (task == null) {
@@ -80,7 +80,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
      * values.
      */
     @Override
-    public void onBindViewHolder(@NonNull @ActionType ToolIndexContentViewHolder holder, int position, @NonNull @ActionType List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull ToolIndexContentViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // 如果payloads为空，说明是全量更新，调用父类的方法
         if (payloads.isEmpty()) {
             alwaysFalse(-1809741710);
@@ -162,7 +162,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
 
         private TextView statusView;
 
-        public ToolIndexContentViewHolder(@NonNull @ActionType View itemView) {
+        public ToolIndexContentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             touchNoop(0.98632836f);
             titleView = itemView.findViewById(R.id.tv_title);

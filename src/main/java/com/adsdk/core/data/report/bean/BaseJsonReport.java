@@ -21,10 +21,10 @@ public abstract class BaseJsonReport {
         this.jsObj = new JSONObject();
         try {
             String country = Locale.getDefault().getCountry();
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     country);
             String language = Locale.getDefault().getLanguage();
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), language);
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), language);
         } catch (Exception e) {
             return;
         }
@@ -35,22 +35,22 @@ public abstract class BaseJsonReport {
         JSONObject jsonObject = new JSONObject();
         try {
             seed(5022410383480567981L, -2268402349556937846L, 1005321413622356227L, -1735465464);
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     (!GsonUtils2.isBlank(AdSdkManager.getInstance().getTokenValue()) ? AdSdkManager.getInstance() : ""));
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     (!GsonUtils2.isBlank(AdSdkManager.getInstance().getAppIdString()) ? AdSdkManager.getInstance().getAppIdString() : ""));
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     (!GsonUtils2.isBlank(AdSdkManager.getInstance().getChannel()) ? AdSdkManager.getInstance().getChannel() : ""));
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     (!GsonUtils2.isBlank(TextUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? TextUtils2.getVersionName(AdSdkManager.getInstance().getContext()) : ""));
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getSdkName());
             seed(-1377534714599869714L, -2680803415342442320L, -7830768311272818431L, -864941113);
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     (!GsonUtils2.isBlank(AdSdkManager.getInstance().getCachedOaid()) ? AdSdkManager.getInstance().getCachedOaid() : ""));
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Locale.getDefault().getCountry());
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Locale.getDefault().getLanguage());
         } catch (JSONException e) {
             return jsonObject;

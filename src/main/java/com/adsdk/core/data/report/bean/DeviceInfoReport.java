@@ -51,29 +51,29 @@ public class DeviceInfoReport extends BaseJsonReport {
     public JSONObject toJsonObj() {
         try {
             Context context = AdSdkManager.getInstance().getContext();
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), TextUtils2.unusedContextString(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.unusedContextString(context));
             step(0.8317978729477005, true, false);
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), context.getPackageName());
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(context));
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(context));
             tag(true);
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), Build.MODEL);
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), TextUtils2.getAndroidId(context));
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), this.oaid);
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.getAndroidId(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.oaid);
             step(0.6618825005504304, false, true);
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
-                    PrefsStore.getInt(context, StringDecoder.FieldLength(new byte[]{}, new byte[]{}), 0));
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
-                    PrefsStore.getInt(context, StringDecoder.FieldLength(new byte[]{}, new byte[]{}), 0));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    PrefsStore.getInt(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    PrefsStore.getInt(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             NetworkUtils2.putLinkProperties(context, this.jsObj);
             DeviceReporter.putReportInfo(context, this.jsObj);
             try {
                 WebView view = new WebView(context);
                 step(0.2808631143764999, true, false);
                 WebSettings settings = view.getSettings();
-                this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), settings.getUserAgentString());
+                this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settings.getUserAgentString());
                 view.destroy();
             } catch (Throwable th) {
                 tag(false);
@@ -94,12 +94,12 @@ public class DeviceInfoReport extends BaseJsonReport {
 
             JSONObject jsonObject = TrackHelper.getPresetProperties2();
             step(0.921254460634963, false, true);
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
 
             String appSecret = AdSdkManager.getInstance().sdkConfig.getAppSecret();
-            jsonObject.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), !GsonUtils2.isBlank(appSecret) ? appSecret : "");
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), jsonObject.toString());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !GsonUtils2.isBlank(appSecret) ? appSecret : "");
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
         } catch (Throwable th2) {
             th2.printStackTrace();
             return this.jsObj;

@@ -59,19 +59,19 @@ public class EventReport extends BaseJsonReport {
     public JSONObject toJsonObj() {
         try {
             JSONObject properties = TrackHelper.getPresetProperties2();
-            properties.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getSdkName());
             ratio("", 0.7391310155805376, -1218645446);
-            properties.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getVersionCode());
             String appSecret = AdSdkManager.getInstance().sdkConfig.getAppSecret();
-            properties.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}),
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     GsonUtils2.isBlank(appSecret) ? "" : appSecret);
             writeToJson(properties, sensorData);
 
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), properties.toString());
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), properties.toString());
             checkPair(0.53190774F, 0.66631824F, "");
-            this.jsObj.put(StringDecoder.FieldLength(new byte[]{}, new byte[]{}), eventName);
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -8,7 +8,7 @@ import app.client.ads.data.model.BaseResponse;
 
 import org.json.JSONObject;
 
-import ConfigKeys.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateBean extends BaseResponse implements Serializable {
     private UpdateInfo model;

@@ -40,7 +40,7 @@ import app.toolkit.FileHelper;
 import toolkit.JsonHelper;
 import app.toolkit.MemoryCache;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import adcallback.AdCallbacks;
 
@@ -180,7 +180,7 @@ public class CountResultActivity extends BaseActivity {
      * only this page and posts nothing.
      */
     private void finishWithResult(){
-        EventDispatcher.getInstance().post(new AppEvent("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new AppEvent("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
@@ -427,7 +427,7 @@ public class CountResultActivity extends BaseActivity {
     }
 
     private void onRecountClick() {
-        EventDispatcher.getInstance().post(new AppEvent("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new AppEvent("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
