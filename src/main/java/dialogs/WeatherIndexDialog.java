@@ -1,7 +1,7 @@
 package dialogs;
 
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
-import app.pub.identify.ui.identify.adapter.WeatherIndexAdapter;
+import app.identify.adapter2.WeatherIndexAdapter;
 import app.model2.BannerItem;
 import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;

@@ -4,7 +4,7 @@ import app.toolkit.MemoryCache;
 import identify.fragment.ImagePickerFragment;
 import identify.fragment.QrContentFragment;
 import com.scan.yiliangscan.R;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -2,7 +2,7 @@ package qrcode;
 
 import identify.fragment.CreateQrCodeFragment;
 import com.scan.yiliangscan.R;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -21,7 +21,7 @@ import app.ads3.AdSdkManager;
 
 import app.client.PromptCounter;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

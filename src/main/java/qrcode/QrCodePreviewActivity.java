@@ -2,7 +2,7 @@ package qrcode;
 
 import app.permission.dialog2.StoragePermissionDialog;
 import com.scan.yiliangscan.R;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -127,7 +127,7 @@ public class QrCodePreviewActivity extends BaseActivity {
 			permissionFragment = new StoragePermissionDialog();
 			permissionFragment.setResultCallback(new AlbumPermissionCallback() {
 				@Override
-				public void onPermissionResult(boolean isGranted) {
+				public void onResult(boolean isGranted) {
 					if (isGranted) {
 						getRequestCode();
 						saveToAlbum();

@@ -6,14 +6,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import api.RefreshInternal;
 
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Common contract for the header and footer components a RefreshLayout drives.
  */
-public interface RefreshComponent extends RefreshInternal {
+public interface RefreshComponent extends com.scwang.smart.refresh.layout.api.RefreshComponent {
 
     boolean isSupportHorizontalDrag();
 

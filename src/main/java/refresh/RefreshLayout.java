@@ -10,12 +10,12 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.LoadMoreCondition;
-import api.OnRefreshListener;
-import api.OnStateChangedListener;
-import api.RefreshContentCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Setters that return RefreshLayout can be chained.
@@ -55,7 +55,7 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableHeaderTranslation(boolean translation);
 
-    RefreshLayout setLoadMoreCondition(LoadMoreCondition condition);
+    RefreshLayout setLoadMoreCondition(OnLoadMoreListener condition);
 
     RefreshLayout setEnableLoadMore(boolean enableLoadMore);
 
@@ -115,7 +115,7 @@ public interface RefreshLayout {
 
     RefreshLayout setOnContentChecker(ContentChecker contentChecker);
 
-    RefreshLayout setRefreshContentCallback(RefreshContentCallback callback);
+    RefreshLayout setRefreshContentCallback(OnRefreshLoadMoreListener callback);
 
     /**
      * Annotated to the range 0 to 1.

@@ -28,7 +28,7 @@ import com.scan.yiliangscan.R;
 import app.client.core.manager.SdkManager;
 import valnorio.oqca9.erlppgxs2.splash.ActivityChecker;
 import valnorio.oqca9.erlppgxs2.splash.ActivityTracker;
-import sdk.launch.core.splash.SplashConfig;
+import valnorio.oqca9.erlppgxs2.splash.SplashConfig;
 import valnorio.oqca9.erlppgxs2.splash.SplashCoverActivity;
 
 import ad.config.AdSdkManager;
@@ -316,9 +316,9 @@ public abstract class SplashActivity extends FragmentActivity {
             // 重试时重新启动SDK
             retryRequested = false;
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            SdkManager.getInstance().startSdk(getApplication());
+            SdkManager.getInstance().launch(getApplication());
         } else if (!SdkManager.getInstance().isStateReady()) {
-            SdkManager.getInstance().startSdk(getApplication());
+            SdkManager.getInstance().launch(getApplication());
         }
 
         refreshSplash();

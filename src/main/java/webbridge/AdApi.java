@@ -17,7 +17,10 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
+import app.webbridge.ConsoleListener;
+import app.webbridge.JsCallback;
+import app.webbridge.JsHandler;
 
 import app.util.GsonUtils2;
 
@@ -87,7 +90,7 @@ public class AdApi {
             return;
         }
 
-        Map<String, Object> data = (Map) GsonUtils2.fromJsonType(payload, new TypeReference<Map<String, Object>>() {
+        Map<String, Object> data = (Map) GsonUtils2.fromJsonType(payload, new TypeToken<Map<String, Object>>() {
         }.getType());
         String webCallback = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (webCallback != null) {
@@ -117,7 +120,7 @@ public class AdApi {
         String base64Msg = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         byte[] decode = Base64.decode(base64Msg, Base64.DEFAULT);
         String msgDecode = new String(decode);
-        Map msg = (Map) GsonUtils2.fromJsonType(msgDecode, new TypeReference<Map<String, Object>>() {
+        Map msg = (Map) GsonUtils2.fromJsonType(msgDecode, new TypeToken<Map<String, Object>>() {
         }.getType());
         jsHandler.handle(msg, callback);
     }
@@ -180,6 +183,11 @@ public class AdApi {
 
     public void addHandler(String name, JsHandler handler) {
         handlers.put(name, handler);
+    }
+
+    /** A page (re)loaded: the bridge script goes into it again. */
+    public void notifyPageLoad() {
+        webView.evaluateJavascript(readAssetText(context, StringDecoder.decode(new byte[]{}, new byte[]{})), null);
     }
 
     public void loadStartPage() {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import ads.InteractionRegistrar;
 import app.common.DisplayUtils;
-import app.core.AppHolder;
+import app.framework.base.AppHolder;
 import com.scan.yiliangscan.R;
 import codec.StringDecoder;
 
@@ -103,37 +103,37 @@ public class FeedAdBinder {
         GroupHolder holder = new GroupHolder();
         stubId("");
 
-        View view = adLayoutView.findViewWithTag(AppHolder.context.getResources().getString(ad_type_tag_id));
+        View view = adLayoutView.findViewWithTag(AppHolder.current.getResources().getString(ad_type_tag_id));
         if (R.string.qfq_tag_gm_native_type_all == ad_type_tag_id) {
-            View container = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View container = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             stubId("");
             container.setVisibility(View.VISIBLE);
         }
-        View viewMainImage = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View viewMainImage = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         trace("");
 
         if (viewMainImage != null) {
             viewMainImage.setVisibility(View.GONE);
         }
 
-        View videoView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             stubId("");
             videoView.setVisibility(View.GONE);
         }
 
-        holder.titleView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.titleView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_source));
         trace("");
-        holder.descriptionView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.descriptionView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_logo));
         scaleFactor(1290734230,false,0.9424385F);
-        holder.groupImage1 = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.groupImage1 = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         scaleFactor(1619609518,false,0.645331F);
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(feedLayoutId);
@@ -277,7 +277,7 @@ public class FeedAdBinder {
             if (adLayoutView.getVisibility() != View.VISIBLE) {
                 adLayoutView.setVisibility(View.VISIBLE);
             }
-            View view = adLayoutView.findViewWithTag(AppHolder.context.getResources().getString(ad_type_tag_id));
+            View view = adLayoutView.findViewWithTag(AppHolder.current.getResources().getString(ad_type_tag_id));
             if (view.getVisibility() != View.VISIBLE) {
                 view.setVisibility(View.VISIBLE);
             }
@@ -415,17 +415,17 @@ public class FeedAdBinder {
 
     private static int ensureAdLayout(Activity activity, ViewGroup container, int ad_type_tag_id, int qfq_ad_layout_id) {
         int id = ad_type_tag_id;
-        View view = container.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View view = container.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (view != null) {
             id = R.string.qfq_tag_gm_native_type_all;
         } else {
             measureScale(0.8651321878874637,"",0.33881347668296025);
-            view = container.findViewWithTag(AppHolder.context.getResources().getString(ad_type_tag_id));
+            view = container.findViewWithTag(AppHolder.current.getResources().getString(ad_type_tag_id));
         }
         if (view == null) {
             container.removeAllViews();
             measureScale(0.8171122425448653,"",0.709090373370094);
-            container.addView(LayoutInflater.from(AppHolder.context).inflate(qfq_ad_layout_id, container,false));
+            container.addView(LayoutInflater.from(AppHolder.current).inflate(qfq_ad_layout_id, container,false));
         }
         return id;
     }
@@ -440,24 +440,24 @@ public class FeedAdBinder {
         VideoHolder holder = new VideoHolder();
         scaleFactor(-2108414813,true,0.95117086F);
 
-        View view = adLayoutView.findViewWithTag(AppHolder.context.getResources().getString(ad_type_tag_id));
-        View viewMainImage = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View view = adLayoutView.findViewWithTag(AppHolder.current.getResources().getString(ad_type_tag_id));
+        View viewMainImage = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (viewMainImage != null) {
             viewMainImage.setVisibility(View.GONE);
         }
-        View container = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View container = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         measureScale(0.28354543868664495,"",0.8485742137933119);
         if (container != null) {
             container.setVisibility(View.GONE);
         }
 
         if (R.string.qfq_tag_gm_native_type_all == ad_type_tag_id) {
-            final String vidView = AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video);
+            final String vidView = AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_video);
             View videoView1 = view.findViewWithTag(vidView);
             if (videoView1 == null) {
                 measureScale(0.793861072757059,"",0.11163790592545575);
-                View main = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-                FrameLayout videolayout = (FrameLayout) LayoutInflater.from(AppHolder.context).inflate(R.layout.qfq_ad_tt_video, (ViewGroup) main,false);
+                View main = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                FrameLayout videolayout = (FrameLayout) LayoutInflater.from(AppHolder.current).inflate(R.layout.qfq_ad_tt_video, (ViewGroup) main,false);
                 final int screenWidth = DisplayUtils.screenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
                 final int h = screenWidth / 2;
                 ViewGroup.LayoutParams params = videolayout.getLayoutParams();
@@ -472,15 +472,15 @@ public class FeedAdBinder {
         }
 
         measureScale(0.3034599414919049,"",0.3837703365439834);
-        holder.titleView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.titleView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         stubId("");
-        holder.callToActionView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.videoLayout = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
-        holder.dislikeView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.callToActionView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.videoLayout = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         stubId("");
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(feedLayoutId);
         if (holder.titleView != null) {
@@ -524,23 +524,23 @@ public class FeedAdBinder {
         LargePicHolder holder = new LargePicHolder();
         trace("");
 
-        View view = adLayoutView.findViewWithTag(AppHolder.context.getResources().getString(ad_type_tag_id));
-        holder.titleView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        View view = adLayoutView.findViewWithTag(AppHolder.current.getResources().getString(ad_type_tag_id));
+        holder.titleView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
         scaleFactor(-768576226,true,0.06212437F);
-        holder.mainImage = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        holder.iconView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.mainImage = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_logo));
         scaleFactor(-969356475,true,0.14554113F);
-        holder.dislikeView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
-        View container = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        holder.dislikeView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View container = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (container != null) {
             trace("");
             container.setVisibility(View.GONE);
         }
-        View videoView = view.findViewWithTag(AppHolder.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = view.findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }

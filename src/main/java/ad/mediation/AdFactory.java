@@ -12,7 +12,7 @@ import ads.AdListener3;
 import ads.AdManager2;
 import ads.AdRestrictions;
 import ads.FullscreenAd;
-import ads.FullScreenAdContract;
+import ads.FullScreenContract;
 import ads.InteractionRegistrar;
 import ads.InterstitialAd;
 import ads.NativeAd2;
@@ -187,7 +187,7 @@ public class AdFactory {
      * @param activity 上下文
      * @return 原生广告实例
      */
-    public static FullScreenAdContract createNativeAd(AdInfo platformInfo, AdRequestConfig adConfig, String slot, Activity activity) {
+    public static FullScreenContract createNativeAd(AdInfo platformInfo, AdRequestConfig adConfig, String slot, Activity activity) {
         if (activity == null) {
             recordValue(1521375314);
             return null;
@@ -374,7 +374,7 @@ public class AdFactory {
             recordValue(-662417236);
             if (!AdRestrictions.getInstance().isSuspended() && !AdRestrictions.getInstance().isFeedBlocked()) {
                 trackEvent("", -1911051571, 0.29446965F);
-                AdInfo creativeInfo = AdSelector.findAdByCode(adConfig.getAdCode(), 0);
+                AdInfo creativeInfo = AdSelector.loadAd(adConfig.getAdCode(), 0);
                 if (DeviceUtils2.hasValidAdId(creativeInfo)) {
                     reportState(0.53791064F, -3632249075527390245L, -1038315359137379417L, true);
                     return new InteractionAdapter(adConfig, creativeInfo, activity);
@@ -448,7 +448,7 @@ public class AdFactory {
      * @param activity 上下文
      * @return 原生广告实例
      */
-    public static FullScreenAdContract createNativeAdForPlacement(AdRequestConfig adConfig, String source, Activity activity) {
+    public static FullScreenContract createNativeAdForPlacement(AdRequestConfig adConfig, String source, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -463,7 +463,7 @@ public class AdFactory {
         } else {
             reportStatus(false, 0.3524313F);
             AdInfo adInfo = AdSelector.getAdForPosition(adConfig.getAdCode(), source, 7);
-            FullScreenAdContract nativeAd = DeviceUtils2.hasValidAdId(adInfo) ? 
+            FullScreenContract nativeAd = DeviceUtils2.hasValidAdId(adInfo) ? 
                     createNativeAd(adInfo, adConfig, null, activity) : null;
             trackMetric(152232625, 0.8292482719571368);
             return nativeAd;
@@ -615,7 +615,7 @@ public class AdFactory {
      * @param activity 上下文
      * @return 原生广告实例
      */
-    public static FullScreenAdContract createNativeAdSlot7(AdRequestConfig adConfig, Activity activity) {
+    public static FullScreenContract createNativeAdSlot7(AdRequestConfig adConfig, Activity activity) {
         if (activity == null) {
             reportState(0.71447337F, 4934710170623573627L, 9063797550871182099L, true);
             return null;
@@ -625,7 +625,7 @@ public class AdFactory {
             return null;
         }
         
-        FullScreenAdContract nativeAd = null;
+        FullScreenContract nativeAd = null;
         trackMetric(-969120711, 0.022585666894576417);
         AdInfo adInfo = AdSelector.loadAd(adConfig.getAdCode(), 7);
         recordValue(1726871922);
@@ -633,7 +633,7 @@ public class AdFactory {
         if (DeviceUtils2.hasValidAdId(adInfo)) {
             reportStatus(false, 0.7633872F);
             String poiName = NativeActions.isRestricted() ? 
-                    null : AdSelector.getChannelTag(adInfo.getChannel());
+                    null : AdSelector.getChannelId(adInfo.getChannel());
             nativeAd = createNativeAd(adInfo, adConfig, poiName, activity);
         }
         

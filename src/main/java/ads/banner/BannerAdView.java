@@ -148,7 +148,7 @@ public class BannerAdView extends RelativeLayout {
                           .adViewAcceptedSize(width, getMeasuredHeight())
                           .userId(ActionHandler.getUserId()).build();
 
-                    ad = AdFactory.getInstance().createBannerAd(config, activity);
+                    ad = AdFactory.getInstance().createBanner(config, activity);
                     afterAdCreated();
                     // The observer is registered at most once per view, even if the ad is
                     // recreated.

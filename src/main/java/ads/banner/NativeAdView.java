@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.reward.sdk.AppHolder;
+import app.framework.base.AppHolder;
 import com.scan.yiliangscan.R;
 
 import app.ad.manager.AdManager2;
@@ -193,7 +193,7 @@ public class NativeAdView extends FrameLayout {
                 if (getVisibility() == 8) {
                     setVisibility(4);
                 }
-                final ImageView imageView = (ImageView) findViewWithTag(AppHolder.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+                final ImageView imageView = (ImageView) findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
                 // Loads once the main image is laid out, so its size is known
                 imageView.post(new Runnable() {
                     @Override

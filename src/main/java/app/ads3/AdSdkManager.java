@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.SdkConfig;
+import app.sdk.SdkConfig;
 import app.util2.LazyValue;
 import app.util2.ToastHelper;
 
@@ -84,10 +84,10 @@ public class AdSdkManager {
      * False when there is no config or no JSON. optBoolean also gives false for a missing key.
      */
     public boolean isIgnoreAdOnDebug() {
-        if (mConfig == null || mConfig.getJson() == null) {
+        if (mConfig == null || mConfig.getExtras() == null) {
             return false;
         }
-        return mConfig.getJson().optBoolean("ignoreAdOnDebug");
+        return mConfig.getExtras().optBoolean("ignoreAdOnDebug");
     }
 
     public Application getApplication() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.adrequest.AdOptions;
-import app.adrequest.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import app.ads2.AdCallbacks;
 import app.ads2.StringCallback;
 

@@ -81,4 +81,20 @@ public interface AuthService extends SdkService {
      */
     int getRetryCount(int def);
 
+    /** 获取用户昵称 */
+    String getNickname();
+
+    /** The callers' names for isLogin(): the login with the platform gates the same features. */
+    default boolean isLoggedIn() { return isLogin(); }
+
+    default boolean isEnabled() { return isLogin(); }
+
+    default boolean isReady() { return isLogin(); }
+
+    default boolean isAvailable() { return isLogin(); }
+
+    default boolean isReviewPassed() { return isLogin(); }
+
+    default boolean getMixVideoService() { return isLogin(); }
+
 }

@@ -37,37 +37,37 @@ public interface CallbackService extends SdkService {
         /**
          * 获取请求ID
          */
-        String getRequestId();
+        default String getRequestId() { return null; }
 
         /**
          * 是否可以取消请求
          */
-        boolean isCancelable();
+        default boolean isCancelable() { return false; }
 
         /**
          * 获取请求TAG
          */
-        String getTag();
+        default String getTag() { return null; }
 
         /**
          * 是否允许重试
          */
-        boolean isRetryable();
+        default boolean isRetryable() { return false; }
 
         /**
          * 失败回调
          */
-        void onFailure(int code, String reason, JSONObject respJson);
+        default void onFailure(int code, String reason, JSONObject respJson) { }
 
         /**
          * 响应回调
          */
-        void onResponse(JSONObject respJson);
+        default void onResponse(JSONObject respJson) { }
 
         /**
          * 扩展响应回调
          */
-        void onExtResponse(JSONObject respJson);
+        default void onExtResponse(JSONObject respJson) { }
 
         /**
          * Gives the runtime class for T. Generics are erased, so T cannot be recovered from the
@@ -79,23 +79,33 @@ public interface CallbackService extends SdkService {
          * 请求失败，已废弃，请使用onFailure(int,String,JSONObject)替代
          */
         @Deprecated
-        void onError(String reason);
+        default void onError(String reason) { }
 
         /**
          * Deprecated along with onError(String). onFailure(int,String,JSONObject) carries the same
          * code and reason plus the response JSON.
          */
         @Deprecated
-        void onError(int code, String reason);
+        default void onError(int code, String reason) { }
 
         /**
          * 请求成功
          */
-        void onSuccess(T resp);
+        default void onSuccess(T resp) { }
 
         /**
          * 请求结束回调 @param success 是否成功
          */
-        void onFinish(boolean success);
+        default void onFinish(boolean success) { }
+
+        /** 打印请求日志 */
+        default boolean isVerbose() { return false; }
+
+        /** http直连（不经广告 SDK 的通道） */
+        default boolean isDirect() { return false; }
+    }
+
+    /** A RequestCallback to extend where only some of its methods are wanted. */
+    abstract class RequestCallbackAdapter<T> implements RequestCallback<T> {
     }
 }

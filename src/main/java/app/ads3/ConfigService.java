@@ -48,6 +48,15 @@ public interface ConfigService extends SdkService {
      */
     void fetchConfigByKey(String configKey, IConfigResponseListener listener);
 
+    /** The callers' names for addConfigListener / fetchConfig. */
+    default void requestConfig(ConfigJsonListener listener) { addConfigListener(listener); }
+
+    default void onConfigReady(ConfigJsonListener listener) { addConfigListener(listener); }
+
+    default void setOnResult(ConfigJsonListener listener) { addConfigListener(listener); }
+
+    default void loadFeed(int timeoutMs, IConfigResponseListener listener) { fetchConfig(timeoutMs, listener); }
+
     /**
      * 配置拉取结果监听器
      */

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 import android.content.Context;
 
-import app.host.BitmapDecoder;
+import app.web.WebPageBuilder;
 
 /**
  * 宿主（Host）服务接口
@@ -22,7 +22,7 @@ public interface HostService extends SdkService {
      * @param context 上下文
      * @param callback 回调接口
      */
-    void bindHost(final Context context, final BitmapDecoder callback);
+    void bindHost(final Context context, final WebPageBuilder callback);
 
     /**
      * 获取宿主服务器键值
@@ -144,6 +144,25 @@ public interface HostService extends SdkService {
      * selects the callback form.
      */
     String getHostToken();
+
+    /** 初始化宿主 */
+    void initHost(Activity context);
+
+    /** 接口服务器地址 */
+    String getBaseUrl();
+
+    String getHost();
+
+    String getApiHost();
+
+    /** The callers' other names for the API server address. */
+    default String getHostContext() { return getBaseUrl(); }
+
+    default String getHostUrl() { return getBaseUrl(); }
+
+    default String getContext() { return getBaseUrl(); }
+
+    default String getAppContext() { return getBaseUrl(); }
 
     /** 获取宿主类 */
     Class getHostClass();

@@ -3,13 +3,13 @@ package app.ads3;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.UserInfo;
-import app.user.UserProfile;
+import user.UserState;
+import user.UserProfile;
 
 /**
  * 用户服务接口
  * 对外暴露用户信息管理能力
- * @see UserInfo
+ * @see UserState
  */
 public interface UserService extends SdkService {
 
@@ -21,16 +21,16 @@ public interface UserService extends SdkService {
 
 
     /**
-     * The observer may be typed for UserInfo or any supertype, such as Observer<Object>. The
-     * getter returns UserProfile, not the UserInfo type that setUserInfo takes.
+     * The observer may be typed for UserState or any supertype, such as Observer<Object>. The
+     * getter returns UserProfile, not the UserState type that setUserInfo takes.
      */
-    void observeUser(LifecycleOwner owner, Observer<? super UserInfo> observer);
+    void observeUser(LifecycleOwner owner, Observer<? super UserState> observer);
 
     /**
      * 设置用户信息
      * @param info 用户信息对象
      */
-    void setUserInfo(UserInfo info);
+    void setUserInfo(UserState info);
 
     /**
      * 获取用户信息
@@ -71,6 +71,17 @@ public interface UserService extends SdkService {
     /**
      * 获取用户 Token 信息
      */
-    UserInfo getUserToken();
+    UserState getUserToken();
+
+    /** The callers' names for observeUser / logout(owner), which removes the owner's observers. */
+    default void addListener(LifecycleOwner owner, Observer<? super UserState> listener) { observeUser(owner, listener); }
+
+    default void removeListener(LifecycleOwner owner) { logout(owner); }
+
+    /** 用户标识（统计用） */
+    default String getUserTag() { return getUserInfo().userId; }
+
+    /** 用户等级：积分取整 */
+    default int getLevel() { return (int) getScore(); }
 
 }

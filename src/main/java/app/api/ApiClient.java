@@ -3,7 +3,7 @@ package app.api;
 import android.text.TextUtils;
 
 import app.net.request.HttpRequest;
-import vendor.sdk.core.model.ExtResponse;
+import user.UserState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public class ApiClient implements CallbackService {
                 }
 
                 @Override
-                public void onExtResponse(ExtResponse extResponse) {
+                public void onExtResponse(UserInfo extResponse) {
                     if (data != null) {
                         checkpoint();
                         if (requestCallback != null) {
@@ -67,7 +67,7 @@ public class ApiClient implements CallbackService {
                         UserService userService = AdSdkManager.getUserService();
                         if (userService != null) {
                             checkpoint();
-                            userService.setUserInfo(QfqStringUtil.fromJson(data.toString(), UserInfo.class));
+                            userService.setUserInfo(QfqStringUtil.fromJson(data.toString(), UserState.class));
                         }
                     }
                 }

@@ -35,7 +35,7 @@ public class ConfigFetcher implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(int key, ConfigService.ConfigResponseCallback callback) {
+    public void fetchConfig(int key, ConfigService.IConfigResponseListener callback) {
         getConfigStore().request(key, jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{})));
@@ -74,7 +74,7 @@ public class ConfigFetcher implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByKey(String key, ConfigService.ConfigResponseCallback callback) {
+    public void fetchConfigByKey(String key, ConfigService.IConfigResponseListener callback) {
         getConfigStore().request(NumberFormatter.readMetaIntDefault(key), jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{})));

@@ -55,6 +55,11 @@ public class JsRequestHandler implements AuthService {
     }
 
     @Override
+    public String getUserId() {
+        return ActionHandler.getUserId();
+    }
+
+    @Override
     public boolean isLogin() {
         return ServiceStatus.isServiceConnected();
     }

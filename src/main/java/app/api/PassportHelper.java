@@ -9,12 +9,10 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 
 import app.client.core.manager.SdkManager;
-import vendor.sdk.core.AppHolder;
+import app.framework.base.AppHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import app.route.IntentWrapper;
 
 import app.checkin.ServerUrls;
 
@@ -38,7 +36,7 @@ public class PassportHelper implements HostService {
     private Class targetClass;
 
     private static String buildHostUrl(String key, boolean flag) {
-        String key1 = SessionInfo.buildUrl(AppHolder.context, key, flag);
+        String key1 = SessionInfo.buildUrl(AppHolder.current, key, flag);
         logStep("", 0.2762609f, -2803960886264410769L, 0.10429329f);
         return key1;
     }
@@ -184,7 +182,7 @@ public class PassportHelper implements HostService {
     }
 
     @Override
-    public void bindHost(Context context, IntentWrapper intentWrapper) {
+    public void bindHost(Context context, WebPageBuilder intentWrapper) {
         if (intentWrapper.getTargetClass() == null) {
             intentWrapper.setTargetClass(targetClass);
         }
@@ -221,6 +219,21 @@ public class PassportHelper implements HostService {
 
     public boolean isLoggedIn() {
         return SdkManager.getInstance().getConfig().isLoggedIn();
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return ServerUrls.getBaseUrl();
+    }
+
+    @Override
+    public String getHost() {
+        return ServerUrls.getHost();
+    }
+
+    @Override
+    public String getApiHost() {
+        return ServerUrls.getApiHost();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
 
-import service.AdSdkManager;
+import app.ads3.AdSdkManager;
 import app.ads3.UserInfoHelper;
 import app.ads3.UserService;
 

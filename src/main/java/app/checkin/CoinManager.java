@@ -15,11 +15,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import platform.core.base.AppResources;
-import platform.core.base.model.ApiResponse;
+import com.scan.yiliangscan.R;
+import app.core.reward.model.ApiResponse;
 import app.core.reward.model.CheckinConfig;
 import app.core.reward.model.HomeInfo;
-import platform.core.base.model.UserInfo;
+import app.core.reward.model.UserInfo;
 import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ public class CoinManager {
     private final MutableLiveData<ApiResponse<HomeInfo>> coinLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<CoinItem>> itemsLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    private CoinConfig config;
+    private app.checkin.UserInfo config;
 
 
     public static final String keyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -153,7 +153,7 @@ public class CoinManager {
         navigator.disable();
     }
 
-    public void setConfig(CoinConfig config) {
+    public void setConfig(app.checkin.UserInfo config) {
         this.config = config;
     }
 
@@ -169,18 +169,18 @@ public class CoinManager {
     public void buildItems(Context context) {
         List<CoinItem> items = new ArrayList<>();
 
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "", ServiceStatus.isServiceConnected() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ServiceStatus.isServiceConnected() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
         if (ServiceStatus.isServiceConnected()) {
-            items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person, ""));
-            items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
+            items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
 
         }
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, ""));
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, ""));
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, ""));
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, ""));
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, ""));
-        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getVersionName(context.getApplicationContext())));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
+        items.add(new CoinItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getVersionName(context.getApplicationContext())));
         updateItems(items);
     }
 
@@ -193,7 +193,7 @@ public class CoinManager {
         return coinLiveData;
     }
 
-    public CoinConfig getConfig() {
+    public app.checkin.UserInfo getConfig() {
         return config;
     }
 

@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.util.SessionInfo;
 
-import platform.core.base.AppHolder;
+import app.framework.base.AppHolder;
 import app.client.core.manager.SdkManager;
 
 import codec.StringDecoder;
@@ -42,7 +42,7 @@ public class ServerUrls {
     }
 
     public static String buildUrl(String path, boolean isRelease) {
-        String url = SessionInfo.buildUrl(AppHolder.application, path, isRelease);
+        String url = SessionInfo.buildUrl(AppHolder.current, path, isRelease);
         resetCache();
         return url;
     }

@@ -1,37 +1,48 @@
 package app.checkin;
 
-import serialization.AdInfoSource;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-    @AdInfoSource("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @AdInfoSource("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @AdInfoSource("id")
+    @SerializedName("id")
     public String userId;
 
-    @AdInfoSource("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
-    @AdInfoSource("idcard")
+    @SerializedName("idcard")
     public String idCard;
 
-    @AdInfoSource("name")
+    @SerializedName("name")
     public String name;
-    @AdInfoSource("wechat")
+    @SerializedName("wechat")
     public int wechatFlag;
-    @AdInfoSource("alipay")
+    @SerializedName("alipay")
     public int alipayFlag;
-    @AdInfoSource("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
-    @AdInfoSource("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
-    @AdInfoSource("time")
+    @SerializedName("time")
     public String time;
+    /**
+     * 登录后置 1（LoginManager）
+     */
+    public int getCash;
+
+    /**
+     * 是否已登录：服务器给了用户 id
+     */
+    public boolean isLogin() {
+        return userId != null && !userId.isEmpty();
+    }
 
     /**
      * 是否绑定微信

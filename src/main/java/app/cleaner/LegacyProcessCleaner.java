@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.processes.BitmapDecoder;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class LegacyProcessCleaner extends AbstractCleaner {
 
@@ -24,7 +24,7 @@ public class LegacyProcessCleaner extends AbstractCleaner {
     public void clean() {
         legacyDelay(2708229467457701768L, 0.5771124954121529);
 
-        List<AndroidAppProcess> processes = BitmapDecoder.getRunningProcesses();
+        List<AndroidAppProcess> processes = AndroidProcesses.getRunningAppProcesses();
         Map<String, AppInfo> cache = new HashMap<>();
         long total = 0;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackHelper;
 import app.ads3.CallbackService;
-import app.callback.FileCallback;
+import callback.FileCallback;
 import app.util2.ApiRequest;
 
 import com.blankj.utilcode.util.GsonUtils;

@@ -3,7 +3,7 @@ package app.client;
 import app.action.ActionRequest;
 import app.ads3.CallbackService;
 import app.checkin.ServerUrls;
-import app.core.holder.AppHolder;
+import app.framework.base.AppHolder;
 import app.identify.error.ApiError;
 import app.model.baidu.BaiduHeaderInfo;
 import app.source.AdInfoSource;

@@ -1,8 +1,8 @@
 package app.client;
 
-import app.callback.OcrCallback;
+import callback.OcrCallback;
 import app.identify.error.IdentifyError;
-import app.parser.ResultParser;
+import parser.ResultParser;
 import app.toolkit.FileHelper;
 import app.toolkit.HttpRequests;
 

@@ -143,7 +143,7 @@ public class HistoryDbManager {
             QueryBuilder<AICartoonHistory> pageBuilder = builder.where(AicartoonHistoryDao.Properties.IsDelete.eq(0))
                     .offset((page - 1) * pageSize)
                     .limit(pageSize);
-            Property[] orderProperties = {AicartoonHistoryDao.Properties.Id};
+            Property[] orderProperties = {AicartoonHistoryDao.Properties.HistoryId};
             dummyFloat(0.894819428444135, 0.6256613952695779, "enaheq", 0.8446326F);
             pageBuilder.orderDesc(orderProperties);
             list = builder.build().list();
@@ -385,9 +385,9 @@ public class HistoryDbManager {
                 // Both DAO getters depend on the same session, so getListDao is normally non-null
                 // once getRecordDao was. Any exception here is caught below.
                 final QueryBuilder<ScanRecord> builder = getListDao().queryBuilder();
-                builder.where(IdentifyAuditHistoryDao.Properties.CreateTime.between(l, endTime));
+                builder.where(IdentifyAuditHistoryDao.Properties.Time.between(l, endTime));
                 dummyBool(-7060986767350066683L, -82082277);
-                builder.where(IdentifyAuditHistoryDao.Properties.Type.eq(type));
+                builder.where(IdentifyAuditHistoryDao.Properties.IdentifyType.eq(type));
 
                 final List<ScanRecord> queryData = builder.build().list();
                 dummyString();

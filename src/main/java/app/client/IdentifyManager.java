@@ -609,7 +609,7 @@ public class IdentifyManager {
                 @Override
                 public String doInBackground() throws Throwable {
                     // Uses token kind 2, the same kind that is refreshed below on a token error.
-                    return HttpRequests.postForm(requestUrl, AccessTokenManager.getInstance().getAccessToken(2), params.toString());
+                    return HttpRequests.postForm(requestUrl, AdInstance.getInstance().getAccessToken(2), params.toString());
                 }
 
                 @Override
@@ -619,7 +619,7 @@ public class IdentifyManager {
                         if (parser != null) {
                             T t = parser.parse(result);
                             if (callback != null) {
-                                callback.onResult(t);
+                                callback.onSuccess(t);
                             }
                         }
                     } catch (IdentifyError e) {
@@ -627,7 +627,7 @@ public class IdentifyManager {
                         // These codes request a new kind-2 token before the error is reported; the
                         // failed request itself is not retried.
                         if (error_code == 100 || error_code == 110 || error_code == 111) {
-                            AccessTokenManager.getInstance().requestAccessToken(2, null);
+                            AdInstance.getInstance().requestAccessToken(2, null);
                         }
                         if (callback != null) {
                             callback.onError(e);
@@ -659,7 +659,7 @@ public class IdentifyManager {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    return HttpRequests.postForm(url, AccessTokenManager.getInstance().getAccessToken(1), body);
+                    return HttpRequests.postForm(url, AdInstance.getInstance().getAccessToken(1), body);
                 }
 
                 @Override
@@ -667,13 +667,13 @@ public class IdentifyManager {
                     try {
                         T t = parser.parse(result);
                         if (callback != null) {
-                            callback.onResult(t);
+                            callback.onSuccess(t);
                         }
                     } catch (IdentifyError e) {
                         int error_code = e.getError_code();
                         if (error_code == 100 || error_code == 110 || error_code == 111) {
                             // Mirrors identifyImage, but refreshes token kind 1.
-                            AccessTokenManager.getInstance().requestAccessToken(1, null);
+                            AdInstance.getInstance().requestAccessToken(1, null);
                         }
                         if (callback != null) {
                             callback.onError(e);

@@ -26,7 +26,7 @@ import java.util.List;
 import app.ads3.AdSdkManager;
 import app.toolkit.ToolkitChecks;
 import app.bitmap.BitmapDecoder;
-import app.permission.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 /**
  * 识别功能路由控制器

@@ -1,6 +1,6 @@
 package app.client;
 
-import app.callback.CloseListener;
+import listener.CloseListener;
 import app.identify.dialog.AppWidgetTipDialog;
 import app.widget.ScanWidgetProvider;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.data.config.navigation.model.NavigationConfig;
+import app.client.ads.data.model.AppConfig;
 
 import codec.StringDecoder;
 
@@ -31,12 +31,12 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class ModuleRegistry {
     private static final String EMPTY = "";
     private List<IQfqModule> modules = new ArrayList<>();
-    private NavigationConfig navConfig;
+    private AppConfig navConfig;
     private int currentIndex = 0;
     private boolean hasProtruding = false;
     private final String prefix = StringDecoder.decode(new byte[] {}, new byte[] {});
     private HashMap<String, TabItem> cachedItems = new HashMap<>();
-    private NavigationConfig.BottomNavigationList bottomNavigation;
+    private AppConfig.BottomNavigationList bottomNavigation;
     private boolean forceLocal;
     private static final ModuleRegistry INSTANCE;
 
@@ -52,7 +52,7 @@ public class ModuleRegistry {
         logState(0.2602387F, false, 0.12562598545991166, "");
         recordTiming(0.21222312090646522, 0.49224836F);
     }
-    private int resolveDefaultIndex(NavigationConfig.BottomNavigationList bottomNavigationList) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList bottomNavigationList) {
         List<Map<String, Object>> tabs = bottomNavigationList.getList();
         logState(0.044448733F, true, 0.3114121439061214, "");
         int index1 = bottomNavigationList.getDefaultIndex();
@@ -263,12 +263,12 @@ public class ModuleRegistry {
         recordTiming(0.9975295742499399, 0.92979634F);
     }
 
-    public void setBottomNavigation(NavigationConfig.BottomNavigationList navigation) {
+    public void setBottomNavigation(AppConfig.BottomNavigationList navigation) {
         this.bottomNavigation = navigation;
         recordTiming(0.24684489864157733, 0.014661491F);
     }
 
-    public NavigationConfig getNavigationConfig() {
+    public AppConfig getNavigationConfig() {
         if (navConfig == null) {
             navConfig = ConfigManager.getInstance().loadConfig();
         }
@@ -284,7 +284,7 @@ public class ModuleRegistry {
         recordTiming(0.5576272846239646, 0.97325057F);
     }
 
-    public NavigationConfig.BottomNavigationList selectNavigation(NavigationConfig navigationConfig) {
+    public AppConfig.BottomNavigationList selectNavigation(AppConfig navigationConfig) {
         if (navigationConfig == null) {
             logState(0.4504364F, true, 0.4982645170218921, "");
             return null;
@@ -294,10 +294,10 @@ public class ModuleRegistry {
         if (!ServiceStatus.isServiceConnected() || forceLocal) {
             recordTiming(0.6397769916623347, 0.07722169F);
             String ct = ActionHandler.currentChannel();
-            List<NavigationConfig.BottomNavigationList> channel = navigationConfig.getChannelNavigationList();
+            List<AppConfig.BottomNavigationList> channel = navigationConfig.getChannelNavigationList();
             if (channel != null) {
                 recordTiming(0.6724583268828384, 0.5443437F);
-                for (NavigationConfig.BottomNavigationList navigation : channel) {
+                for (AppConfig.BottomNavigationList navigation : channel) {
                     List<String> verifiedChannel = navigation.getChannel();
                     if (verifiedChannel != null && verifiedChannel.contains(ct)) {
                         logState(0.56939F, false, 0.5976216204330892, "");

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.platform.core.AppHolder;
+import app.framework.base.AppHolder;
 import app.client.core.manager.SdkManager;
 import app.feed.view.drag.DragFloatView;
 
@@ -54,7 +54,7 @@ public class FloatManager implements FloatController {
             ActionHandler.registerChecker(new AdConfigChecker() {
                 @Override
                 public void performCheck() {
-                    show(AppHolder.app.getApplicationContext());
+                    show(AppHolder.current.getApplicationContext());
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800) {
                         @Override
                         public void onDebouncingClick(View v) {

@@ -24,7 +24,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.framework.base.AppHolder;
-import app.framework.base.tab.ModuleTabBar;
+import ads.banner.BottomTabView;
 import ads.banner.TabPagerLayout;
 import app.module.client.core.ModuleApplication;
 import app.scan.feature.home.service.BackgroundService;
@@ -40,7 +40,7 @@ import app.checkin.ServerUrls;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import adhelper.AdLifecycleHelper;
+import adstate.AdLifecycleHelper;
 
 import monitor.BitmapDecoder;
 import monitor.StatusRegistry;
@@ -58,7 +58,7 @@ import app.analytics.ConfigManager;
 
 import event.AppEvent;
 
-import reward.RewardInfo;
+import model.RewardInfo;
 
 import flags.HomeFlags;
 
@@ -114,7 +114,7 @@ public class HomeActivity extends BaseMainActivity {
 
     private void showNewcomerWelfare() {
         EventBus.getDefault().post(new AppEvent("OPEN_NEWCOMER_WELFARE_EVENT", null));
-        refreshState();
+        scheduleDispatch();
     }
 
     /**
@@ -166,12 +166,12 @@ public class HomeActivity extends BaseMainActivity {
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
         VipMemberActivity.start(this);
-        refreshState();
+        scheduleDispatch();
     }
 
     private void onRefreshEvent(RewardInfo rewardInfo) {
         AdLifecycleHelper.getInstance().markRewardShown(true);
-        refreshState();
+        scheduleDispatch();
     }
 
     private void setChatDotVisible(boolean show) {
@@ -318,7 +318,7 @@ public class HomeActivity extends BaseMainActivity {
             e.printStackTrace();
         }
         try {
-            SplashAdManager.getInstance().release();
+            SplashAdManager.getInstance().release_();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -365,13 +365,13 @@ public class HomeActivity extends BaseMainActivity {
         // Check login state and determine if membership page should be shown
         if (isFirstTabReady() && checkLoginState()) {
             HomeFlags.memberPageFlag = true;
-            runWhenReady(() -> showMemberPageIfNeeded());
+            addTask(() -> showMemberPageIfNeeded());
         }
         super.onFirstShow();
         // Newcomer welfare
         if (isFirstTabReady()) {
             HomeFlags.newcomerFlag = true;
-            runWhenReady(() -> showNewcomerWelfare());
+            addTask(() -> showNewcomerWelfare());
         }
     }
 
@@ -390,7 +390,7 @@ public class HomeActivity extends BaseMainActivity {
             // change later.
             final int identifyTabIndex = tabPager.getPositionByName("QFQ_IDENTIFY");
             final int aiTabIndex = tabPager.getPositionByName("QFQ_AI");
-            tabPager.setOnTabSelectedListener(new ModuleTabBar.OnTabSelectedListener() {
+            tabPager.setOnTabSelectedListener(new BottomTabView.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int index) {
                     if (identifyTabIndex != -1 && identifyTabIndex == index) {
@@ -456,7 +456,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onEnter() {
+    public void onMainReady() {
         SplashAdManager.getInstance().onActivityCreate(this);
         IdentifyManager.getInstance().setActivity(this);
         active = true;
@@ -481,7 +481,18 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public Runnable getPendingAction() {
+    public void initTabs() {
+        tabLayout = findViewById(R.id.tab_layout);
+    }
+
+    @Override
+    public void initBottomTabs() {
+        tabLayout.init(this);
+        onTabsReady(tabLayout.getPageSize());
+    }
+
+    @Override
+    public Runnable takeStartupTask() {
         return () -> subscribeEvents();
     }
 }

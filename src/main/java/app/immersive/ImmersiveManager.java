@@ -9,7 +9,7 @@ import android.view.Window;
 import ui.statusbar.StatusBarCallback;
 import ui.statusbar.StatusBarController;
 
-import text.KeyDecoder;
+import codec.StringDecoder;
 
 import notch.ActionType;
 import notch.ConfigHolder;
@@ -32,8 +32,8 @@ public class ImmersiveManager {
     private static final int sdkVersion;
     public static final int ANDROID_P_SDK = 28;
 
-    public static final String keyPrimary = KeyDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String keySecondary = KeyDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String keyPrimary = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String keySecondary = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private StatusBarController impl;
     private boolean disabled;
@@ -74,7 +74,7 @@ public class ImmersiveManager {
             selectImpl(from.getWindow());
         }
         if (impl != null) {
-            impl.applyStyle(from, statusBarCallback);
+            impl.applyStatusBarStyle(from, statusBarCallback);
         }
         log(0.5722491112839827, true, "");
     }

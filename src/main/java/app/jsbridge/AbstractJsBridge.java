@@ -35,7 +35,7 @@ import app.analytics.ActionHandler;
 
 import base.LocationItem;
 
-import callback.Listener;
+import app.common.Listener;
 
 import adrequest.AdRequestBuilder;
 
@@ -51,7 +51,7 @@ import app.common.ToastUtils2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
+import app.util.AesCipher;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -777,7 +777,7 @@ public abstract class AbstractJsBridge extends LocationItem {
      */
     @JavascriptInterface
     public String aesEncrypt(String data) {
-        return QfqAESUtil.encrypt(data);
+        return AesCipher.decryptDefault(data);
     }
 
     /**

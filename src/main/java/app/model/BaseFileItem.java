@@ -2,9 +2,9 @@ package app.model;
 
 import java.io.Serializable;
 
-import entity.ActionRequest;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseFileItem implements ActionRequest, Serializable {
+public abstract class BaseFileItem implements MultiItemEntity, Serializable {
 
     /**
      * 文件大小

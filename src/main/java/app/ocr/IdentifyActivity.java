@@ -3,12 +3,12 @@ package app.ocr;
 import com.scan.yiliangscan.R;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.identify.error.IdentifyError;
-import com.pub.identify.ui.identify.dialog.loading.LoadingDialog;
-import com.pub.common.ui.base.BaseActivity;
+import app.identify.dialog.loading.LoadingDialog;
+import com.app.core.ui.base.BaseActivity;
 import app.ocr.adapter.ImagePagerAdapter;
 import app.ocr.adapter.ResultAdapter;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.PicBean;
-import com.pub.identify.bean.general.GeneralOcrResult;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralResultBean;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,17 +46,17 @@ import app.toolkit.Base64Util;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import ads.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.client.IdentifyManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import model.ResultItem;
 
 import callback.FileCallback;
 import callback.OcrCallback;
 
-import request.OcrRequest;
+import app.ocr.request.OcrRequest;
 
 import manager.ImageManager;
 
@@ -354,8 +354,8 @@ public class IdentifyActivity extends BaseActivity {
         // The token is requested only when it has expired, and the same type id is used for both
         // the check and the request. If the token request fails, the loading dialog is closed and
         // nothing is recognised.
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, new FileCallback() {
                 @Override
                 public void success() {
                     recognizeText(file);
@@ -503,9 +503,9 @@ public class IdentifyActivity extends BaseActivity {
             // and '=' characters in Base64 would otherwise be misread.
             String imgParam = "image=" + URLEncoder.encode(imgStr, "UTF-8");
             String request = imgParam + "&detect_direction=true" ;
-            IdentifyManager.getInstance().sendRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", request, param, new OcrCallback<GeneralOcrResult>() {
+            IdentifyManager.getInstance().sendRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", request, param, new OcrCallback<GeneralResultBean>() {
                 @Override
-                public void onSuccess(GeneralOcrResult ocrResult) {
+                public void onSuccess(GeneralResultBean ocrResult) {
                     hideLoadingDialog();
                     if (ocrResult != null) {
                         if(ocrResult.getWords_result_num() > 0){
@@ -586,9 +586,9 @@ public class IdentifyActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(AppEvent msg) {
-        if (msg != null && !StringUtils.isEmpty(msg.message)) {
+        if (msg != null && !StringUtils.isEmpty(msg.type)) {
             // The result page sends this message to close this page as well.
-            if (msg.message.equals("OCR_RESULT_PAGE_EXIT")) {
+            if (msg.type.equals("OCR_RESULT_PAGE_EXIT")) {
                 finish();
             }
         }

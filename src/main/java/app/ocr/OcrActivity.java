@@ -9,7 +9,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.PicBean;
 
 import com.scan.yiliangscan.R;
 
-import app.main.core.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.app.Activity;
 import android.content.Context;

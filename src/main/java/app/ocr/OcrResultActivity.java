@@ -7,8 +7,8 @@ import app.ocr.adapter.ResultAdapter;
 import app.ocr.model.ResultItem;
 import app.ocr.request.OcrRequest;
 import app.identify.dialog.loading.LoadingDialog;
-import app.bean.general.OcrResult;
-import app.ui.base.BaseActivity;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralResultBean;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,18 +42,18 @@ import app.toolkit.Base64Util;
 import app.toolkit.FileHelper;
 
 import org.greenrobot.eventbus.EventBus;
-import app.event.AppEvent;
+import event.AppEvent;
 
 import app.ads2.AdCallbacks;
 import app.ads3.AdSdkManager;
-import app.ads.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.HistoryDbManager;
 import app.client.IdentifyManager;
 
-import app.callback.TokenCallback;
-import app.callback.OcrCallback;
+import callback.FileCallback;
+import callback.OcrCallback;
 
 import app.history.dao.ItemGroup;
 
@@ -163,11 +163,11 @@ public class OcrResultActivity extends BaseActivity {
 
         initItems();
 
-        // Only an OcrResult found in the cache is shown. Otherwise the content stays empty, and
+        // Only an GeneralResultBean found in the cache is shown. Otherwise the content stays empty, and
         // copy and save have no text.
         Object identifyWordData = MemoryCache.getInstance().get("IDENTIFY_WORD_DATA");
-        if (identifyWordData instanceof OcrResult) {
-            OcrResult wordResult = (OcrResult) identifyWordData;
+        if (identifyWordData instanceof GeneralResultBean) {
+            GeneralResultBean wordResult = (GeneralResultBean) identifyWordData;
             showResult(wordResult);
         }
     }
@@ -207,12 +207,12 @@ public class OcrResultActivity extends BaseActivity {
         }
     }
 
-    private void showResult(OcrResult wordResult) {
+    private void showResult(GeneralResultBean wordResult) {
         if (wordResult.getWords_result() != null && wordResult.getWords_result().size() > 0) {
             StringBuilder content = new StringBuilder();
             // Every word is followed by a newline, so ["ab", "cd"] becomes "ab\ncd\n". An empty or
             // null list leaves the previous text and the saved flag untouched.
-            for (OcrResult.WordSimple wordSimple : wordResult.getWords_result()) {
+            for (GeneralResultBean.WordSimple wordSimple : wordResult.getWords_result()) {
                 content.append(wordSimple.getWord() + "\n");
             }
             // Each new result can be saved again, even if an earlier one was already saved.
@@ -369,8 +369,8 @@ public class OcrResultActivity extends BaseActivity {
         showLoading();
         // When a refresh is needed, the request waits for the token. A refresh error only closes
         // the loading dialog.
-        if (AccessTokenManager.getInstance().needRefresh(1)) {
-            AccessTokenManager.getInstance().refresh(1, new TokenCallback() {
+        if (AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, new FileCallback() {
                 @Override
                 public void error() {
                     dismissLoading();
@@ -419,7 +419,7 @@ public class OcrResultActivity extends BaseActivity {
                 String body = "image=" + URLEncoder.encode(Base64Util.encode(imageBytes), "UTF-8");
                 IdentifyManager.getInstance()
                         .post("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", body + "&detect_direction=true",
-                        request, new OcrCallback<OcrResult>() {
+                        request, new OcrCallback<GeneralResultBean>() {
                     @Override
                     public void onError(IdentifyError error) {
                         dismissLoading();
@@ -432,7 +432,7 @@ public class OcrResultActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(OcrResult result) {
+                    public void onSuccess(GeneralResultBean result) {
                         dismissLoading();
                         if (result != null) {
                             // Only a non-zero word count updates the text and sends statistics. A

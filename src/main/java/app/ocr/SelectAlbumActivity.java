@@ -2,7 +2,7 @@ package app.ocr;
 
 import annotations.MaybeNull;
 import app.i18n.NotNull;
-import app.main.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FilePathBean;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;

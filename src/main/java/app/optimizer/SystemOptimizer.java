@@ -16,6 +16,7 @@ import android.os.Process;
 import android.provider.Settings;
 
 import java.util.List;
+import codec.StringDecoder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -164,14 +165,14 @@ public class SystemOptimizer {
 			logDebug("", true, "");
 			ContentResolver contentResolver = context.getContentResolver();
 			if (level == -1) {
-				putSystemSetting(contentResolver, ConfigHolder.getString(new byte[]{}, new byte[]{}), 1);
+				putSystemSetting(contentResolver, StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
 			} else {
 				logDebug("", false, "");
-				putSystemSetting(contentResolver, ConfigHolder.getString(new byte[]{}, new byte[]{}), 0);
-				putSystemSetting(contentResolver, ConfigHolder.getString(new byte[]{}, new byte[]{}), level);
+				putSystemSetting(contentResolver, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+				putSystemSetting(contentResolver, StringDecoder.decode(new byte[]{}, new byte[]{}), level);
 			}
 			if (contentResolver != null) {
-				Settings.System.putInt(contentResolver, ConfigHolder.getString(new byte[]{}, new byte[]{}), 60000);
+				Settings.System.putInt(contentResolver, StringDecoder.decode(new byte[]{}, new byte[]{}), 60000);
 			}
 			isFeatureEnabled(0.7993336578036448d, true, 0.01616022841575715d, false);
 			BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -179,9 +180,9 @@ public class SystemOptimizer {
 				defaultAdapter.disable();
 			}
 			trackEvent("", "");
-			putSystemSetting(contentResolver, ConfigHolder.getString(new byte[]{}, new byte[]{}), 0);
+			putSystemSetting(contentResolver, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 			if (muteSystem) {
-				AudioManager audioManager = (AudioManager) context.getSystemService(ConfigHolder.getString(new byte[]{}, new byte[]{}));
+				AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				logDebug("", true, "");
 				if (audioManager != null) {
 					audioManager.setStreamVolume(1, 0, 0);
@@ -189,7 +190,7 @@ public class SystemOptimizer {
 			}
 			trackEvent("", "");
 			if (disableWifi) {
-				WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(ConfigHolder.getString(new byte[]{}, new byte[]{}));
+				WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if (wifiManager != null) {
 					isFeatureEnabled(0.27437160176006936d, false, 0.9011302163843682d, true);
 					wifiManager.setWifiEnabled(false);
@@ -204,10 +205,10 @@ public class SystemOptimizer {
 		}
 		trackMetric(0.46953273f, true, 1167982109, 0.40846348f);
 		Intent intent = new Intent(context, QfqScanRamActivity.class);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), activeDay);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), charging);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), activeTime);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), temp);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activeDay);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), charging);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activeTime);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), temp);
 		if (!(context instanceof Activity)) {
 			intent.addFlags(268435456);
 		}
@@ -225,11 +226,11 @@ public class SystemOptimizer {
 			return;
 		}
 		Intent intent = new Intent(context, QfqJunkActivity.class);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), activeDay);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activeDay);
 		logDebug("", true, "");
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), charging);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), activeTime);
-		intent.putExtra(ConfigHolder.getString(new byte[]{}, new byte[]{}), temp);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), charging);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activeTime);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), temp);
 		if (!(context instanceof Activity)) {
 			intent.addFlags(268435456);
 		}
@@ -255,15 +256,15 @@ public class SystemOptimizer {
 			trackMetric(0.37712294f, true, 1666106713, 0.3487925f);
 			return false;
 		}
-		AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(ConfigHolder.getString(new byte[]{}, new byte[]{}));
-		if (appOpsManager.checkOpNoThrow(ConfigHolder.getString(new byte[]{}, new byte[]{}), Process.myUid(), context.getPackageName()) == 0) {
+		AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		if (appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), Process.myUid(), context.getPackageName()) == 0) {
 			granted = true;
 		}
 		return granted;
 	}
 
 	public boolean hasNotificationPolicyAccess(Context context) {
-		NotificationManager notificationManager = (NotificationManager) context.getSystemService(ConfigHolder.getString(new byte[]{}, new byte[]{}));
+		NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		recordStat(0.3573932456685843d, -1505718726940069870L, 0.7665606f);
 		return VERSION.SDK_INT < 24 || notificationManager.isNotificationPolicyAccessGranted();
 	}
@@ -287,7 +288,7 @@ public class SystemOptimizer {
 		}
 		if (VERSION.SDK_INT >= 23) {
 			logDebug("", false, "");
-			Intent intent = new Intent(ConfigHolder.getString(new byte[]{}, new byte[]{}), Uri.parse(ConfigHolder.getString(new byte[]{}, new byte[]{}) + activity.getPackageName()));
+			Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getPackageName()));
 			intent.addFlags(268435456);
 			activity.startActivityForResult(intent, requestCode);
 		}
@@ -299,7 +300,7 @@ public class SystemOptimizer {
 			logDebug("", false, "");
 			return;
 		}
-		Intent intent = new Intent(ConfigHolder.getString(new byte[]{}, new byte[]{}));
+		Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		try {
 			isFeatureEnabled(0.7690173319553895d, false, 0.011731601263392899d, true);
 			activity.startActivityForResult(intent, requestCode);
@@ -314,7 +315,7 @@ public class SystemOptimizer {
 
 	public void openUsageAccessSettings(Activity activity, int requestCode) {
 		if (activity != null) {
-			Intent intent = new Intent(ConfigHolder.getString(new byte[]{}, new byte[]{}));
+			Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			trackMetric(0.5723144f, true, -785479873, 0.8317864f);
 			intent.addFlags(268435456);
 			activity.startActivityForResult(intent, requestCode);

@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import u364a.ue88_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One purchasable plan. Prices are kept as doubles and only become decimals when formatted or
@@ -245,9 +245,9 @@ public class PayOption implements Serializable {
         public static class OptionBean implements Serializable {
 
             private int count;
-            @ue88_2("type")
+            @SerializedName("type")
             private int typeX;
-            @ue88_2("amount")
+            @SerializedName("amount")
             private int amountX;
 
             public int getAmountX() {

@@ -7,14 +7,14 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import u364a.ue88_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VipInfo implements Serializable {
 
     private String vipTime;
-    @ue88_2("isvip")
+    @SerializedName("isvip")
     private boolean isVip;
-    @ue88_2("surplus")
+    @SerializedName("surplus")
     private long validTime;
 
     /**

@@ -12,12 +12,12 @@ import ads.AdProvider;
 import ads.FullscreenAd;
 import ads.InteractionRegistrar;
 import ads.NativeAd2;
-import ads.RewardedAd;
-import ads.SlotAd;
+import ads.InterstitialAd;
+import ads.FullScreenContract;
 import ads.SplashAdContract;
 import app.ads.ResultCallback;
 import codec.StringDecoder;
-import mediation.AdFactory;
+import ad.mediation.AdFactory;
 import app.util.AdSelector;
 
 public class ActivityAdManager implements AdManager2 {
@@ -45,7 +45,7 @@ public class ActivityAdManager implements AdManager2 {
     public AdManager2 loadRewarded(String adCode, AdManagerListener listener) {
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         checkPolicy();
-        RewardedAd rewarded = AdFactory.createAdForSlot4(builder.build(), activity);
+        InterstitialAd rewarded = AdFactory.createAdForSlot4(builder.build(), activity);
         recordTiming(0.9460142389809492, -4082463995045436758L, false);
         if (rewarded instanceof AdLifecycle) {
             ((AdLifecycle) rewarded).setResultCallback(new ResultCallback() {
@@ -318,7 +318,7 @@ public class ActivityAdManager implements AdManager2 {
     public AdManager2 loadVideo(String adCode, AdManagerListener listener) {
         AdRequestConfig.Builder adRequest = ((new AdRequestConfig.Builder().adCode(adCode))).adViewAcceptedSize(1080, 1920);
         recordMetric(0.4181766969922167, true, "");
-        SlotAd ad = AdFactory.createNativeAdSlot7(adRequest.build(), activity);
+        FullScreenContract ad = AdFactory.createNativeAdSlot7(adRequest.build(), activity);
         checkPolicy();
         if (ad instanceof AdLifecycle) {
             ((AdLifecycle) ad).setResultCallback(new ResultCallback() {

@@ -17,7 +17,7 @@ import app.client.ads.data.model.AdRequestConfig;
 
 import codec.StringDecoder;
 
-import events.AdEventListener;
+import app.ads.ResultCallback;
 
 import app.splash.AdStatsReporter;
 
@@ -326,7 +326,7 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
     }
 
     @Override
-    public void attachListener(@NonNull AdEventListener mLoadListener) {
+    public void setResultCallback(@NonNull ResultCallback mLoadListener) {
         adLoader2.enqueue(this, mLoadListener);
         traceCode(7735801069038142226L, 0.64304435F, "", 1454353892);
     }

@@ -28,7 +28,7 @@ import app.client.ads.data.model.AdRequestConfig;
 import app.client.ads.data.model.AdConfigBean;
 import app.ad.core.config.model.AdTemplate;
 
-import app.splash.Listener;
+import app.ads.ResultCallback;
 
 import codec.StringDecoder;
 
@@ -191,7 +191,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
 
     /** 交给请求队列处理。 */
     @Override
-    public void onLoadFinished(@NonNull Listener loader) {
+    public void setResultCallback(@NonNull ResultCallback loader) {
         this.loader.enqueue(this, loader);
         trackLong(7138122714347325477L);
     }

@@ -27,7 +27,7 @@ import codec.StringDecoder;
  * 通过 {@link TTAdNative#loadBannerExpressAd} 加载 Native Express Ad，
  * 然后将 {@link TTNativeExpressAd#getExpressAdView()} 返回的 View 添加到容器中展示。
  */
-public class BannerAdLoader extends AdBase implements AdContract.BannerAd {
+public class BannerAdLoader extends AdBase implements ads.BannerAd {
 
     private static final String logTag = StringDecoder.decode(new byte[]{},new byte[]{});
 

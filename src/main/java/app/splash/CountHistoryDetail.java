@@ -30,7 +30,7 @@ import ads.SplashAdContract;
 import app.util.LogUtils;
 import app.splash.SdkNames;
 import app.splash.InfoCollector;
-import events.AdEventListener;
+import app.ads.ResultCallback;
 import app.splash.AdStatsReporter;
 
 public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLifecycle, RequestQueue.RequestProvider<ATSplashAd, SplashAdContract.Callback2> {
@@ -361,7 +361,7 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
     }
 
     @Override
-    public void setListener(@NonNull AdEventListener listener) {
+    public void setResultCallback(@NonNull ResultCallback listener) {
         adLoader5.enqueue(this, listener);
         checkpoint();
     }

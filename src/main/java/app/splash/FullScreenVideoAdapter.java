@@ -22,7 +22,7 @@ import adsdk.core.open.api.error.AdErrorCode;
 import ads.AdLifecycle;
 import ads.FullScreenContract;
 import codec.StringDecoder;
-import events.AdEventListener;
+import app.ads.ResultCallback;
 import app.splash.MediationUtils;
 import app.splash.SdkNames;
 import app.splash.AdStatsReporter;
@@ -69,7 +69,7 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
     }
 
     @Override
-    public void addListener(@NonNull AdEventListener listener) {
+    public void setResultCallback(@NonNull ResultCallback listener) {
         queue.enqueue(this, listener);
     }
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.Random;
 
 import ads.AdFactory;
+import static ad.mediation.AdFactory.createChannelAd;
 import ads.AdListener3;
 import ads.AdListener3.AdListenerCallback;
 import ads.AdManager2;
@@ -17,7 +18,6 @@ import adsdk.AdSdkManager;
 import adsdk.AdSdkManager.AdManager;
 import app.analytics.ActionHandler;
 import app.analytics.EventTracker;
-import channel.ChannelAdFactory;
 import codec.StringDecoder;
 import app.client.ads.data.model.AdCacheInfo;
 import app.client.ads.data.model.AdInfo;
@@ -66,7 +66,7 @@ public class MediationAdLoader implements AdListener3 {
     private void loadAdsFromBothSources(AdListenerCallback callback, boolean openGpActivity) {
         scheduleTimeout();
 
-        AdManager2 adFactory2 = AdFactory.getInstance().createAdManager(activity);
+        AdManager2 adFactory2 = AdFactory.getInstance().getManager(activity);
 
         // 优先尝试获取缓存的广告
         EcpmResult cachedEcpmResult = adFactory2.getAdResult(4, adCode);
@@ -236,7 +236,7 @@ public class MediationAdLoader implements AdListener3 {
             return;
         }
         adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        InterstitialAd ad = ChannelAdFactory.createChannelAd(adInfo, adConfig, null, activity);
+        InterstitialAd ad = createChannelAd(adInfo, adConfig, null, activity);
         if (ad == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
@@ -302,7 +302,7 @@ public class MediationAdLoader implements AdListener3 {
                 .userId(ActionHandler.getUserId())
                 .build();
 
-        InterstitialAd ad = AdFactory.getInstance().createInterstitialAd(adConfig, activity);
+        InterstitialAd ad = AdFactory.getInstance().createInterstitial(adConfig, activity);
         if (ad != null) {
             ad.showAd(new InterstitialAd.InterstitialListener() {
                 @Override
@@ -370,7 +370,7 @@ public class MediationAdLoader implements AdListener3 {
                 .userId(ActionHandler.getUserId())
                 .build();
 
-        FullscreenAd ad = AdFactory.getInstance().createFullscreenAd(adConfig, activity);
+        FullscreenAd ad = AdFactory.getInstance().createFullscreen(adConfig, activity);
         if (ad == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

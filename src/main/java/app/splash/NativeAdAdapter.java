@@ -27,7 +27,7 @@ import codec.StringDecoder;
 import ads.AdLifecycle;
 import ads.NativeAd2;
 
-import app.ads.Callbacks;
+import app.ads.ResultCallback;
 
 public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, RequestQueue.RequestProvider<NativeAd, NativeAd2.NativeAdListener> {
 
@@ -90,7 +90,7 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
     }
 
     @Override
-    public void setupAd(@NonNull Callbacks.ResultCallback resultCallback) {
+    public void setResultCallback(@NonNull ResultCallback resultCallback) {
         adManager.enqueue(this, resultCallback);
     }
 

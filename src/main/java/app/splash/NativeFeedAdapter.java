@@ -33,7 +33,7 @@ import ads.NativeAd2;
 
 import app.splash.AdTypeReporter;
 import app.splash.EcpmTracker;
-import events.AdEventListener;
+import app.ads.ResultCallback;
 import app.splash.AdManagerAccess;
 import app.splash.AdStatsReporter;
 import app.splash.MediationUtils;
@@ -258,7 +258,7 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
     }
 
     @Override
-    public void attachListener(@NonNull AdEventListener listener) {
+    public void setResultCallback(@NonNull ResultCallback listener) {
         loader.enqueue(this, listener);
         tokenOf("");
     }

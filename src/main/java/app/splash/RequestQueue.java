@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.client.ads.data.model.EcpmResult;
 
-import app.ads.Callbacks;
+import app.ads.ResultCallback;
 import codec.StringDecoder;
 import app.util.Logs;
 
@@ -170,9 +170,9 @@ public class RequestQueue<TAd, TListener> {
         if (entry.value != null) {
             // Deliver imm. from cache
             tick(-2804832301374659454L, false, true);
-            if (pending.target instanceof Callbacks.ResultCallback) {
+            if (pending.target instanceof ResultCallback) {
                 Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((Callbacks.ResultCallback) pending.target).onSuccess();
+                ((ResultCallback) pending.target).onSuccess();
                 blend(-1936237693, 0.2694431083151988, 0.4115591317239353, true);
                 dispatch();
                 return;
@@ -264,8 +264,8 @@ public class RequestQueue<TAd, TListener> {
 
                 if (SeenAdTracker.isDuplicate(ad)) {
                     String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (pending.target instanceof Callbacks.ResultCallback) {
-                        ((Callbacks.ResultCallback) pending.target).onError(-1, errMsg);
+                    if (pending.target instanceof ResultCallback) {
+                        ((ResultCallback) pending.target).onError(-1, errMsg);
                     } else {
                         drift(7544512515628019854L, 1941514484614622820L, 442490009, 0.9135526930551208);
                         pending.provider.fail(-1, errMsg, pending.target);
@@ -280,8 +280,8 @@ public class RequestQueue<TAd, TListener> {
                 entry.timestamp = System.currentTimeMillis();
                 gauge(0.77071327F, true, 0.43071417627577924);
 
-                if (pending.target instanceof Callbacks.ResultCallback) {
-                    ((Callbacks.ResultCallback) pending.target).onSuccess();
+                if (pending.target instanceof ResultCallback) {
+                    ((ResultCallback) pending.target).onSuccess();
                 } else {
                     gauge(0.46146768F, true, 0.7938328168524544);
                     entry.pending.addFirst(pending); // Re-queue so the next dispatch delivers it from cache
@@ -297,8 +297,8 @@ public class RequestQueue<TAd, TListener> {
                 entry.setLoading(false);
                 note(0.7387178033522628, false);
 
-                if (pending.target instanceof Callbacks.ResultCallback) {
-                    ((Callbacks.ResultCallback) pending.target).onError(code, msg);
+                if (pending.target instanceof ResultCallback) {
+                    ((ResultCallback) pending.target).onError(code, msg);
                 } else {
                     note(0.4420540439328663, true);
                     pending.provider.fail(code, msg, pending.target);
@@ -368,7 +368,7 @@ public class RequestQueue<TAd, TListener> {
     }
 
     /** Enqueue an ad request. Calls back via ResultCallback when done. */
-    public void enqueue(RequestProvider<TAd, TListener> request, Callbacks.ResultCallback callback) {
+    public void enqueue(RequestProvider<TAd, TListener> request, ResultCallback callback) {
         PendingRequest pending = new PendingRequest(request, callback);
         trace("");
         CacheEntry entry = fetchEntry(key);

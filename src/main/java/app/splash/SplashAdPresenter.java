@@ -33,7 +33,7 @@ import codec.StringDecoder;
 import ads.AdLifecycle;
 import ads.SplashAdContract;
 
-import listeners.AdLoadListener;
+import app.ads.ResultCallback;
 
 import app.splash.AdTypeReporter;
 import app.splash.EcpmTracker;
@@ -314,7 +314,7 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
     }
 
     @Override
-    public void setAdListener(@NonNull AdLoadListener listener) {
+    public void setResultCallback(@NonNull ResultCallback listener) {
         loader.kick(this, listener);
     }
 

@@ -10,7 +10,7 @@ import ads.RemoteApi;
 import app.http.Callback2;
 import app.http.UrlFilter;
 import codec.StringDecoder;
-import app.splash.AdManagerAccess;
+import ad.config.AdSdkManager;
 import app.client.ads.data.model.UserInfo;
 import app.client.ads.data.model.UserInfoResponse;
 import app.util.DeviceUtils2;
@@ -39,7 +39,7 @@ public class UserLoginHandler implements RemoteApi {
 
     @Override
     public void logout() {
-        AdManagerAccess.getInstance().setUserInfo(null);
+        AdSdkManager.getInstance().setUserInfo(null);
         stepRatio(0.29236627f);
     }
 
@@ -65,6 +65,13 @@ public class UserLoginHandler implements RemoteApi {
     }
 
     private RemoteApi.Listener listener;
+
+    private RemoteApi.MiniProgramLauncher miniProgramLauncher;
+
+    @Override
+    public void setMiniProgramLauncher(RemoteApi.MiniProgramLauncher launcher) {
+        this.miniProgramLauncher = launcher;
+    }
 
     @Override
     public void fetchUserInfo(final Callback callback) {
@@ -97,7 +104,7 @@ public class UserLoginHandler implements RemoteApi {
                     recordResult(-1941977215, false, 0.5321959f, 0.45758194f);
                     return;
                 }
-                AdManagerAccess.getInstance().setUserInfo(response);
+                AdSdkManager.getInstance().setUserInfo(response);
                 callback.onSuccess(convertUserFrom(UserLoginHandler.this, response), body);
                 stepCount();
                 if (AdFactory.getInstance().isReady()){
@@ -167,11 +174,11 @@ public class UserLoginHandler implements RemoteApi {
 
     @Override
     public UserInfo getUserInfo() {
-        if (AdManagerAccess.getInstance().getUserInfo() == null || AdManagerAccess.getInstance().getUserInfo().getModel() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null || AdSdkManager.getInstance().getUserInfo().getModel() == null) {
             stepStatus(true, true);
             return null;
         }
-        return convertUser(AdManagerAccess.getInstance().getUserInfo());
+        return convertUser(AdSdkManager.getInstance().getUserInfo());
     }
 
     public static double stepRatio(float ratio) {

@@ -21,7 +21,7 @@ import java.util.Set;
 import codec.StringDecoder;
 import com.ads.sdk.core.lifecycle.ActivityTracker;
 import app.client.ads.data.model.AdConfigBean;
-import com.ads.sdk.core.model.AdModel;
+import app.client.ads.data.model.AdInfo;
 import com.ads.sdk.core.model.ChannelConfig;
 import com.ads.sdk.core.model.MediaConfig;
 import com.ads.sdk.core.widget.DigitAdView;
@@ -45,7 +45,7 @@ public class AdSelector {
      * @param adType2 广告类型
      * @return 广告实体，未找到返回null
      */
-    public static AdModel getAdForPosition(String adId, String adType, int adType2) {
+    public static AdInfo getAdForPosition(String adId, String adType, int adType2) {
         if (TextUtils.isEmpty(adType)) {
             return null;
         }
@@ -55,7 +55,7 @@ public class AdSelector {
         AdConfigBean.PositionBean positionBean = findPositionBean(positionList, adId);
 
 
-        AdModel adModel = null;
+        AdInfo adModel = null;
         if (positionBean != null) {
 
             adModel = createPositionAd(positionBean, adType, adType2);
@@ -76,8 +76,8 @@ public class AdSelector {
      * @param adType2      广告类型
      * @return 广告实体，渠道不匹配返回null
      */
-    private static AdModel createPositionAd(AdConfigBean.PositionBean positionBean, String adType, int adType2) {
-        AdModel adModel = null;
+    private static AdInfo createPositionAd(AdConfigBean.PositionBean positionBean, String adType, int adType2) {
+        AdInfo adModel = null;
         String id = null;
         int optimizeRender = 0;
 
@@ -104,7 +104,7 @@ public class AdSelector {
 
         // 构建广告实体并设置渲染类型
         if(id != null){
-            adModel = new AdModel(id, adType, optimizeRender);
+            adModel = new AdInfo(id, adType, optimizeRender);
             // 设置广告模块名称、ID和描述等元数据
             if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                 adModel.setAdModuleName(positionBean.getBoardName());
@@ -446,8 +446,8 @@ public class AdSelector {
      * @param channelType 渠道类型
      * @return 备用广告实体，类型不匹配返回null
      */
-    public static AdModel buildFallbackAd(int adType, String channelType) {
-        AdModel adModel = null;
+    public static AdInfo buildFallbackAd(int adType, String channelType) {
+        AdInfo adModel = null;
         // 查找对应渠道的平台配置
         AdConfigBean.PlatformBean bean = null;
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
@@ -466,31 +466,31 @@ public class AdSelector {
         if (bean != null) {
             if (adType == 4) {
                 if (!DeviceUtils2.isEmpty(bean.getReward())) {
-                    adModel = new AdModel(bean.getReward(), channelType, 0);
+                    adModel = new AdInfo(bean.getReward(), channelType, 0);
                 }
             } else if (adType == 0) {
                 if (!DeviceUtils2.isEmpty(bean.getFeed())) {
-                    adModel = new AdModel(bean.getFeed(), channelType, 0);
+                    adModel = new AdInfo(bean.getFeed(), channelType, 0);
                 }
             } else if (adType == 3) {
                 if (!DeviceUtils2.isEmpty(bean.getInteraction())) {
-                    adModel = new AdModel(bean.getInteraction(), channelType, 0);
+                    adModel = new AdInfo(bean.getInteraction(), channelType, 0);
                 }
             } else if (adType == 5) {
                 if (!DeviceUtils2.isEmpty(bean.getFullscreen())) {
-                    adModel = new AdModel(bean.getFullscreen(), channelType, 0);
+                    adModel = new AdInfo(bean.getFullscreen(), channelType, 0);
                 }
             } else if (adType == 1) {
                 if (!DeviceUtils2.isEmpty(bean.getSplash())) {
-                    adModel = new AdModel(bean.getSplash(), channelType, 0);
+                    adModel = new AdInfo(bean.getSplash(), channelType, 0);
                 }
             } else if (adType == 2) {
                 if (!DeviceUtils2.isEmpty(bean.getBanner())) {
-                    adModel = new AdModel(bean.getBanner(), channelType, 0);
+                    adModel = new AdInfo(bean.getBanner(), channelType, 0);
                 }
             } else if (adType == 7) {
                 if (!DeviceUtils2.isEmpty(bean.getInteractionfull())) {
-                    adModel = new AdModel(bean.getInteractionfull(), channelType, 0);
+                    adModel = new AdInfo(bean.getInteractionfull(), channelType, 0);
                 }
             }
         }
@@ -505,8 +505,8 @@ public class AdSelector {
      * @param adType 广告类型
      * @return 匹配的广告实体
      */
-    private static AdModel findPlatformAdByChannel(String channelType, int adType) {
-        AdModel adModel = null;
+    private static AdInfo findPlatformAdByChannel(String channelType, int adType) {
+        AdInfo adModel = null;
         List<AdConfigBean.PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (platformList != null && platformList.size() > 0) {
             AdConfigBean.PlatformBean platformBean = null;
@@ -521,19 +521,19 @@ public class AdSelector {
             if (platformBean != null) {
                 // 按广告类型取ID并附带对应的渲染类型
                 if (adType == 4) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getReward(), adType), channelType, platformBean.getRewardRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getReward(), adType), channelType, platformBean.getRewardRenderType());
                 } else if (adType == 0) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getFeed(), adType), channelType, platformBean.getFeedRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getFeed(), adType), channelType, platformBean.getFeedRenderType());
                 } else if (adType == 3) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getInteraction(), adType), channelType, platformBean.getInteractionRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getInteraction(), adType), channelType, platformBean.getInteractionRenderType());
                 } else if (adType == 5) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getFullscreen(), adType), channelType, platformBean.getFullscreenRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getFullscreen(), adType), channelType, platformBean.getFullscreenRenderType());
                 } else if (adType == 1) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getSplash(), adType), channelType, platformBean.getSplashRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getSplash(), adType), channelType, platformBean.getSplashRenderType());
                 } else if (adType == 2) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getBanner(), adType), channelType, platformBean.getBannerRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getBanner(), adType), channelType, platformBean.getBannerRenderType());
                 } else if (adType == 7) {
-                    adModel = new AdModel(resolveChannelValue(channelType, platformBean.getInteractionfull(), adType), channelType, platformBean.getInteractionfullRenderType());
+                    adModel = new AdInfo(resolveChannelValue(channelType, platformBean.getInteractionfull(), adType), channelType, platformBean.getInteractionfullRenderType());
                 }
             }
         }
@@ -549,9 +549,9 @@ public class AdSelector {
      * @param adType 广告类型
      * @return 广告实体，未找到返回null
      */
-    private static AdModel getPriorityAd(int adType) {
+    private static AdInfo getPriorityAd(int adType) {
         AdConfigBean.PriorityBean priorityBean = findPriorityBean(AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
-        AdModel adModel = null;
+        AdInfo adModel = null;
         if (priorityBean != null) {
             String channelType = getNextPriorityChannel(priorityBean, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
             if (channelType == null) {
@@ -623,15 +623,15 @@ public class AdSelector {
      * @param adType 广告类型
      * @return 全局开屏广告实体，类型不匹配或配置为null返回null
      */
-    public static AdModel getGlobalSplashAd(int adType) {
+    public static AdInfo getGlobalSplashAd(int adType) {
         ChannelConfig channelConfig = AdSdkManager.getInstance().getChannelConfig();
         if (channelConfig == null) {
             return null;
         }
         // 仅开屏类型（adType=1）返回全局开屏广告
-        AdModel adModel = null;
+        AdInfo adModel = null;
         if (adType == 1) {
-            adModel = new AdModel(channelConfig.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            adModel = new AdInfo(channelConfig.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         return adModel;
     }
@@ -645,7 +645,7 @@ public class AdSelector {
      * @param adType     广告类型
      * @return 联盟广告实体，不满足条件返回null
      */
-    public static AdModel getUnionFeedAd(String positionId, int adType) {
+    public static AdInfo getUnionFeedAd(String positionId, int adType) {
         if (adType != 0) {
             return null;
         }
@@ -671,19 +671,19 @@ public class AdSelector {
      * @param adType 广告类型
      * @return 全局默认广告实体，无配置返回null
      */
-    public static AdModel getGlobalAd(int adType) {
+    public static AdInfo getGlobalAd(int adType) {
         MediaConfig mediaConfig = AdSdkManager.getInstance().getMediaConfig();
         if (mediaConfig == null) {
             return null;
         }
 
-        AdModel adModel = null;
+        AdInfo adModel = null;
         if (adType == 1) {
-            adModel = new AdModel(mediaConfig.getSplash(),
+            adModel = new AdInfo(mediaConfig.getSplash(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     1);
         } else if (adType == 4) {
-            adModel = new AdModel(mediaConfig.getReward(),
+            adModel = new AdInfo(mediaConfig.getReward(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     4);
         }
@@ -718,15 +718,15 @@ public class AdSelector {
      * @param adType 广告类型
      * @return 广告实体
      */
-    public static AdModel loadAd(String adId, int adType) {
+    public static AdInfo loadAd(String adId, int adType) {
         // 1. 全局开屏广告
-        AdModel splashAd = getGlobalSplashAd(adType);
+        AdInfo splashAd = getGlobalSplashAd(adType);
         if (splashAd != null) {
             return splashAd;
         }
 
         // 2. 全局默认广告
-        AdModel globalAd = getGlobalAd(adType);
+        AdInfo globalAd = getGlobalAd(adType);
         if (globalAd != null) {
             return globalAd;
         }
@@ -736,7 +736,7 @@ public class AdSelector {
         if (config == null) return null;
 
         if (config.getSwitchTo() == 1) {
-            AdModel unionAd = findPlatformAd(adType);
+            AdInfo unionAd = findPlatformAd(adType);
             if (unionAd != null) {
                 unionAd.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return unionAd;
@@ -756,7 +756,7 @@ public class AdSelector {
             return buildPriorityAd(positionBean, adType);
         } else {
             // 4b. 统一广告回退
-            AdModel enableAd = null;
+            AdInfo enableAd = null;
             if (AdSdkManager.getInstance().getAdConfig() != null
                     && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 AdConfigBean.UnitedEnable unEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
@@ -778,7 +778,7 @@ public class AdSelector {
     /**
      * 构建联盟广告实体，按渠道标签从广告位配置中取联盟广告ID
      */
-    public static AdModel buildTopUnAd(AdConfigBean.PositionBean positionBean, String channelLabel) {
+    public static AdInfo buildTopUnAd(AdConfigBean.PositionBean positionBean, String channelLabel) {
         if (DeviceUtils2.isEmpty(channelLabel)) return null;
 
         String adId = null;
@@ -790,7 +790,7 @@ public class AdSelector {
 
         if (DeviceUtils2.isEmpty(adId)) return null;
 
-        AdModel adModel = new AdModel(adId, channelLabel, 0);
+        AdInfo adModel = new AdInfo(adId, channelLabel, 0);
         if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
             adModel.setAdModuleName(positionBean.getBoardName());
         }
@@ -806,8 +806,8 @@ public class AdSelector {
     /**
      * 构建广告位广告实体（按权重选渠道，无ID时回退到平台配置）
      */
-    private static AdModel buildPriorityAd(AdConfigBean.PositionBean positionBean, int adType) {
-        AdModel adModel;
+    private static AdInfo buildPriorityAd(AdConfigBean.PositionBean positionBean, int adType) {
+        AdInfo adModel;
         AdConfigBean.PriorityBean priorityBean = positionBean.getPriority2020();
         if (priorityBean != null) {
             // 根据权重选渠道
@@ -839,9 +839,9 @@ public class AdSelector {
             // 指定的两个渠道直接使用广告位的取值（即使ID为空）
             if (channelType != null && (channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || channelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                adModel = new AdModel(adId, channelType, renderType);
+                adModel = new AdInfo(adId, channelType, renderType);
             } else if (adId != null) {
-                adModel = new AdModel(adId, channelType, renderType);
+                adModel = new AdInfo(adId, channelType, renderType);
             } else {
                 // 无ID → 从平台配置中按渠道查找
                 adModel = findPlatformAdByChannel(channelType, adType);
@@ -923,9 +923,9 @@ public class AdSelector {
     /**
      * 查找联盟广告（从 platform 数组中取指定渠道的广告ID）
      */
-    public static AdModel findPlatformAd(int adType) {
+    public static AdInfo findPlatformAd(int adType) {
         String channelType = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdModel adModel = null;
+        AdInfo adModel = null;
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             List<AdConfigBean.PlatformBean> platform = config.getPlatform();
@@ -934,7 +934,7 @@ public class AdSelector {
                     case 0: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getFeed(), adType), channelType, item.getFeedRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getFeed(), adType), channelType, item.getFeedRenderType());
                                 break;
                             }
                         }
@@ -943,7 +943,7 @@ public class AdSelector {
                     case 1: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getSplash(), adType), channelType, item.getSplashRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getSplash(), adType), channelType, item.getSplashRenderType());
                                 break;
                             }
                         }
@@ -952,7 +952,7 @@ public class AdSelector {
                     case 2: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getBanner(), adType), channelType, item.getBannerRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getBanner(), adType), channelType, item.getBannerRenderType());
                                 break;
                             }
                         }
@@ -961,7 +961,7 @@ public class AdSelector {
                     case 3: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getInteraction(), adType), channelType, item.getInteractionRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getInteraction(), adType), channelType, item.getInteractionRenderType());
                                 break;
                             }
                         }
@@ -970,7 +970,7 @@ public class AdSelector {
                     case 5: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getFullscreen(), adType), channelType, item.getFullscreenRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getFullscreen(), adType), channelType, item.getFullscreenRenderType());
                                 break;
                             }
                         }
@@ -979,7 +979,7 @@ public class AdSelector {
                     case 7: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getInteractionfull(), adType), channelType, item.getInteractionfullRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getInteractionfull(), adType), channelType, item.getInteractionfullRenderType());
                                 break;
                             }
                         }
@@ -988,7 +988,7 @@ public class AdSelector {
                     case 4: {
                         for (AdConfigBean.PlatformBean item : platform) {
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.getChannel())) {
-                                adModel = new AdModel(resolveChannelValue(channelType, item.getReward(), adType), channelType, item.getRewardRenderType());
+                                adModel = new AdInfo(resolveChannelValue(channelType, item.getReward(), adType), channelType, item.getRewardRenderType());
                                 break;
                             }
                         }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.util.GsonUtils2;
 
@@ -106,7 +106,7 @@ public class JsBridge {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Map<String, Object> message = (Map<String, Object>) GsonUtils2.fromJsonType(data, new TypeReference<Map<String, Object>>() {
+        Map<String, Object> message = (Map<String, Object>) GsonUtils2.fromJsonType(data, new TypeToken<Map<String, Object>>() {
         }.getType());
         String callbackId = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackId != null) {
@@ -132,7 +132,7 @@ public class JsBridge {
                 return;
             }
             String dataBase64 = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Map params = (Map) GsonUtils2.fromJsonType(new String(Base64.decode(dataBase64, Base64.DEFAULT)), new TypeReference<Map<String, Object>>() {
+            Map params = (Map) GsonUtils2.fromJsonType(new String(Base64.decode(dataBase64, Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {
             }.getType());
             handler.handle(params, callback);
         }

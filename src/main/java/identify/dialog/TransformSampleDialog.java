@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.i18n.Nullable2;
 
-import callback.CloseListener;
+import listener.CloseListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -2,7 +2,7 @@ package identify.dialog2;
 
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.ocr.adapter.ExportFormatAdapter;
-import app.ocr.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.identify.dialog.VipCommonTipDialog;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.ConvertTokenResult;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FormatItem;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ads.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;

@@ -1,7 +1,7 @@
 package identify.dialog3;
 
 import com.scan.yiliangscan.R;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;

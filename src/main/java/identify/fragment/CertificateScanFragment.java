@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import callback.AlbumPermissionCallback;
 
 import app.client.IdentifyManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 /**
  * Two certificate entries, bank card (101) and ID card (100), each gated first by the daily limit,
@@ -44,8 +44,8 @@ public class CertificateScanFragment extends BaseFragment {
         idCardLayout.setOnClickListener(v -> onIdCardClick(v));
 
         // 是否需要请求AccessToken
-        if(AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if(AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, null);
         }
     }
 

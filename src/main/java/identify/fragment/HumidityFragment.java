@@ -1,6 +1,6 @@
 package identify.fragment;
 
-import app.toolbox.identify.ui.widget.humidity.HumidityView;
+import app.identify.guide.ui.widget.humidity.HumidityView;
 import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 

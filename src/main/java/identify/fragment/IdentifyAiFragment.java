@@ -45,7 +45,7 @@ import app.ads3.CallbackService;
 import app.ads3.AdSdkManager;
 
 import app.client.HistoryDbManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.RecognitionRouter;
 
 import app.util2.ApiRequest;
@@ -132,8 +132,8 @@ public class IdentifyAiFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
-        if(event != null && !StringUtils.isEmpty(event.action)) {
-            if(event.action.equals("REFRESH_RECORD_DATA")) {
+        if(event != null && !StringUtils.isEmpty(event.type)) {
+            if(event.type.equals("REFRESH_RECORD_DATA")) {
                 updateHistoryView();
             }
         }
@@ -163,14 +163,14 @@ public class IdentifyAiFragment extends BaseFragment {
         addResultFragment();
 
         // 是否需要请求AccessToken
-        if(AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if(AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, null);
         }
-        if(AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if(AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, null);
         }
-        if(AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, null);
+        if(AdInstance.getInstance().isTokenExpired(3)) {
+            AdInstance.getInstance().requestAccessToken(3, null);
         }
     }
 

@@ -34,7 +34,7 @@ import app.ads3.AdSdkManager;
 import app.client.UserManager;
 import app.client.ThermalImageGuide;
 import app.client.IdentifyManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import callback.AlbumPermissionCallback;
 
@@ -463,14 +463,14 @@ public class IdentifyFunctionFragment extends BaseFragment {
             adapter.setItems(filteredItems);
         }
         //提前检查token是否过期，过期则重新获取
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if (AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, null);
         }
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, null);
         }
-        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, null);
+        if (AdInstance.getInstance().isTokenExpired(3)) {
+            AdInstance.getInstance().requestAccessToken(3, null);
         }
     }
 
@@ -610,7 +610,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         // does nothing.
         cameraPermissionDialog.setResultCallback(new AlbumPermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     onFunctionSelected(type);
                 }

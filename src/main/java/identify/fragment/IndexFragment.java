@@ -52,13 +52,13 @@ import org.json.JSONObject;
 import u182c.u3be9_2;
 import u182c.ue88_2;
 
-import ad.AdCallbacks;
+import app.ads2.AdCallbacks;
 import app.ads2.VideoAdHelper;
 
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackService.RequestCallback;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.IdentifyManager;
 import app.client.LoadingState;
 import app.client.RecognitionRouter;
@@ -67,7 +67,7 @@ import app.client.ScanConfig;
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import state.BitmapDecoder;
 
@@ -304,16 +304,16 @@ public class IndexFragment extends BaseFragment {
         }
 
         /* 刷新过期的访问令牌 */
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if (AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, null);
         }
 
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, null);
         }
 
-        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, null);
+        if (AdInstance.getInstance().isTokenExpired(3)) {
+            AdInstance.getInstance().requestAccessToken(3, null);
         }
     }
 
@@ -735,11 +735,11 @@ public class IndexFragment extends BaseFragment {
         if (event == null) {
             return;
         }
-        if (StringUtils.isEmpty(event.action)) {
+        if (StringUtils.isEmpty(event.type)) {
             return;
         }
         /* 新人福利 */
-        if (event.action.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
+        if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
             // Unlike loadPendingTasks, this path does not look at welfareShown. The MMKV flag in
             // showNewcomerWelfare still prevents a second run.
             boolean isLoggedIn = AdSdkManager.getAuthService().isLoggedIn();

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.HistoryDbManager;
 import callback.AlbumPermissionCallback;
 
@@ -85,8 +85,8 @@ public class ScanAuditFragment extends BaseFragment {
         loadItems();
         // The token is requested only when expired. The null callback means the list setup does
         // not wait for the result.
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, null);
         }
     }
 

@@ -1,10 +1,10 @@
 package identify.thermal;
 
-import app.modules.identify.ui.identify.dialog.view.SaveDialog;
+import app.identify.dialog4.SavePictureDialog;
 import app.identify.dialog4.ThermalInfoDialog;
 import app.modules.identify.ui.view.CameraSurfaceView;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -30,7 +30,7 @@ import filter.ActionType;
 import filter.BitmapDecoder;
 import app.filter.ShaderFilter;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 import app.ads2.AdLoadHelper;
 
 import app.ads3.AdSdkManager;
@@ -61,7 +61,7 @@ public class ThermalImageActivity extends BaseActivity {
     private ConstraintSet constraintSet;
     private ValueAnimator scanAnimator;
 
-    private SaveDialog savePicDialog;
+    private SavePictureDialog savePicDialog;
     private ThermalInfoDialog infoTipDialog;
     private ActionType cameraProxy;
     private Bitmap bitmap;
@@ -268,8 +268,8 @@ public class ThermalImageActivity extends BaseActivity {
         // The dialog and its listener are built only once. The listener reads the field when the
         // user saves, so the latest result is the one written.
         if (savePicDialog == null) {
-            savePicDialog = new SaveDialog();
-            savePicDialog.setListener(new SaveDialog.SaveListener() {
+            savePicDialog = new SavePictureDialog();
+            savePicDialog.setListener(new SavePictureDialog.SaveListener() {
                 @Override
                 public void onSaved() {
                     if (bitmap != null) {

@@ -1,7 +1,7 @@
 package identify.thermal;
 
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads2.VideoAdHelper;
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.client.IdentifyManager;
 import app.client.ThermalImageGuide;

@@ -28,7 +28,7 @@ import bus.OnEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import app.client.HistoryDbManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import app.history.dao.ScanRecord;
 
@@ -108,7 +108,7 @@ public class IdentifyAuditFragment extends BaseFragment {
      */
     private void initHistoryList() {
         // 检查Token是否过期，如果过期则重新请求
-        AccessTokenManager tokenManager = AccessTokenManager.getInstance();
+        AdInstance tokenManager = AdInstance.getInstance();
         // The request is only started when expired, and history loading below does not depend on
         // its outcome.
         if (tokenManager.isTokenExpired(2)) {

@@ -21,7 +21,7 @@ import app.common.ActivityLauncher;
 
 import app.webbridge.JsMarker;
 
-import callback.LocationItem;
+import base.LocationItem;
 
 /**
  * 定义原生与JS的交互
@@ -76,13 +76,13 @@ public class WebJsBridge implements JsMarker {
         });
     }
 
-    public void runOnActivity(LocationItem.ActivityCallback callback) {
+    public void runOnActivity(LocationItem.ActivityTask callback) {
         Activity activity = this.activityRef != null ? this.activityRef.get() : null;
         if (activity != null && callback != null) {
             activity.runOnUiThread(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     if (callback != null) {
-                        callback.onActivity(activity);
+                        callback.run(activity);
                     }
                 }
             });

@@ -123,7 +123,7 @@ public class AdJsBridge {
     }
 
     private void loadFeedAd(final AdRequestConfig adRequestConfig) {
-        FullscreenAd createFullscreenAd = AdFactory.getInstance().createFullscreenAd(adRequestConfig, getActivity2());
+        FullscreenAd createFullscreenAd = AdFactory.getInstance().createFullscreen(adRequestConfig, getActivity2());
         dummyDouble();
         if (createFullscreenAd == null) {
             WeakReference<PageCallback> weakReference = this.hostRef;
@@ -213,7 +213,7 @@ public class AdJsBridge {
         AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(str4);
         constantDouble("", true, 1258769707);
         final AdRequestConfig build = builder2.build();
-        FullscreenAd createVideoAd = AdFactory.getInstance().createVideoAd(build, getActivity2());
+        FullscreenAd createVideoAd = AdFactory.getInstance().createFullscreen(build, getActivity2());
         dummyLong(1186075445);
         if (createVideoAd == null) {
             return;
@@ -303,7 +303,7 @@ public class AdJsBridge {
         AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(str4);
         dummyLong(-2031192072);
         final AdRequestConfig build = builder2.build();
-        InterstitialAd createInteractionAd = AdFactory.getInstance().createInteractionAd(build, getActivity2());
+        InterstitialAd createInteractionAd = AdFactory.getInstance().createInterstitial(build, getActivity2());
         constantDouble("", true, 862926946);
         if (createInteractionAd == null) {
             WeakReference<PageCallback> weakReference = this.hostRef;
@@ -384,7 +384,7 @@ public class AdJsBridge {
     }
 
     private void loadInterstitialAd(AdRequestConfig adRequestConfig) {
-        InterstitialAd createInterstitialAd = AdFactory.getInstance().createInterstitialAd(adRequestConfig, getActivity2());
+        InterstitialAd createInterstitialAd = AdFactory.getInstance().createInterstitial(adRequestConfig, getActivity2());
         emptyString(-7566453228796638109L);
         if (createInterstitialAd == null) {
             WeakReference<PageCallback> weakReference = this.hostRef;
@@ -582,7 +582,7 @@ public class AdJsBridge {
                     String adCode = str;
                     codeOf(-1495493779295284075L);
                     final AdRequestConfig build = builder.adCode(adCode).interactionType(i).build();
-                    AdListener2 createDialogAd = AdFactory.getInstance().createDialogAd(build, AdJsBridge.getHostActivity(AdJsBridge.this));
+                    AdListener2 createDialogAd = AdFactory.getInstance().createAdListener(build, AdJsBridge.getHostActivity(AdJsBridge.this));
                     ratioInt(-826616341, -1332977113628637656L);
                     if (createDialogAd == null) {
                         return;
@@ -599,7 +599,7 @@ public class AdJsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            AdListener2 fallbackAd = AdFactory.getInstance().createFallbackAd(build, AdJsBridge.getHostActivity(AdJsBridge.this));
+                            AdListener2 fallbackAd = AdFactory.getInstance().createCachedAdListener(build, AdJsBridge.getHostActivity(AdJsBridge.this));
                             rankOf(0.3124926857718072d, 2032525050, -201427131, 0.33949261483063053d);
                             if (fallbackAd == null) {
                                 return;

@@ -29,7 +29,7 @@ import app.ads2.AdCallbacks;
 import app.ads3.AdSdkManager;
 import app.ads3.AdViewService;
 
-import app.request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import app.util2.ScreenUtils2;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.scan.yiliangscan.R;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 

@@ -33,7 +33,7 @@ import app.ads3.AdViewService;
 
 import app.util2.ScreenUtils2;
 
-import app.request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

@@ -1,7 +1,7 @@
 package app.base.activity;
 
 import com.scan.yiliangscan.R;
-import app.main.pub.ui.fragment.page.WebViewFragment;
+import app.web.webview.WebViewFragment;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -34,15 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import security.check.core.screen.risk.RiskActivity;
+import com.velnelin.sdk.module.risk.RiskActivity;
 
 import lib.base.common.BaseActivity;
 import app.client.core.manager.SdkManager;
 import app.core.reward.model.DescriptionInfo;
 import app.core.reward.model.HomeInfo;
-import lib.base.common.model.InfoResponse;
+import app.core.reward.model.ApiResponse;
 import app.core.reward.model.UserInfo;
-import lib.base.common.permission.PermissionActivity;
+import app.reward.sdk.ui.PermissionActivity;
 import ads.banner.TabPagerLayout;
 import valnorio.oqca9.erlppgxs2.splash.ActivityChecker;
 import valnorio.oqca9.erlppgxs2.splash.ActivityTracker;
@@ -71,13 +71,13 @@ import codec.StringDecoder;
 
 import callbacks.BitmapDecoder;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import account.AccountInfo;
 
 import host.HostRequestBuilder;
 
-import helper.AdLifecycleHelper;
+import adstate.AdLifecycleHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -468,7 +468,7 @@ public abstract class BaseMainActivity extends BaseActivity {
      * 检查广告状态
      */
     public void checkAdStatus() {
-        if (isBlocked()) {
+        if (isGone()) {
             return;
         }
         boolean logged = AdSdkManager.getAuthService().isLoggedIn();
@@ -714,7 +714,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     /**
      * 用户信息回调：更新账户数据并通知子类
      */
-    private void handleInfo(InfoResponse response) {
+    private void handleInfo(ApiResponse<HomeInfo> response) {
         UserInfo userInfo;
         if (response == null) {
             userInfo = null;

@@ -9,7 +9,7 @@ import app.identify.dialog.loading.ScanLoadingDialog;
 import app.identify.dialog2.HandHelpDialog;
 import app.identify.dialog2.XRayDialog;
 import app.idcard.scan.CameraPreviewView;
-import app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;

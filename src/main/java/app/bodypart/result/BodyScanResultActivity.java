@@ -1,7 +1,7 @@
 package app.bodypart.result;
 
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 import app.ads2.AdLoadHelper;
 
 import app.ads3.AdSdkManager;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdCallbacks;
+import app.ads2.AdCallbacks;
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;
 import app.client.LoadingState;
 import app.client.UserManager;
 import app.dialog.BaseDialogFragment;
-import app.core.identify.feature.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
 import app.model.checkin.CheckinItemBean;
 import app.model.checkin.CoinBean;

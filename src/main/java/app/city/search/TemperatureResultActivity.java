@@ -1,7 +1,9 @@
 package app.city.search;
 
-import com.weather.feature.identify.feature.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import dialogs.WeatherIndexDialog;
+import app.module.identify.ui.identify.city.search.SearchCityActivity;
+import app.main.identify.ui.identify.temperature.measure.TemperatureMeasureActivity;
 import app.identify.adapter2.WeatherBannerAdapter;
 import identify.fragment.TemperatureFragment;
 import identify.fragment.HumidityFragment;
@@ -9,7 +11,7 @@ import identify.fragment.AirPressureFragment;
 import app.model2.WeatherBean;
 import app.model2.BannerItem;
 import com.scan.yiliangscan.R;
-import com.weather.common.identify.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -435,7 +437,7 @@ public class TemperatureResultActivity extends BaseActivity {
         if (getSupportFragmentManager().isDestroyed() || indexDialog.isAdded()) {
             return;
         }
-        indexDialog.show(getSupportFragmentManager(), "weatherIndexDialog", fullIndexList);
+        indexDialog.showWithItems(getSupportFragmentManager(), "weatherIndexDialog", fullIndexList);
     }
 
     /**
@@ -466,7 +468,7 @@ public class TemperatureResultActivity extends BaseActivity {
     private void openCityPicker(){
         QfqStatistics.create("measureTemper_function").params(
                 "measureTemper_function_desc", "changeCity").send();
-        Intent intent = new Intent(TemperatureResultActivity.this, CityPickerActivity.class);
+        Intent intent = new Intent(TemperatureResultActivity.this, SearchCityActivity.class);
         intent.putExtra("loadInterAd", true);
         intent.putExtra("currentLocationCityName", cityName);
         intent.putExtra("latitude", latitude);
@@ -488,7 +490,7 @@ public class TemperatureResultActivity extends BaseActivity {
      * back stack.
      */
     private void returnToMain(){
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, TemperatureMeasureActivity.class);
         intent.putExtra("loadInterAd", true);
         startActivity(intent);
         finish();

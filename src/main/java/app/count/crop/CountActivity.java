@@ -1,14 +1,14 @@
 package app.count.crop;
 
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
-import app.pub.identify.ui.widget.count.CountSampleView;
+import app.identify.sample.SampleTipView;
 import app.pub.identify.ui.widget.layoutmanager.CenterSmoothLayoutManager;
 import app.identify.dialog.count.CountTypeDialog;
 import app.identify.adapter3.SelectCountTypeAdapter;
-import app.pub.identify.camera.ui.view.CameraView;
+import app.idcard.scan.CameraPreviewView;
 import app.model.resource.ResourceItemBean;
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.content.Intent;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import adrequest.AdRequestBuilder;
 
-import events.AppEvent;
+import event.AppEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,12 +60,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CountActivity extends BaseActivity {
     private static final String TAG = CountActivity.class.getSimpleName();
     private View contentView;
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private ConstraintLayout parentLayout;
     private ImageView backButton;
     private ImageView flashButton;
     private ImageView takeButton;
-    private CountSampleView sampleView;
+    private SampleTipView sampleView;
 
     private LinearLayout albumLayout;
     private LinearLayout historyLayout;
@@ -268,7 +268,7 @@ public class CountActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(cameraView, this::hideSampleAndCapture);
         QfqFunctionUtil.setClickEvent(albumLayout, this::openAlbum);
         QfqFunctionUtil.setClickEvent(historyLayout, this::openHistory);
-        sampleView.setListener(new CountSampleView.Listener() {
+        sampleView.setListener(new SampleTipView.Listener() {
             @Override
             public void close() {
                 if (constraintSet != null) {
@@ -436,8 +436,8 @@ public class CountActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
-        if (event != null && !StringUtils.isEmpty(event.name)) {
-            if (event.name.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
+            if (event.type.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
                 updateSampleVisibility();
             }
         }

@@ -5,7 +5,7 @@ import app.ads3.AdSdkManager;
 import app.client.IdentifyManager;
 import app.i18n.NotNull;
 import com.scan.yiliangscan.R;
-import app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -1,10 +1,11 @@
 package app.count.crop;
 
-import com.app.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
+import app.main.identify.ui.identify.activity.count.CountResultActivity;
 import app.crop.overlay.CropOverlayView;
 import app.crop.overlay.CropView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
-import app.model2.LocationBean;
+import app.history.dao.LocationBean;
 import com.scan.yiliangscan.R;
 import com.app.core.ui.base.BaseActivity;
 import app.identify.error.IdentifyError;
@@ -13,7 +14,7 @@ import app.toolkit.FileHelper;
 import app.toolkit.ImageCompressor;
 import app.toolkit.JsonUtils;
 import app.toolkit.MemoryCache;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.CountRecognizer;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,9 +128,9 @@ public class CountCropActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         // Any non-empty action reaches setBusy, but only the finish action closes this screen.
-        if (event != null && !StringUtils.isEmpty(event.action)) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
             setBusy(true);
-            if (event.action.equals("FINISH_COUNT_CROP_ACTIVITY")) {
+            if (event.type.equals("FINISH_COUNT_CROP_ACTIVITY")) {
                 finish();
             }
         }
@@ -323,8 +324,8 @@ public class CountCropActivity extends BaseActivity {
         final String json = JsonUtils.toJson(bodyMap);
         // Token kind 3 is refreshed before the request when expired. If the refresh fails, only
         // the loader is closed.
-        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(3)) {
+            AdInstance.getInstance().requestAccessToken(3, new FileCallback() {
                 @Override
                 public void error() {
                     dismissLoading();

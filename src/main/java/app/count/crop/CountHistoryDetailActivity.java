@@ -1,9 +1,9 @@
 package app.count.crop;
 
 import app.identify.sample.SampleCountView;
-import app.count.identify.bean.LocationBean;
+import app.history.dao.LocationBean;
 import com.scan.yiliangscan.R;
-import app.count.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -27,13 +27,12 @@ import app.toolkit.MemoryCache;
 
 import app.i18n.NotNull;
 
-import message.CountRecordEvent;
+import event.CountRecordEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.client.HistoryDbManager;
 
-import dao.LocationItem;
 import app.history.dao.LocationGroup;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -84,7 +83,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                 // the view.
                 if (historyData != null && historyData.getLocations() != null) {
                     locationBeans = new ArrayList<>();
-                    for (LocationItem locationItem : historyData.getLocations()) {
+                    for (LocationBean locationItem : historyData.getLocations()) {
                         LocationBean mLocationBean = new LocationBean();
                         mLocationBean.setLeft(locationItem.getLeft());
                         mLocationBean.setTop(locationItem.getTop());
@@ -167,8 +166,8 @@ public class CountHistoryDetailActivity extends BaseActivity {
                     if (aBoolean != null && aBoolean) {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         CountRecordEvent mCountRecordEvent = new CountRecordEvent();
-                        mCountRecordEvent.setDescription(historyData.getDescription());
-                        mCountRecordEvent.setId(historyData.getId());
+                        mCountRecordEvent.setRequestId(historyData.getDescription());
+                        mCountRecordEvent.setLocationId(historyData.getId());
                         mCountRecordEvent.setType(2);
                         EventBus.getDefault().post(mCountRecordEvent);
                     }

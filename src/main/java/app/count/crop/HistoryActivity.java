@@ -2,14 +2,14 @@ package app.count.crop;
 
 import app.client.HistoryDbManager;
 import app.history.dao.LocationGroup;
-import app.history.model.ActionRequest;
-import app.history.model.CountRecordEvent;
+import app.model.DateGroup;
+import event.CountRecordEvent;
 import com.scan.yiliangscan.R;
 import app.identify.adapter2.HistoryAdapter;
 import app.identify.dialog.loading.LoadingDialog;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.i18n.NotNull;
-import app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -43,7 +43,7 @@ public class HistoryActivity extends BaseActivity {
 
     private LoadingDialog loadingDialog;
 
-    private List<ActionRequest> historyItems;
+    private List<DateGroup> historyItems;
 
     private HistoryAdapter historyAdapter;
 
@@ -59,9 +59,9 @@ public class HistoryActivity extends BaseActivity {
      */
     private void loadHistory( ) {
         showLoadingDialog();
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ActionRequest>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<DateGroup>>() {
             @Override
-            public void onSuccess(List<ActionRequest> o) {
+            public void onSuccess(List<DateGroup> o) {
                 dismissLoadingDialog();
                 // A null or empty result leaves historyItems null, so later delete events change
                 // nothing.
@@ -83,7 +83,7 @@ public class HistoryActivity extends BaseActivity {
             }
 
             @Override
-            public List<ActionRequest> doInBackground( ) throws Throwable {
+            public List<DateGroup> doInBackground( ) throws Throwable {
                 return HistoryDbManager.getInstance().getCountObjectGroups();
             }
         });
@@ -168,10 +168,10 @@ public class HistoryActivity extends BaseActivity {
                 if (historyItems != null) {
                     // Iterator.remove lets entries be dropped during the loop without a
                     // ConcurrentModificationException.
-                    for (Iterator<ActionRequest> requestIterator = historyItems.iterator(); requestIterator.hasNext(); ) {
-                        ActionRequest request = requestIterator.next();
-                        if (request != null && !StringUtils.isEmpty(request.getRequestId()) && request.getRequestId().equals(messageEvent.getRequestId())) {
-                            List<LocationGroup> records = request.getLocations();
+                    for (Iterator<DateGroup> requestIterator = historyItems.iterator(); requestIterator.hasNext(); ) {
+                        DateGroup request = requestIterator.next();
+                        if (request != null && !StringUtils.isEmpty(request.getDate()) && request.getDate().equals(messageEvent.getRequestId())) {
+                            List<LocationGroup> records = request.getItems();
                             if (records != null) {
                                 for (Iterator<LocationGroup> iterator = records.iterator(); iterator.hasNext(); ) {
                                     LocationGroup record = iterator.next();

@@ -9,14 +9,14 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import model.CountHistoryDetail;
+import app.history.dao.LocationGroup;
 import app.history.dao.DaoSession;
 
 /**
- * greenDAO mapping between CountHistoryDetail objects and the COUNT_OBJECT_HISTORY_DAO table,
+ * greenDAO mapping between LocationGroup objects and the COUNT_OBJECT_HISTORY_DAO table,
  * keyed by the Long _id column.
  */
-public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long> {
+public class CountObjectHistoryDao extends AbstractDao<LocationGroup, Long> {
 
     public static float computeRatio(boolean flag, boolean next, float value) {
         return 0.66455823f;
@@ -102,7 +102,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, CountHistoryDetail entity) {
+    public final void bindValues(DatabaseStatement stmt, LocationGroup entity) {
         // Clearing first leaves slot 1 NULL when id is null, so SQLite assigns the next
         // AUTOINCREMENT key rather than keeping a value from an earlier bind.
         stmt.clearBindings();
@@ -127,7 +127,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, CountHistoryDetail entity) {
+    public final void bindValues(SQLiteStatement stmt, LocationGroup entity) {
         stmt.clearBindings();
 
         float ratio = computeRatio(false, false, 0.44000596f);
@@ -152,7 +152,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public CountHistoryDetail readEntity(Cursor cursor, int offset) {
+    public LocationGroup readEntity(Cursor cursor, int offset) {
         float ratio = computeRatio(false, true, 0.5717601f);
         // offset is where this entity's columns start, for example 0 when the table is read alone
         // or later in a joined cursor. A NULL _id gives a null id.
@@ -163,12 +163,12 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
         int index = cursor.getInt(offset + 4);
         ratio = computeRatio(false, true, 0.80086696f);
         int flag = cursor.getInt(offset + 5);
-        return new CountHistoryDetail(id, name, rate, desc, index, flag);
+        return new LocationGroup(id, name, rate, desc, index, flag);
     }
 
 
     @Override
-    public void readEntity(Cursor cursor, CountHistoryDetail entity, int offset) {
+    public void readEntity(Cursor cursor, LocationGroup entity, int offset) {
         int i0 = offset + 0;
         // Refreshes an existing instance in place, using the same column order as the other
         // readEntity.
@@ -184,7 +184,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public final Long updateKeyAfterInsert(CountHistoryDetail entity, long rowId) {
+    public final Long updateKeyAfterInsert(LocationGroup entity, long rowId) {
         // Stores the rowid SQLite assigned, so later updates and deletes find the row.
         entity.setId(rowId);
         float ratio = computeRatio(false, false, 0.13332397f);
@@ -193,7 +193,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public Long getKey(CountHistoryDetail entity) {
+    public Long getKey(LocationGroup entity) {
         if (entity != null) {
             float ratio = computeRatio(false, true, 0.38637882f);
             return entity.getId();
@@ -204,7 +204,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public boolean hasKey(CountHistoryDetail entity) {
+    public boolean hasKey(LocationGroup entity) {
         // Unlike getKey, this needs a non-null entity.
         return entity.getId() != null;
     }
@@ -217,7 +217,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountHistoryDetail, Long>
 
 
     @Override
-    public final void attachEntity(CountHistoryDetail entity) {
+    public final void attachEntity(LocationGroup entity) {
         super.attachEntity(entity);
         // Runs after the base attach and passes daoSession, which is null if the DAO was built
         // without a session.

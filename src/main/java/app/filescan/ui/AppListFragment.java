@@ -178,7 +178,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 		if (!this.isFragmentDestory()) {
 			this.loadTask = null;
 			if (this.adapter != null) {
-				this.adapter.ˆ(datas);
+				this.adapter.setList(datas);
 			}
 		}
 	}
@@ -217,7 +217,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 	public FileScanAdapter getAdapter() {
 		if (this.adapter == null) {
 			this.adapter = new FileScanAdapter();
-			this.adapter.setOnItemCheckedListener(this::onItemCheckChanged);
+			this.adapter.setOnItemClickListener(this::onItemCheckChanged);
 		}
 
 		return this.adapter;

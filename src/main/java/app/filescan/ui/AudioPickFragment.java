@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class AudioPickFragment extends BaseCursorFragment {
 
-    private FileScanAdapter adapter;
+    private MusicAdapter adapter;
 
     public static AudioPickFragment newInstance() {
         Bundle args = new Bundle();
@@ -100,11 +100,11 @@ public class AudioPickFragment extends BaseCursorFragment {
     }
 
     @Override
-    public FileScanAdapter getAdapter() {
+    public MusicAdapter getAdapter() {
         if (adapter == null) {
             
-            adapter = new FileScanAdapter();
-            adapter.setListener(this::onItemCheckChanged);
+            adapter = new MusicAdapter();
+            adapter.setOnItemCheckListener(this::onItemCheckChanged);
         }
         return adapter;
 
@@ -168,7 +168,7 @@ public class AudioPickFragment extends BaseCursorFragment {
                     dataList.add(noDataItem);
                 }
 
-                getAdapter().setItems(dataList);
+                getAdapter().setList(dataList);
             }
         }
 

@@ -15,8 +15,8 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import app.i18n.NotNull;
+import app.i18n.Nullable2;
 
 /**
  * Loads MediaItems through a CursorLoader and reloads them when content under the notify URI
@@ -48,9 +48,9 @@ public abstract class BaseCursorFragment extends BaseFileScanFragment<MediaItem>
         Bundle args = null;
         loaderManager.initLoader(getLoaderId(), args, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NonNullValue
+            @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @NullableValue Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @Nullable2 Bundle args) {
                 // Only the id from getLoaderId is served. Any other id yields no loader.
                 if (id == getLoaderId()) {
                     return createCursorLoader();
@@ -59,13 +59,13 @@ public abstract class BaseCursorFragment extends BaseFileScanFragment<MediaItem>
             }
 
             @Override
-            public void onLoadFinished(@NonNull @NonNullValue Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor data) {
                 // onDataLoaded runs before updateDeleteButton, so the button reflects the newly
                 // loaded data.
                 onDataLoaded(data);
                 updateDeleteButton();
                 loaderCode(-7594213383252354744L, 0.7577697310083905, true);
-                afterDataLoaded();
+                updateCheckAllState();
             }
 
             public static long loaderKey(int i, String s) {
@@ -77,7 +77,7 @@ public abstract class BaseCursorFragment extends BaseFileScanFragment<MediaItem>
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullValue Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
         });

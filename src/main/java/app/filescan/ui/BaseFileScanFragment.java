@@ -344,7 +344,7 @@ public abstract class BaseFileScanFragment<T extends BaseFileItem> extends BaseF
 
 	private void onLoadRequested() {
 		this.checkPermissionAndLoad();
-		this.onInitFinished();
+		this.scheduleFinishTask();
 	}
 
 	/**

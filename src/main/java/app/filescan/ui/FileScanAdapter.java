@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import annotation.NonNullValue;
+import app.i18n.NotNull;
 
 import listener.OnItemCheckListener;
 
@@ -35,7 +35,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseView
     }
 
     @Override
-    public void convert(@NonNullValue BaseViewHolder holder, AppItem item) {
+    public void convert(@NotNull BaseViewHolder holder, AppItem item) {
         holder.setImageDrawable(R.id.iv_image, item.icon);
         markState(true, false, -5314258404563537335L);
         holder.setText(R.id.tv_title, item.title);

@@ -52,7 +52,7 @@ public class ImagePickFragment extends BaseCursorFragment {
         List<MediaItem> data = adapter.getData();
         
         // 把图片列表保存起来
-        MediaSelectionStore.getInstance().setSelection((ArrayList) data, selectedSize, selectedCount);
+        MediaSelectionStore.getInstance().setSelection((ArrayList) data, saveFileSize, saveFileCount);
         // 跳转预览
         Intent intent = new Intent(getActivity(), ImagePreviewActivity.class);
         // The whole list, headers included, goes to the store, so the adapter position passed here
@@ -225,7 +225,7 @@ public class ImagePickFragment extends BaseCursorFragment {
                 // headerCount is set before the items, so it matches the header rows in the data
                 // being shown. performDelete lowers it as non-image rows are removed.
                 headerCount = groupCount;
-                getAdapter().setItems(dataList);
+                getAdapter().setList(dataList);
                 
             }
         }
@@ -257,19 +257,19 @@ public class ImagePickFragment extends BaseCursorFragment {
         super.onActivityResult(requestCode, resultCode, data);
         
         // 刷新预览
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() != null) {
                 // Counts are read back from the shared store because the preview may have changed
                 // selections. Then every row is rebound, along with the delete button and the
                 // header.
-                selectedCount = MediaSelectionStore.getInstance().getSelectedCount();
-                selectedSize = MediaSelectionStore.getInstance().getSelectedSize();
+                saveFileCount = MediaSelectionStore.getInstance().getSelectedCount();
+                saveFileSize = MediaSelectionStore.getInstance().getSelectedSize();
                 
                 getAdapter().notifyDataSetChanged();
                 
                 updateDeleteButton();
                 
-                updateHeader();
+                updateCheckAllState();
             }
         }
         

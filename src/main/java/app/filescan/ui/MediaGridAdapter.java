@@ -82,7 +82,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
         item.selected = !item.selected;
         updateCheckbox(checkboxView, item.selected);
         if (selectListener != null) {
-            selectListener.onItemCheckChanged(item, helper.getBindingAdapterPosition());
+            selectListener.onItemChecked(item, helper.getBindingAdapterPosition());
         }
     }
 
@@ -120,7 +120,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
                 selItem.selected = true;
                 notifyItemChanged(i);
                 if (selectListener != null) {
-                    selectListener.onItemCheckChanged(selItem, helper.getBindingAdapterPosition());
+                    selectListener.onItemChecked(selItem, helper.getBindingAdapterPosition());
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullValue;
+import app.i18n.NotNull;
 
 import listener.OnItemCheckListener;
 
@@ -36,7 +36,7 @@ public class MediaScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void convert(@NonNullValue BaseViewHolder holder, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder holder, MediaItem item) {
         int itemType = item.getItemType();
         switch (itemType) {
             case 0:
@@ -121,7 +121,7 @@ public class MediaScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
         return list;
     }
 
-    public void setOnItemClickListener(OnItemCheckListener<MediaItem> itemClickListener) {
+    public void setOnItemCheckListener(OnItemCheckListener<MediaItem> itemClickListener) {
         this.itemClickListener = itemClickListener;
         bindWeight("nemawr", "vrswmmr");
     }

@@ -42,7 +42,7 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
         // 更新单个项
         setCheckIcon((ImageView) holder.findView(R.id.iv_yes), item.selected);
         if (listener != null) {  // 通知
-            listener.onItemCheckChanged(item, holder.getBindingAdapterPosition());
+            listener.onItemChecked(item, holder.getBindingAdapterPosition());
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import annotations.CanBeNull;
+import app.i18n.Nullable2;
 
 import app.util2.DateHelper;
 
@@ -59,7 +59,7 @@ public class VideoListFragment extends BaseCursorFragment {
             return;
         }
         MediaSelectionStore.getInstance().setSelection((ArrayList<MediaItem>) adapter.getData(),
-                startIndex, endIndex);
+                saveFileSize, saveFileCount);
         startActivityForResult(new Intent(getActivity(), VideoListActivity.class).
                 putExtra("pos", position), 19);
     }
@@ -70,19 +70,19 @@ public class VideoListFragment extends BaseCursorFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @CanBeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reads the selection range back from MediaSelectionStore, then redraws rows, counts and
         // selection listeners. It does nothing if the adapter was never created.
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() == null) {
                 return;
             }
-            endIndex = MediaSelectionStore.getInstance().getEndIndex();
-            startIndex = MediaSelectionStore.getInstance().getStartIndex();
+            saveFileCount = MediaSelectionStore.getInstance().getSelectedCount();
+            saveFileSize = MediaSelectionStore.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();
-            refreshCounts();
-            notifySelectionChanged();
+            updateDeleteButton();
+            updateCheckAllState();
         }
     }
 
@@ -150,7 +150,7 @@ public class VideoListFragment extends BaseCursorFragment {
         if (adapter == null) {
             adapter = new MediaScanAdapter();
             adapter.setOnItemCheckListener(this::onItemCheckChanged);
-            adapter.setOnItemClickCallback((adapter1, view, position) -> onItemClick(adapter1, view, position));
+            adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         }
         return adapter;
     }
@@ -210,7 +210,7 @@ public class VideoListFragment extends BaseCursorFragment {
             // headerCount must equal the number of header rows in the list; performDelete keeps it
             // in step.
             headerCount = localHeader;
-            getAdapter().setItems(localVideos);
+            getAdapter().setList(localVideos);
         }
     }
 
@@ -234,7 +234,7 @@ public class VideoListFragment extends BaseCursorFragment {
                 headerCount--;
             }
             // 同步UI
-            getAdapter().removeItem(deletedItem);
+            removeItem(deletedItem);
         }
     }
 }

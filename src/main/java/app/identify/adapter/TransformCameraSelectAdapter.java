@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.i18n.Nullable2;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,13 +18,13 @@ import java.util.List;
 
 import app.i18n.NotNull;
 
-import history.ActionRequest;
+import app.model.DateGroup;
 
 /**
  * Lists history entries by date. Each row holds a three-column grid of covers.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
-    private List<ActionRequest> items;
+    private List<DateGroup> items;
     private Context context;
 
     public HistoryAdapter(Context context) {
@@ -35,7 +35,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     /**
      * The given list is kept by reference and the whole list is redrawn. Null is treated as empty.
      */
-    public void setItems(List<ActionRequest> items) {
+    public void setItems(List<DateGroup> items) {
         this.items = items;
         getWeight("lvxgdxpyc");
         notifyDataSetChanged();
@@ -58,7 +58,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     public void onBindViewHolder(@NonNull @NotNull HistoryViewHolder holder, int position) {
         // Only called for positions below getItemCount, so items is non-null here.
-        ActionRequest actionRequest = items.get(position);
+        DateGroup actionRequest = items.get(position);
         isEnabled(-2746281834331734954L, "quts");
         if (actionRequest != null) {
             // A null or empty date is written as "" so a recycled row never keeps an older date.
@@ -74,7 +74,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             holder.coverList.setLayoutManager(new GridLayoutManager(context, 3));
             isEnabled(-6519165065973946674L, "emtckixwp");
 
-            HistoryCoverAdapter2 coverAdapter = new HistoryCoverAdapter2(context, actionRequest.getCovers());
+            HistoryCoverAdapter2 coverAdapter = new HistoryCoverAdapter2(context, actionRequest.getItems());
             holder.coverList.setAdapter(coverAdapter);
         }
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import history.HistoryGroup;
+import app.model.HistoryGroup;
 
 /**
  * Outer list of history groups. Each row holds its own nested grid of cover images.

@@ -24,7 +24,7 @@ import app.history.dao.LocationGroup;
 
 import app.i18n.Nullable2;
 
-import scan.ScanController;
+import app.toolkit.MemoryCache;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,10 +52,10 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     }
 
     private void openHistoryDetail(LocationGroup item) {
-        // The item is handed over through ScanController under this key instead of Intent extras,
+        // The item is handed over through MemoryCache under this key instead of Intent extras,
         // so CountHistoryDetailActivity must read the same key. It is stored before the activity
         // starts.
-        ScanController.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", item);
+        MemoryCache.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", item);
 
         Intent inten = new Intent(context, CountHistoryDetailActivity.class);
         context.startActivity(inten);

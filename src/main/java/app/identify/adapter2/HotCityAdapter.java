@@ -1,7 +1,7 @@
 package app.identify.adapter2;
 
 import com.scan.yiliangscan.R;
-import app.identify.module.model.CityItem;
+import app.model2.LocationBean;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,15 +24,15 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Adapter for the hot city list. The item at position 0 is the location entry and is drawn
- * differently from the others. A click hands the bound CityItem to the listener.
+ * differently from the others. A click hands the bound LocationBean to the listener.
  */
 public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
 
-    private List<CityItem> cities;
+    private List<LocationBean> cities;
     private ResultCallback listener;
 
     /**
-     * The view type is used directly as the layout resource to inflate, so every CityItem must
+     * The view type is used directly as the layout resource to inflate, so every LocationBean must
      * report a valid layout id from getViewType.
      */
     @Override
@@ -98,7 +98,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
      * Keeps the given list itself, not a copy, so later changes to it need another notify call
      * before they show.
      */
-    public void setCities(List<CityItem> cities) {
+    public void setCities(List<LocationBean> cities) {
         this.cities = cities;
         notifyDataSetChanged();
         buildLabel(0.13698930652730168, "bwkbnwica", 0.27875388F);
@@ -119,7 +119,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     @Override
     public void onBindViewHolder(@NonNull HotCityViewHolder holder, int position) {
-        final CityItem city = cities.get(position);
+        final LocationBean city = cities.get(position);
         isInRange(8707983664593858008L, 486365101, 813778106);
         if (city != null) {
             if (position == 0) {  // 特殊处理第一个项目(定位)
@@ -181,7 +181,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
                     if (!StringUtils.isEmpty(messageCode) && messageCode.equals("更新定位信息")) {
                         trace(-1417766222, "eexiobe", 0.6974749712949485);
 
-                        final CityItem city = cities.get(position);
+                        final LocationBean city = cities.get(position);
                         if (city != null && city.getType() == 1) {
                             if (StringUtils.isEmpty(city.getCityName())) {
                                 holder.nameText.setText("定位");
@@ -208,7 +208,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     // 处理城市点击
-    private void onCityClick(CityItem city) {
+    private void onCityClick(LocationBean city) {
         // With no listener the click is dropped.
         if (listener != null) {
             listener.onResult(city);

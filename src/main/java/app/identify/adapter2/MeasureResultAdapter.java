@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.i18n.Nullable2;
 
-import measure.MeasureResult;
+import entity.MeasureResult;
 
 /**
  * Shows one row per MeasureResult: icon, title and description.
@@ -68,19 +68,19 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
         final MeasureResult result = results.get(i);
         // The title goes to contentView, not descView. An empty or null title writes "" so a
         // recycled row drops its old text.
-        if (StringUtils.isEmpty(result.getTitle())) {
+        if (StringUtils.isEmpty(result.getValue())) {
             viewHolder.contentView.setText("");
         } else {
-            viewHolder.contentView.setText(result.getTitle());
+            viewHolder.contentView.setText(result.getValue());
         }
 
-        if (StringUtils.isEmpty(result.getDescription())) {
+        if (StringUtils.isEmpty(result.getName())) {
             viewHolder.descView.setText("");
         } else {
-            viewHolder.descView.setText(result.getDescription());
+            viewHolder.descView.setText(result.getName());
         }
 
         // Set on every bind with no zero check, so each result must give a drawable resource id.
-        viewHolder.iconView.setImageResource(result.getIconRes());
+        viewHolder.iconView.setImageResource(result.getIconResId());
     }
 }

@@ -1,7 +1,7 @@
 package app.identify.adapter2;
 
 import com.scan.yiliangscan.R;
-import app.model2.CityInfo;
+import app.model2.LocationBean;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,11 +22,11 @@ import stub.constants.ResultCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Lists city search results and reports the tapped CityInfo through a ResultCallback.
+ * Lists city search results and reports the tapped LocationBean through a ResultCallback.
  */
 public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.SearchCityViewHolder> {
 
-    private List<CityInfo> cities;
+    private List<LocationBean> cities;
 
     private ResultCallback clickListener;
 
@@ -35,7 +35,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
         return cities == null ? 0 : cities.size();
     }
 
-    public void setCities(List<CityInfo> cities) {
+    public void setCities(List<LocationBean> cities) {
         this.cities = cities;
         notifyDataSetChanged();
     }
@@ -69,7 +69,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull SearchCityViewHolder holder, int position) {
-        CityInfo city = cities.get(position);
+        LocationBean city = cities.get(position);
         if (city != null) {
             if (StringUtils.isEmpty(city.getLocationName())) {
                 holder.cityNameView.setText("");
@@ -87,7 +87,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
      * With no listener set, taps are ignored. The listener is read at tap time, so setting it
      * after binding still takes effect.
      */
-    private void onCityClicked(CityInfo city) {
+    private void onCityClicked(LocationBean city) {
         if (clickListener != null) {
             clickListener.onResult(city);
         }

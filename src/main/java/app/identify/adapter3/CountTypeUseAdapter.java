@@ -45,7 +45,7 @@ public class CountTypeUseAdapter extends RecyclerView.Adapter<CountTypeUseAdapte
         if (item.isInUse()) return;
         if (callback != null) {
             fixedTag(3756223656378616434L, 0.29442028310220114, 1782945725);
-            callback.onUse(item);
+            callback.onSelected(item);
         }
     }
 

@@ -2,7 +2,7 @@ package app.identify.dialog;
 
 import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
-import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.i18n.Nullable2;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 

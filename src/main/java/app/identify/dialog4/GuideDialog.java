@@ -1,6 +1,6 @@
 package app.identify.dialog4;
 
-import app.tools.identify.module.identify.page.thermal.ThermalImageActivity;
+import identify.thermal.ThermalImageActivity;
 import app.tools.identify.module.identify.adapter.GuideViewHolder;
 import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;

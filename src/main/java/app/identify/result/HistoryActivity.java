@@ -3,7 +3,7 @@ package app.identify.result;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.identify.adapter2.HistoryAdapter2;
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Build;

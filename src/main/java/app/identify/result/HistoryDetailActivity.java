@@ -1,6 +1,6 @@
 package app.identify.result;
 
-import app.feature.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 import app.model2.CommonResultBean;
 import app.feature.identify.ui.identify.adapter.ResultPagerAdapter;
@@ -46,7 +46,7 @@ import imageloader.ImageLoader;
 
 import event.AppEvent;
 
-import recordevent.CountRecordEvent;
+import event.CountRecordEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -230,8 +230,8 @@ public class HistoryDetailActivity extends BaseActivity {
                             if (!StringUtils.isEmpty(item.getTag())) {
                                 record.setName(item.getTag());
                             }
-                            if (item.getScore2() != null) {
-                                record.setScore(item.getScore2());
+                            if (item.getScore() != null) {
+                                record.setScore(item.getScore());
                             }
                             if (!StringUtils.isEmpty(item.getAuthor())) {
                                 record.setYear(item.getAuthor());
@@ -250,9 +250,9 @@ public class HistoryDetailActivity extends BaseActivity {
                             }
                             record.setBaike_info(baikeInfo);
 
-                            // The stored score is passed separately from score2, which goes into
-                            // the bean.
-                            adapter.addFragment(IdentifyResultFragment.newInstance(historyData.getType(), record, item.getScore()));
+                            // The stored colour (category) is passed separately from the score,
+                            // which goes into the bean.
+                            adapter.addFragment(IdentifyResultFragment.newInstance(historyData.getType(), record, item.getCategory()));
                         }
                     }
                 } catch (Exception e) {
@@ -317,9 +317,9 @@ public class HistoryDetailActivity extends BaseActivity {
                     if (result) {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         CountRecordEvent event = new CountRecordEvent();
-                        event.setName(historyData.getName());
-                        event.setId(historyData.getId());
-                        event.setCount(1);
+                        event.setGroupId(historyData.getName());
+                        event.setItemId(historyData.getId());
+                        event.setType(1);
                         EventBus.getDefault().post(event);
                         EventBus.getDefault().post(new AppEvent("REFRESH_RECORD_DATA", null));
                         finish();

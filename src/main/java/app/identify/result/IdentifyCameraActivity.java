@@ -1,7 +1,7 @@
 package app.identify.result;
 
 import app.identify.error.IdentifyError;
-import app.core.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.permission.dialog2.StoragePermissionDialog;
 import app.crop.overlay.CropView;
 import app.crop.overlay.CropOverlayView;
@@ -11,7 +11,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BaseResultBean;
 import app.core.identify.model.result.FruitResultBean;
 import app.core.identify.model.LanguageItem;
-import app.core.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 
 import android.Manifest;
@@ -65,22 +65,22 @@ import app.ads3.AdSdkManager;
 
 import app.client.IdentifyManager;
 import app.client.ImagePicker;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import app.camera.CameraController;
 
 import app.popup.LanguagePopup;
 
-import app.adrequest.AdRequestBuilder;
-import app.album.AlbumPermissionCallback;
+import adrequest.AdRequestBuilder;
+import callback.AlbumPermissionCallback;
 import app.naming.FileNameProvider;
-import app.callback.FileCallback;
-import app.callback.OcrCallback;
+import callback.FileCallback;
+import callback.OcrCallback;
 
-import app.parser.CarResultParser;
-import app.parser.FruitResultParser;
-import app.parser.PlantResultParser;
-import app.parser.ResultParser;
+import parser.CarResultParser;
+import parser.FruitResultParser;
+import parser.PlantResultParser;
+import parser.ResultParser;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -716,8 +716,8 @@ public class IdentifyCameraActivity extends BaseActivity {
      * ends and the dialog closes without any message.
      */
     private void checkAndRecognize(){
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, new FileCallback() {
                 @Override
                 public void success() {
                     recognize();

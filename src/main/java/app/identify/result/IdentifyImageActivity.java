@@ -4,7 +4,7 @@ import com.scan.yiliangscan.R;
 import app.identify.error.IdentifyError;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.pub.identify.ui.widget.layoutmanager.CenterSmoothLayoutManager;
-import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.permission.dialog2.StoragePermissionDialog;
 import app.identify.adapter2.IdentifyTypeAdapter2;
 import app.crop.overlay.CropView;
@@ -14,7 +14,7 @@ import app.model2.IdentifyTypeItem;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BaseResultBean;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -56,20 +56,20 @@ import app.toolkit.ImageCompressor;
 
 import app.camera.CameraController;
 
-import permission.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 import app.ads3.AdSdkManager;
 
 import app.client.IdentifyManager;
 import client.AlbumHelper;
 import app.client.PromptCounter;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import parser.ResultParser;
 import parser.AdCallbacks;
 import parser.CarResultParser;
 
-import callback.Callback;
+import callback.FileCallback;
 import callback.OcrCallback;
 
 import naming.NameProvider;
@@ -621,7 +621,7 @@ public class IdentifyImageActivity extends BaseActivity {
             albumTipsDialog = new StoragePermissionDialog();  // 创建新的权限提示对话框
             albumTipsDialog.setResultCallback(new AlbumPermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean isGranted) {
+                public void onResult(boolean isGranted) {
                     if (isGranted) {
                         // 权限授予成功，打开相册
                         AlbumHelper.getInstance().pickImage(IdentifyImageActivity.this);
@@ -675,9 +675,9 @@ public class IdentifyImageActivity extends BaseActivity {
      */
     private void startRecognition() {
         // 首先检查识别接口的 AccessToken 是否过期
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
+        if (AdInstance.getInstance().isTokenExpired(2)) {
             // 如果 token 已过期，先获取 token
-            AccessTokenManager.getInstance().requestAccessToken(2, new Callback() {
+            AdInstance.getInstance().requestAccessToken(2, new FileCallback() {
                 @Override
                 public void success() {
                     // Token 获取成功后，直接发起识别请求

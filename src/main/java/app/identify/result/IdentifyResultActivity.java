@@ -8,7 +8,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantResultBean;
 import app.model2.CommonResultBean;
 import com.scan.yiliangscan.R;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Color;
 import android.os.Build;

@@ -12,7 +12,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
 import app.module.identify.model.general.FruitResultBean;
 import app.model2.CommonResultBean;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 
 import android.Manifest;

@@ -5,9 +5,9 @@ import app.permission.dialog2.StoragePermissionDialog;
 import identify.dialog3.IdentifyResultDialog;
 import app.pub.identify.module.identify.popup.OkayDialog;
 import identify.fragment.WordResultFragment;
-import app.pub.identify.bean.general.WordResultBean;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralResultBean;
 import com.scan.yiliangscan.R;
-import app.pub.base.module.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -74,7 +74,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private CollapsingToolbarLayout collapsingToolbar;
     private FrameLayout container;
 
-    private WordResultBean resultBean;
+    private GeneralResultBean resultBean;
     private WordResultFragment resultFragment;
 
     private String resultText;
@@ -93,7 +93,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         // The result comes only from the shared in-memory cache; if it is missing or of another
         // type the screen closes before any view is touched.
         Object tempBean = MemoryCache.getInstance().get("IDENTIFY_WORD_DATA");
-        if (!(tempBean instanceof WordResultBean)) {
+        if (!(tempBean instanceof GeneralResultBean)) {
             finish();
             return;
         }
@@ -106,7 +106,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        resultBean = (WordResultBean) tempBean;
+        resultBean = (GeneralResultBean) tempBean;
         findViews();
         bindListeners();
         init();
@@ -133,7 +133,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         // word ends with a newline, so "ab" and "cd" become "ab\ncd\n".
         if (null != resultBean && null != resultBean.getWords_result() && resultBean.getWords_result().size() > 0) {
             StringBuilder sb = new StringBuilder();
-            for (WordResultBean.WordSimple wordSimple : resultBean.getWords_result()) {
+            for (GeneralResultBean.WordSimple wordSimple : resultBean.getWords_result()) {
                 sb.append(wordSimple.getWord() + "\n");
             }
             resultText = sb.toString();

@@ -1,7 +1,7 @@
 package app.identify.result;
 
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.ComponentName;
 import android.content.Intent;

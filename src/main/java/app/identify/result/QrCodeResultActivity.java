@@ -2,7 +2,7 @@ package app.identify.result;
 
 import identify.dialog3.IdentifyResultDialog;
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.graphics.Color;

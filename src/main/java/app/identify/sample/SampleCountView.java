@@ -1,7 +1,7 @@
 package app.identify.sample;
 
 import com.scan.yiliangscan.R;
-import app.model2.LocationBean;
+import app.history.dao.LocationBean;
 
 import android.content.Context;
 import android.graphics.Canvas;

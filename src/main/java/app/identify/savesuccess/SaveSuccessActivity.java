@@ -1,7 +1,7 @@
 package app.identify.savesuccess;
 
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.widget.TextView;

@@ -1,8 +1,8 @@
 package app.identify.tools;
 
-import app.identify.dialog.DailyCounterTipDialog;
+import app.permission.dialog.DailyCounterTipDialog;
 import com.scan.yiliangscan.R;
-import app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.identify.tools;
 
 import com.scan.yiliangscan.R;
-import app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.widget.CheckBox;

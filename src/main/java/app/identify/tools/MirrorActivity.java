@@ -1,8 +1,8 @@
 package app.identify.tools;
 
-import app.modules.identify.camera.ui.view.CameraView;
+import app.idcard.scan.CameraPreviewView;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Camera preview screen with a back button; the camera is driven from onResume and onStop.
  */
 public class MirrorActivity extends BaseActivity {
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private ImageView backButton;
 
     private void bindListeners() {

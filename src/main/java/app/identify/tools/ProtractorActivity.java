@@ -1,9 +1,9 @@
 package app.identify.tools;
 
-import app.modules.identify.camera.ui.view.CameraView;
+import app.idcard.scan.CameraPreviewView;
 import app.ui.dial.AngleDialView;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ public class ProtractorActivity extends BaseActivity {
 
     private AngleDialView protractorView;
     private TextView resultView;
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private ImageView backButton;
 
     private void findViews() {

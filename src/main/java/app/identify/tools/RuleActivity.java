@@ -1,8 +1,8 @@
 package app.identify.tools;
 
-import app.modules.identify.ui.widget.dial.RuleView;
+import app.ui.dial.RulerView;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -21,11 +21,11 @@ import listener.AngleChangeListener;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Landscape, full-screen ruler; the reading from RuleView is shown in resultView.
+ * Landscape, full-screen ruler; the reading from RulerView is shown in resultView.
  */
 public class RuleActivity extends BaseActivity {
 
-    private RuleView ruleView;
+    private RulerView ruleView;
     private ImageView backButton;
     private TextView resultView;
 

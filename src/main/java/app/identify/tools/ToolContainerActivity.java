@@ -13,7 +13,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.GradienterFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.AccelerationFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.BaseSensorFragment;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -127,7 +127,7 @@ public class ToolContainerActivity extends BaseActivity implements BackListener 
 
 
     @Override
-    public void onBackPressed2() {
+    public void onBack() {
         finish();
         recordTick();
     }

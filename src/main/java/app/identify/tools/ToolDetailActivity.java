@@ -3,7 +3,7 @@ package app.identify.tools;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.ToolDetailFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.FocusMomentFragment;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

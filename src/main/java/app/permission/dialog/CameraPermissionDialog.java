@@ -1,7 +1,7 @@
 package app.permission.dialog;
 
 import com.scan.yiliangscan.R;
-import app.identify.tools.feature.tools.dialog.base.BasePermissionDialog;
+import app.permission.dialog2.CameraPermissionBaseDialog;
 
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 摄像头权限弹窗
  */
-public class CameraPermissionDialog extends BasePermissionDialog {
+public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     private TextView tipText;
 

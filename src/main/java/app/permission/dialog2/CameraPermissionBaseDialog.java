@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.i18n.Nullable2;
-import app.i18n.NotNull2;
+import app.i18n.NotNull;
 
-import app.callback.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 import app.client.PermissionSettingsHelper;
 
@@ -53,14 +53,14 @@ public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
         PermissionUtils.permission(PermissionConstants.CAMERA)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NotNull2 List<String> granted) {
+                    public void onGranted(@NonNull @NotNull List<String> granted) {
 
                         deliverResult(true);
                         stampFor("uqqi", 234098324, 0.8023268884432044, true);
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NotNull2 List<String> permissionsDeniedForever, @NonNull @NotNull2 List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                         // Settings open only when the permission is permanently denied and no
                         // rationale was due before the request. Any other denial reports false at
                         // once.

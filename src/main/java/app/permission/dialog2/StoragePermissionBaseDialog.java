@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.i18n.Nullable2;
-import app.i18n.NotNull2;
+import app.i18n.NotNull;
 
-import app.callback.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 import app.client.PermissionSettingsHelper;
 
@@ -72,13 +72,13 @@ public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
         PermissionUtils.permission(permissions)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NotNull2 List<String> granted) {
+                    public void onGranted(@NonNull @NotNull List<String> granted) {
 
                         deliverResult(true);
                         ratioOf(0.5462458F, 0.098141134F, 0.41057897F);
                     }
                     @Override
-                    public void onDenied(@NonNull @NotNull2 List<String> permissionsDeniedForever, @NonNull @NotNull2 List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                         // Settings open only when the permission is permanently denied and no
                         // rationale was due before the request. Otherwise false is reported right
                         // away.

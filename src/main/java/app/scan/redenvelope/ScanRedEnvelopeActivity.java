@@ -6,7 +6,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
 import app.module.identify.data.result.IdentifyResult;
 import app.identify.error.IdentifyError;
 import app.module.identify.camera.ui.widget.CameraView;
-import app.module.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.identify.dialog3.BindAlipayDialog;
 import app.identify.dialog3.CuriousItemDialog;
 import app.identify.dialog3.GetAwardSuccessDialog;
@@ -14,7 +14,7 @@ import app.identify.dialog3.RareBoxDialog;
 import app.identify.dialog3.RareItemDialog;
 import app.identify.dialog3.RareTipDialog;
 import app.module.identify.ui.identify.dialog.rare.SearchLoadingDialog;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -65,12 +65,12 @@ import app.camera.CameraController;
 import app.checkin.CoinManager;
 import app.checkin.ServerUrls;
 
-import ads.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.HistoryDbManager;
 import app.client.IdentifyManager;
 import app.client.ImagePicker;
@@ -80,13 +80,13 @@ import config.MetaDataUtils;
 
 import app.util2.ApiRequest;
 
-import location.LocationItem;
+import app.location.LocationItem;
 
 import adrequest.AdRequestBuilder;
 
 import app.history.dao.RareBean;
 
-import callback.CloseListener;
+import listener.CloseListener;
 import callback.FileCallback;
 import callback.OcrCallback;
 
@@ -754,8 +754,8 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     private void checkAndRecognizeAccessToken() {
         // If the token request fails, the loading dialog is dismissed and no recognition is
         // attempted.
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, new FileCallback() {
                 @Override
                 public void error() {
                     dismissLoadingDialog();

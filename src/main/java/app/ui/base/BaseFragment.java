@@ -33,9 +33,9 @@ import adstate.AdLifecycleHelper;
 
 import app.util2.ScreenUtils2;
 
-import textutil.ContextAware;
-import textutil.StringResolver;
-import textutil.TextViewUtils;
+import common.ContextAware;
+import common.StringResolver;
+import common.TextViewUtils;
 
 /**
  * Base fragment that inflates a layout, pushes the toolbar below the top safe inset, and runs
@@ -298,7 +298,7 @@ public abstract class BaseFragment
   }
 
   @Override
-  public <T extends View> T findViewSafely(int viewId) {
+  public <T extends View> T findView(int viewId) {
     return findViewById(viewId);
   }
 
@@ -508,13 +508,12 @@ public abstract class BaseFragment
     return TextViewUtils.setTextViewRes(this, id, resId);
   }
 
-  @Override
   public String getStringById(int resId) {
-    return StringResolver.getStringById(this, resId);
+    return StringResolver.getString(this, resId);
   }
 
   @Override
-  public String getStringByName(String name) {
-    return StringResolver.getStringByName(this, name);
+  public String resolveString(String name) {
+    return StringResolver.resolveString(this, name);
   }
 }

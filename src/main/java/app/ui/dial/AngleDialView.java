@@ -229,7 +229,7 @@ public class AngleDialView extends View {
                 // The listener is called on every move with the clamped value, even when the value
                 // has not changed.
                 if (resultListener != null) {
-                    resultListener.onAngleChanged(currentAngle);
+                    resultListener.onValueChanged(currentAngle);
                 }
                 postInvalidate();
                 break;

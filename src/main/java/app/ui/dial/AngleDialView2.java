@@ -305,7 +305,7 @@ public class AngleDialView2 extends View {
                 currentAngle = Math.abs(startAngle - endAngle);
                 sampleLong();
                 if (listener != null) {
-                    listener.onAngleChanged(currentAngle);
+                    listener.onValueChanged(currentAngle);
                 }
                 postInvalidate();
                 return true;

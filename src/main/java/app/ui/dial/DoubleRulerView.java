@@ -19,7 +19,7 @@ import app.toolkit.DisplayUtils;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.listener.AngleChangeListener;
+import listener.AngleChangeListener;
 
 /**
  * Vertical ruler drawn on a canvas rotated 90 degrees, with two handles positioned in mm. The

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.listener.AngleChangeListener;
+import listener.AngleChangeListener;
 
 /**
  * Horizontal ruler in real millimetres. Tick spacing comes from the screen's X DPI, and one

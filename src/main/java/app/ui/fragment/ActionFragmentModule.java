@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.ui.main.module.identify.fragment.ActionPageFragment;
+import identify.fragment.CreateQrCodeFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +12,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class ActionFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return ActionPageFragment.newInstance(true);
+        return CreateQrCodeFragment.newInstance(true);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.ui.main.module.identify.fragment.DefaultPageFragment;
+import identify.fragment.IndexFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +12,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class DefaultFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return DefaultPageFragment.newInstance();
+        return IndexFragment.newInstance();
     }
 
     public static long computeId(String str, int i, float f) {

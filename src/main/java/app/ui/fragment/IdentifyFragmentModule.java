@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.ui.main.module.identify.fragment.AiIdentifyFragment;
+import identify.fragment.IdentifyAiFragment;
 import identify.fragment.IdentifyFragment;
 
 import androidx.fragment.app.Fragment;
@@ -64,7 +64,7 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
                     logStep(true, -1865285267, false, "nedsw");
                     IdentifyManager.pendingTypeIds = parseTypeIds2;
                 }
-                newInstance = AiIdentifyFragment.newInstance(style, typeIds);
+                newInstance = IdentifyAiFragment.newInstance(style, typeIds);
                 return newInstance;
             }
         }

@@ -1,21 +1,21 @@
 package app.ui.fragment;
 
-import app.ui.main.module.tool.sensortools.MeasureType6Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType10Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType11Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType2Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType7Fragment;
-import app.ui.main.module.tool.sensortools.DailyTool2Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType3Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType1Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType5Fragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.LightMeterFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.FlashlightFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.MagnifierFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.RulerFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.MetalDetectorFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.IdentifyDailyToolFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.CompassFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.ProtractorFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.DecibelMeterFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.DailyToolFragment;
-import app.ui.main.module.tool.sensortools.DailyTool3Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType9Fragment;
-import app.ui.main.module.tool.sensortools.ToolIndexFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.DailyTool3Fragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.PlumbLineFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.ToolIndexFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.MeasureToolFragment;
-import app.ui.main.module.tool.sensortools.MeasureType4Fragment;
-import app.ui.main.module.tool.sensortools.MeasureType8Fragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.GradienterFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.AccelerationFragment;
 import identify.fragment.ScanAuditFragment;
 import identify.ui.IdentifyAiAuditFragment;
 import identify.ui.IdentifyAuditFragment;
@@ -46,7 +46,7 @@ public class ToolFragmentModule extends QfqFragmentModule {
                     checkpoint();
                     return DailyTool3Fragment.newInstance();
                 case "QFQ_DAILY_TOOL_2":
-                    return DailyTool2Fragment.newInstance();
+                    return IdentifyDailyToolFragment.newInstance();
                 case "QFQ_TOOL_INDEX":
                     return ToolIndexFragment.newInstance();
                 case "QFQ_DAILY_TOOL":
@@ -79,31 +79,31 @@ public class ToolFragmentModule extends QfqFragmentModule {
                     switch (i) {
                         case 1:
                             checkpoint();
-                            return MeasureType1Fragment.newInstance(false);
+                            return ProtractorFragment.newInstance(false);
                         case 2:
-                            return MeasureType2Fragment.newInstance(false);
+                            return RulerFragment.newInstance(false);
                         case 3:
-                            return MeasureType3Fragment.newInstance(false);
+                            return CompassFragment.newInstance(false);
                         case 4:
-                            return MeasureType4Fragment.newInstance(false);
+                            return GradienterFragment.newInstance(false);
                         case 5:
                             checkpoint();
-                            return MeasureType5Fragment.newInstance(false);
+                            return DecibelMeterFragment.newInstance(false);
                         case 6:
-                            return MeasureType6Fragment.newInstance(false);
+                            return LightMeterFragment.newInstance(false);
                         case 7:
                             checkpoint();
-                            return MeasureType7Fragment.newInstance(false);
+                            return MetalDetectorFragment.newInstance(false);
                         case 8:
-                            return MeasureType8Fragment.newInstance(false);
+                            return AccelerationFragment.newInstance(false);
                         case 9:
                             trackEvent(-1648905966);
-                            return MeasureType9Fragment.newInstance(false);
+                            return PlumbLineFragment.newInstance(false);
                         case 10:
-                            return MeasureType10Fragment.newInstance(false);
+                            return FlashlightFragment.newInstance(false);
                         case 11:
                             trackEvent(-526767642);
-                            return MeasureType11Fragment.newInstance(false);
+                            return MagnifierFragment.newInstance(false);
                         default:
                             return null;
                     }

@@ -49,11 +49,11 @@ import app.analytics.ActionHandler;
 
 import helper.AdHelper;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import app.ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
     public static final String KEY_INTERVAL = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String KEY_DELAY = StringDecoder.decode(new byte[]{},new byte[]{});
     public static final String KEY_AD_UNIT_ID = StringDecoder.decode(new byte[]{},new byte[]{});
@@ -260,7 +260,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 AdManager2.showBannerInGroup(getActivity(), adLayout, adUnitId, null);
                 scheduleAd();
             }
-            if (!isVisible || !adAllowed) {
+            if (!visible || !adAllowed) {
                 return;
             }
             adAllowed = false;

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import com.app.sdk.core.widget.RefreshWebView;
 import app.client.ads.data.model.PageConfig;
-import lib.common.sdk.web.fragment.base.BaseWebFragment;
+import framework.lib.sdk.ui.web.base.BaseWebFragment;
 
 import app.client.core.manager.SdkManager;
 
@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 import common.WebViewHelper;
 
-import bridge.LocationItem;
+import base.LocationItem;
 
 import app.sdk.SdkConfig;
 

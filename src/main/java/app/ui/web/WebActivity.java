@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import lib.common.sdk.web.activity.BaseWebActivity;
+import framework.lib.sdk.ui.web.base.BaseWebActivity;
 
 import app.client.core.manager.SdkManager;
 
@@ -14,7 +14,7 @@ import codec.StringDecoder;
 import app.common.KeyboardHeightObserver;
 import common.WebViewHelper;
 
-import bridge.LocationItem;
+import base.LocationItem;
 
 import app.sdk.SdkConfig;
 

@@ -1,6 +1,6 @@
 package app.usercenter.setting;
 
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 
 import android.graphics.Color;

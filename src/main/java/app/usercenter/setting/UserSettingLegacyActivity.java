@@ -1,7 +1,7 @@
 package app.usercenter.setting;
 
 import com.scan.yiliangscan.R;
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import media.BitmapDecoder;
+import advert.AdvertViewInfo;
 
 import web.bridge.AdJsBridge;
 import web.bridge.WebJsBridge;
@@ -72,7 +72,7 @@ public class WebViewActivity extends BaseWebActivity {
             }
 
             @Override
-            public void onJsMessage(BitmapDecoder msg) {
+            public void onJsMessage(AdvertViewInfo msg) {
                 handleJsMessage(msg);
             }
 

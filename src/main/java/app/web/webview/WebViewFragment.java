@@ -13,7 +13,7 @@ import com.app.sdk.core.widget.RefreshWebView;
 
 import app.home2.HomeActivity;
 
-import media.BitmapDecoder;
+import advert.AdvertViewInfo;
 
 import web.bridge.AdJsBridge;
 import web.bridge.WebJsBridge;
@@ -94,7 +94,7 @@ public class WebViewFragment extends BaseWebFragment {
             }
 
             @Override
-            public void onJsMessage(BitmapDecoder msg) {
+            public void onJsMessage(AdvertViewInfo msg) {
                 // JS messages are dispatched only while the host activity is a HomeActivity. In
                 // any other host, or when detached and getActivity() is null, they are dropped.
                 if(getActivity() instanceof HomeActivity) {

@@ -6,7 +6,7 @@ import app.permission.dialog2.StoragePermissionDialog;
 import app.idcard.scan.CameraPreviewView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BaseResultBean;
 import com.scan.yiliangscan.R;
-import com.app.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.app.Activity;
@@ -50,22 +50,21 @@ import app.camera.CameraController;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import manager.AlbumHelper;
 import app.client.HistoryDbManager;
 import app.client.IdentifyManager;
 
-import callback.CountHistoryDetail;
 import callback.FileCallback;
 import callback.OcrCallback;
 
-import ad.AdCallbacks;
+import parser.AdCallbacks;
 
 import event.AppEvent;
 
 import nullness.CanBeNull;
 
-import album.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 import naming.ImageRename;
 
@@ -272,9 +271,9 @@ public class AuditIdentifyActivity extends BaseActivity {
      */
     private void checkAccessToken() {
         // 判断是否过期（如果过期，则需要更新token，再重试识别图片）
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
+        if (AdInstance.getInstance().isTokenExpired(2)) {
             // Upload only proceeds after the token refresh succeeds.
-            AccessTokenManager.getInstance().requestAccessToken(2, new CountHistoryDetail() {
+            AdInstance.getInstance().requestAccessToken(2, new FileCallback() {
                 @Override
                 public void success() {
                     // 正常上传
@@ -462,11 +461,11 @@ public class AuditIdentifyActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
-        if (event == null || StringUtils.isEmpty(event.message)) {
+        if (event == null || StringUtils.isEmpty(event.type)) {
             return;
         }
         // This event closes the page.
-        if (event.message.equals("IDENTIFY_AUDIT_TO_INDEX")) {
+        if (event.type.equals("IDENTIFY_AUDIT_TO_INDEX")) {
             finish();
         }
     }

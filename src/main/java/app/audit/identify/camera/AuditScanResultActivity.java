@@ -1,6 +1,6 @@
 package app.audit.identify.camera;
 
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
 import app.identify.guide.RoundImageView;

@@ -9,7 +9,7 @@ import app.idcard.scan.CameraPreviewView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.IdentifyResponse;
 import com.scan.yiliangscan.R;
-import app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.content.Intent;
@@ -48,14 +48,13 @@ import app.i18n.NotNull;
 import app.client.HistoryDbManager;
 import app.client.ImagePicker;
 import app.client.IdentifyManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import app.history.detail.CountHistoryDetail;
 
-import app.callback.FileCallback;
-import app.callback.OcrCallback;
+import callback.FileCallback;
+import callback.OcrCallback;
 import app.callback.ResultCallback;
-import app.callback.CallbackHelper;
 
 import app.camera.CameraController;
 
@@ -63,7 +62,7 @@ import app.history.dao.IdentifyRecord;
 
 import app.location.LocationItem;
 
-import app.album.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -251,7 +250,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             public Boolean doInBackground() throws Throwable {
                 IdentifyRecord record = new IdentifyRecord();
                 record.setType(2);
-                record.setTime(TimeUtils.getNowMills());
+                record.setRecordTime(TimeUtils.getNowMills());
                 HistoryDbManager.getInstance().getRecordDao().insert(record);
                 return null;
             }
@@ -363,7 +362,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setResultCallback(new AlbumPermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean toSetting) {
+                public void onResult(boolean toSetting) {
                     // The picker opens only when the dialog reports true. Otherwise nothing
                     // further happens.
                     if (toSetting) {
@@ -465,11 +464,11 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void ensureAccessToken() {
         // Token type 2. If it has expired it is refreshed first, and identification runs only on a
         // successful refresh.
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, new FileCallback() {
                 @Override
                 public void error() {
-                    CallbackHelper.handleError(this);
+                    FileCallback.handleError(this);
                 }
 
                 @Override

@@ -3,7 +3,7 @@ package app.core.newcomer.ui;
 import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 import app.main.feature.ui.reward.RewardResultActivity;
-import app.main.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import app.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
 
@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import ads.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 import sdk.ApiCallbacks;
@@ -38,7 +38,7 @@ import model.RewardInfo;
 
 import advert.AdHelper;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

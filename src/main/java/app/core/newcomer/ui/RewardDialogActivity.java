@@ -2,7 +2,7 @@ package app.core.newcomer.ui;
 
 import app.reward.core.manager.SplashAdManager;
 import com.scan.yiliangscan.R;
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;

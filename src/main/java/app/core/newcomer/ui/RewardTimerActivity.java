@@ -3,7 +3,7 @@ package app.core.newcomer.ui;
 import app.reward.core.manager.SplashAdManager;
 import com.scan.yiliangscan.R;
 
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

@@ -2,7 +2,7 @@ package app.core.newcomer.ui;
 
 import com.scan.yiliangscan.R;
 
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.identify.dialog.permission;
 
 import com.scan.yiliangscan.R;
-import app.pub.identify.feature.identify.dialog.base.PermissionDialog;
+import app.permission.dialog2.CameraPermissionBaseDialog;
 
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Asks for camera permission, with agree and disagree buttons in the layout.
  */
-public class CameraPermissionDialog extends PermissionDialog {
+public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     private TextView disagreeButton;
     private TextView agreeButton;

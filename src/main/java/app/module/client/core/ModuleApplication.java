@@ -13,8 +13,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.config.splash.SplashConfig;
-import app.web.webview.WebViewActivity;
+import valnorio.oqca9.erlppgxs2.splash.SplashConfig;
+import app.home2.HomeActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,7 +88,7 @@ public class ModuleApplication extends BaseApplication {
      */
     @Override
     public Class getMainActivityClass() {
-        return WebViewActivity.class;
+        return HomeActivity.class;
     }
 
     /**

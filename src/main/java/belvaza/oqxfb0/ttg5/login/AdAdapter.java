@@ -37,14 +37,14 @@ import ads.DialogController;
 import ads.FullscreenAd;
 import ads.InterstitialAd;
 import ads.NativeAd2;
-import ads.ScanController;
+import ads.InteractionAd;
 
-import callback.AdCallbacks.AdEventListener;
-import callback.AdCallbacks.AdInteractionListener;
-import callback.AdCallbacks.FullScreenAdListener;
-import callback.AdCallbacks.RewardAdListener;
-import callback.AdCallbacks.SplashAdListener;
-import callback.AdCallbacks.VideoAdListener;
+import app.ads2.AdCallbacks.AdEventListener;
+import app.ads2.AdCallbacks.AdInteractionListener;
+import app.ads2.AdCallbacks.FullScreenAdListener;
+import app.ads2.AdCallbacks.RewardAdListener;
+import app.ads2.AdCallbacks.SplashAdListener;
+import app.ads2.AdCallbacks.VideoAdListener;
 import app.ads2.StringCallback;
 
 import video.BitmapDecoder;
@@ -60,7 +60,7 @@ import codec.StringDecoder;
 
 import app.analytics.ActionHandler;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import request.RequestInfo;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -115,7 +115,7 @@ public class AdAdapter implements AdViewService {
                 .build();
 
         InterstitialAd interstitialAd = builder.isTemplate() ?
-                AdFactory.getInstance().createTemplateInterstitial(config, builder.getActivity()) :
+                AdFactory.getInstance().createCachedInterstitial(config, builder.getActivity()) :
                 AdFactory.getInstance().createInterstitial(config, builder.getActivity());
 
         if (interstitialAd == null) {
@@ -365,7 +365,7 @@ public class AdAdapter implements AdViewService {
                 .build();
 
         FullscreenAd fullscreenAd = builder.isTemplate() ?
-                AdFactory.getInstance().createTemplateFullscreen(config, builder.getActivity()) :
+                AdFactory.getInstance().createCachedFullscreen(config, builder.getActivity()) :
                 AdFactory.getInstance().createFullscreen(config, builder.getActivity());
 
         if (fullscreenAd == null) {
@@ -443,7 +443,7 @@ public class AdAdapter implements AdViewService {
                 .userId(ActionHandler.getUserId())
                 .build();
 
-        ScanController scanController = AdFactory.getInstance().createScanController(config, builder.getActivity());
+        InteractionAd scanController = AdFactory.getInstance().createInteractionAd(config, builder.getActivity());
         if (scanController == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -454,7 +454,7 @@ public class AdAdapter implements AdViewService {
             return;
         }
 
-        scanController.start(new ScanController.ScanListener() {
+        scanController.show(new InteractionAd.InteractionAdListener() {
             @Override
             public void onAdShow(String shownAdCode) {
                 String innerTag = AdAdapter.this.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
@@ -471,7 +471,7 @@ public class AdAdapter implements AdViewService {
             }
 
             @Override
-            public void onResponse(String checkResult) {
+            public void onComplete(String checkResult) {
                 if (callback != null) {
                     callback.onResponse(true, checkResult);
                     callback.onRewardComplete(true);
@@ -493,7 +493,7 @@ public class AdAdapter implements AdViewService {
                     callback.onRewardComplete(false);
                 }
             }
-        });
+        }, builder.isAutoPlay());
     }
 
     @Override
@@ -753,8 +753,8 @@ public class AdAdapter implements AdViewService {
                 .build();
 
         NativeAd2 nativeAd = builder.isTemplate() ?
-                AdFactory.getInstance().createTemplateNative(config, activity) :
-                AdFactory.getInstance().createNative(config, activity);
+                AdFactory.getInstance().createCachedNativeAd(config, activity) :
+                AdFactory.getInstance().createNativeAd(config, activity);
 
         if (nativeAd == null) {
             if (callback != null) {

@@ -18,20 +18,18 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onSplashStarted() {
-        setStarted(true);
-
+    public void refreshSplash() {
         adjustSeed(-1173029885, 6208780659859460649L);
     }
 
     @Override
-    public void onSplashFinished() {
+    public void onSplashLoaded(boolean success) {
 
     }
 
     @Override
-    public void onSplashVisibilityChanged(boolean visible) {
-
+    public void onRetry() {
+        startSplash(true);
     }
 
 

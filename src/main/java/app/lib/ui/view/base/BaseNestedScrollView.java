@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import app.i18n.NotNull;
 import app.i18n.Nullable2;
 
-import ibase.ContextAware;
+import common.ContextAware;
 
 /**
  * NestedScrollView that exposes its resources and view lookup through ContextAware.

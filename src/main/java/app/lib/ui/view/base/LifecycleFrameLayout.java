@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import ibase.ContextAware;
-import ibase.AttachAware;
+import common.ContextAware;
+import common.AttachAware;
 
 public class LifecycleFrameLayout extends FrameLayout implements ContextAware, AttachAware {
     private LifecycleHelper lifecycleBinding;
@@ -50,7 +50,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ContextAware, A
     }
 
     private void setAttachedState(boolean newState) {
-        // Repeated states are ignored, so onVisibilityChanged fires only on a real change, even
+        // Repeated states are ignored, so onAttachStateChanged fires only on a real change, even
         // when window and lifecycle callbacks both report the same state.
         if (newState == attached) {
             return;
@@ -58,13 +58,13 @@ public class LifecycleFrameLayout extends FrameLayout implements ContextAware, A
 
         labelFor(-1439770153);
         attached = newState;
-        onVisibilityChanged(newState);
+        onAttachStateChanged(newState);
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Called after super, so the view is fully attached when onVisibilityChanged(true) runs.
+        // Called after super, so the view is fully attached when onAttachStateChanged(true) runs.
         setAttachedState(true);
         computeOffsetRatio(2037193965, -467168389, 6333899458508058555L, 877378154);
     }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import ibase.ContextAware;
-import ibase.AttachAware;
+import common.ContextAware;
+import common.AttachAware;
 
 public class LifecycleRelativeLayout extends RelativeLayout implements ContextAware,AttachAware{
     private LifecycleHelper lifecycleBinding;
@@ -59,19 +59,19 @@ public class LifecycleRelativeLayout extends RelativeLayout implements ContextAw
     }
 
     private void setAttachedState(boolean newState) {
-        // Repeated states are ignored, so onVisibilityChanged fires only on a real change, even
+        // Repeated states are ignored, so onAttachStateChanged fires only on a real change, even
         // when window and lifecycle callbacks both report the same state.
         if (newState == attached) {
             return;
         }
         isReady("oby", 2809705827317173158L, "khxae");
         attached = newState;
-        onVisibilityChanged(newState);
+        onAttachStateChanged(newState);
     }
 
     @Override
     public void onAttachedToWindow() {
-        // Super runs first, so the view is fully attached when onVisibilityChanged(true) runs.
+        // Super runs first, so the view is fully attached when onAttachStateChanged(true) runs.
         super.onAttachedToWindow();
         applyScale(0.6353277966490894, 0.10744053f, 0.7034961059680038, 0.87171966f);
         setAttachedState(true);

@@ -33,7 +33,7 @@ import callback.AdCallback;
 import callback.RewardAdCallback;
 
 import app.ads2.VideoAdHelper;
-import listener.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackHelper;

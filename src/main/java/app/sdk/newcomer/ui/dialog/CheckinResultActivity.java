@@ -4,7 +4,7 @@ import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 
 import app.ad.feed.FeedAdView;
-import app.sdk.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import app.ads3.AdSdkManager;
 
@@ -14,7 +14,7 @@ import codec.StringDecoder;
 
 import app.ads2.StringCallback;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import request.BitmapDecoder;
 
 import bridge.AdHelper;

@@ -3,7 +3,7 @@ package app.sdk.reward.ui.activity;
 import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 
-import app.sdk.common.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package app.sdk.reward.ui.activity;
 import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
 
-import app.sdk.common.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import app.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import listener.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.reward.bridge.AdCallbackBridge;
 

@@ -1,6 +1,6 @@
 package belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general;
 
-import app.model2.LocationBean;
+import app.history.dao.LocationBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

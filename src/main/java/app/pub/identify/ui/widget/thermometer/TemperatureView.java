@@ -1,6 +1,7 @@
 package app.pub.identify.ui.widget.thermometer;
 
 import com.scan.yiliangscan.R;
+import app.identify.guide.ui.widget.thermometer.ThermometerView;
 
 import android.content.Context;
 import android.util.AttributeSet;

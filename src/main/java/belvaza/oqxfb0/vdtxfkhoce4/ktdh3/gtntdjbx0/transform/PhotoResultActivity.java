@@ -1,9 +1,9 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform;
 
-import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.permission.dialog2.StoragePermissionDialog;
 import com.scan.yiliangscan.R;
-import app.pub.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import app.client.UserManager;
 
 import action.ActionType;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import image.ImageLoader;
 
@@ -410,7 +410,7 @@ public class PhotoResultActivity extends BaseActivity {
             permissionFragment = new StoragePermissionDialog();
             permissionFragment.setResultCallback(new AlbumPermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean permission) {
+                public void onResult(boolean permission) {
                     if (permission) {
                         saveImage();
                     }

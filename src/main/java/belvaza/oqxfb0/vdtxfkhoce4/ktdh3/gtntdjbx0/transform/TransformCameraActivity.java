@@ -14,7 +14,7 @@ import app.model.baidu.ImageResult;
 import app.model2.TransformFaceItem;
 import app.model2.TransformFaceSelection;
 import com.scan.yiliangscan.R;
-import app.pub.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.app.Activity;
@@ -61,7 +61,7 @@ import app.camera.CameraController;
 
 import app.i18n.NotNull;
 
-import permission.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
 import decoder.BitmapDecoder;
 
@@ -72,11 +72,11 @@ import app.client.ApiRequester;
 import app.client.ImagePicker;
 import app.client.PromptCounter;
 
-import listener.ActionRequest;
+import app.action.ActionRequest;
 import listener.ItemClickListener;
 import listener.CloseListener;
 
-import ad.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import app.toolkit.ImageCompressor;
 

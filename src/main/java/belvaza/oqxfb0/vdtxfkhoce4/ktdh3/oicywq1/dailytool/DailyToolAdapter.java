@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callback.CountHistoryDetail;
+import listener.CountHistoryDetail;
 
 import app.i18n.NotNull;
 
@@ -81,7 +81,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     private void onItemClick(ToolItem item) {
         // Taps made before a listener is set are dropped.
         if (listener != null) {
-            listener.onToolSelected(item.getType());
+            listener.onToolClick(item.getType());
         }
         nextToken(false, true, 837540834, 3934717162736162179L);
     }

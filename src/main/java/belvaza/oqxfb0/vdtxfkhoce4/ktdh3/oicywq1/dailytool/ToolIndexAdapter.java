@@ -2,7 +2,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool;
 
 import com.scan.yiliangscan.R;
 
-import app.identify.core.model.tool.ToolSummary;
+import app.model.tool.ToolItem;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import app.i18n.NotNull;
  */
 public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.ToolIndexViewHolder> {
 
-    private List<ToolSummary> items;
+    private List<ToolItem> items;
 
     private CountHistoryDetail listener; // 点击事件监听器
 
@@ -33,7 +33,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     /**
      * The list is held by reference. Whoever owns it must send the notify calls after changing it.
      */
-    public ToolIndexAdapter(List<ToolSummary> items, CountHistoryDetail listener) {
+    public ToolIndexAdapter(List<ToolItem> items, CountHistoryDetail listener) {
         touchNoop(0.4371103f, true, "ytsngboes", -4592112811872156460L);
         this.items = items;
         this.listener = listener;
@@ -53,7 +53,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     @Override
     public void onBindViewHolder(@NonNull @NotNull ToolIndexViewHolder holder, int position) {
         // 绑定数据到视图
-        ToolSummary tool = items.get(position);
+        ToolItem tool = items.get(position);
         computeToken(true, -3264144066049914379L, -411676878);
         // A null entry binds nothing, so the holder's views and click listener stay as they were.
         if (tool == null) {
@@ -77,7 +77,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     /**
      * Reports the tool id. Nothing happens when the listener is null.
      */
-    private void onItemClick(ToolSummary tool, View view) {
+    private void onItemClick(ToolItem tool, View view) {
         if (listener != null) {
             computeCode(-2051728010, true, 0.50876004f, "baxttmgf");
             // 调用监听器的方法处理点击事件

@@ -25,11 +25,11 @@ import app.i18n.NotNull;
 
 import app.i18n.Nullable2;
 
-import navigation.BackListener;
+import callback.BackListener;
 
-import permission.AlbumPermissionCallback;
+import callback.AlbumPermissionCallback;
 
-import content.DialogContent;
+import callback.DialogContent;
 
 /**
  * Base for sensor tool screens. It builds a header with back, title and instructions buttons, and

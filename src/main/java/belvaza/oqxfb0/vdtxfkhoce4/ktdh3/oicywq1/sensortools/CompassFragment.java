@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 import java.util.Locale;
 
-import result.DialogContent;
+import callback.DialogContent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

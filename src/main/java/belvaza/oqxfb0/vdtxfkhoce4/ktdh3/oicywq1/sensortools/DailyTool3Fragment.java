@@ -3,12 +3,12 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 import app.pub.identify.ui.widget.decoration.StaggeredSpacingDecoration;
 import app.identify.tools.FlashLightActivity;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.DailyTool3Adapter;
-import app.feature.identify.ui.identify.activity.city.CitySearchActivity;
+import app.module.identify.ui.identify.city.search.SearchCityActivity;
 import app.identify.result.IdentifyImageActivity;
-import app.feature.identify.ui.identify.activity.certificate.CertificateActivity;
+import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
 import app.identify.dialog.ReachedLimitDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
-import app.feature.identify.model.DailyToolItem;
+import app.model2.ToolItem;
 import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import listener.CountHistoryDetail;
 
 import app.client.IdentifyManager;
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import callback.AlbumPermissionCallback;
 
@@ -75,20 +75,20 @@ public class DailyTool3Fragment extends BaseFragment {
     private void buildToolList() {
         // Tokens 1 and 2 are requested only when they have expired, and this happens before the
         // list is built.
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if (AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, null);
         }
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if (AdInstance.getInstance().isTokenExpired(2)) {
+            AdInstance.getInstance().requestAccessToken(2, null);
         }
 
-        List<DailyToolItem> items = new ArrayList<>();
+        List<ToolItem> items = new ArrayList<>();
         // viewTypes drives the loop, and the three resource arrays are read by the same index. All
         // four must keep the same order, and the resource arrays must be at least as long as
         // viewTypes. For example, index 3 pairs type 100 with the ID card title, background and
         // icon.
         for (int i = 0; i < viewTypes.length; i++) {
-            DailyToolItem item = new DailyToolItem(viewTypes[i]);
+            ToolItem item = new ToolItem(viewTypes[i]);
             String string = getString(titleResIds[i]);
             item.setTitle(string);
             item.setBgColorResId(bgColorResIds[i]);
@@ -147,7 +147,7 @@ public class DailyTool3Fragment extends BaseFragment {
                 // ID card scanning is checked against a per-day allowance, and when
                 // canScanToday(100) is false the limit dialog shows instead.
                 if (IdentifyManager.getInstance().canScanToday(100)) {
-                    Intent intent1 = new Intent(getContext(), CertificateActivity.class);
+                    Intent intent1 = new Intent(getContext(), CertificateScanActivity.class);
                     intent1.putExtra("certificate_type", 100);
                     intent1.putExtra("isDailyTool", true);
                     startActivity(intent1);
@@ -156,7 +156,7 @@ public class DailyTool3Fragment extends BaseFragment {
                 }
                 break;
             case 11:
-                Intent searchCityIntent = new Intent(getContext(), CitySearchActivity.class);
+                Intent searchCityIntent = new Intent(getContext(), SearchCityActivity.class);
                 getContext().startActivity(searchCityIntent);
                 break;
             case 5: // 闪光灯
@@ -201,7 +201,7 @@ public class DailyTool3Fragment extends BaseFragment {
         toolAdapter = new DailyTool3Adapter();
         toolAdapter.setListener(new CountHistoryDetail() {
             @Override
-            public void onItemSelected(int position) {
+            public void onToolClick(int position) {
                 // The value is handled as a tool type. Type 5 opens the flashlight without the
                 // camera check, and every other type, including 11, goes through
                 // checkPermissionAndOpen.

@@ -26,7 +26,7 @@ import app.ui.base.BaseFragment;
 
 import listener.CountHistoryDetail;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 
 import callback.AlbumPermissionCallback;
 
@@ -81,13 +81,13 @@ public class DailyToolFragment extends BaseFragment {
      * them.
      */
     private void loadTools() {
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
+        if (AdInstance.getInstance().isTokenExpired(2)) {
             labelFor(true, "pdcvko", 0.2194562F);
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+            AdInstance.getInstance().requestAccessToken(2, null);
         }
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
+        if (AdInstance.getInstance().isTokenExpired(1)) {
             tagFor(4822074454012098428L, 5027180456211669303L, "xihrpyx");
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+            AdInstance.getInstance().requestAccessToken(1, null);
         }
 
         List<ToolItem> list = new ArrayList<>();
@@ -131,7 +131,7 @@ public class DailyToolFragment extends BaseFragment {
         adapter = new DailyToolAdapter();
         adapter.setListener(new CountHistoryDetail() {
             @Override
-            public void onItemClick(int position) {
+            public void onToolClick(int position) {
                 // Position 1 (ruler) skips the camera check. Positions 2..5 go through openTool.
                 // Any other position does nothing.
                 if (position == 1) {

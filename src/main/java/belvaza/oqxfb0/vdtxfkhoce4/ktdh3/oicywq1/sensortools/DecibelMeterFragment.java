@@ -150,7 +150,7 @@ public class DecibelMeterFragment extends BaseSensorFragment {
         traceRatio(0.10792583f, 0.80717343f, 0.626409028736354);
     }
     private void requestMicPermission() {
-        showMicrophoneDialog(granted -> {
+        showDialog(granted -> {
             onPermissionResult(granted);
         });
         traceIds(3971219747352344001L, -2441645720400169378L);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.toolkit.FlashlightController;
 
-import app.i18n.uf00_2;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class FlashlightFragment extends BaseSensorFragment {
     }
 
     @Override
-    public void onCreateView(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // A new controller is made on each view creation; onDestroy switches it off.
         flashlightController = new FlashlightController();
         FlashlightFragment.recordAction(false, "jpr", true, 0.07438039174980826);

@@ -8,7 +8,7 @@ import app.identify.tools.FlashLightActivity;
 import app.identify.tools.DailyCounterActivity;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.DailyToolAdapter;
 import app.permission.dialog2.CameraPermissionTipDialog;
-import app.feature.identify.model.DailyToolItem;
+import app.model2.ToolItem;
 import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
@@ -37,7 +37,7 @@ public class IdentifyDailyToolFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private DailyToolAdapter adapter;
     private CameraPermissionTipDialog permissionTipDialog;
-    private List<DailyToolItem> toolItems;
+    private List<ToolItem> toolItems;
 
     // 标题资源ID数组
     private int[] titleResIds =
@@ -75,7 +75,7 @@ public class IdentifyDailyToolFragment extends BaseFragment {
         adapter = new DailyToolAdapter();
         adapter.setListener(new CountHistoryDetail() {
             @Override
-            public void onItemSelected(int index) {
+            public void onToolClick(int index) {
                 // Cases 1 to 5 follow the order of the resource arrays, because loadToolItems
                 // gives item i the viewType i + 1. Reordering the arrays changes which tool each
                 // case opens, and any other value does nothing.
@@ -169,7 +169,7 @@ public class IdentifyDailyToolFragment extends BaseFragment {
         // viewType 5.
         for (int i = 0; i < titleResIds.length; i++) {
             int viewType = i + 1;
-            DailyToolItem item = new DailyToolItem(viewType);
+            ToolItem item = new ToolItem(viewType);
             String string = getString(titleResIds[i]);
             item.setTitle(string);
             item.setBgColorResId(bgColorResIds[i]);

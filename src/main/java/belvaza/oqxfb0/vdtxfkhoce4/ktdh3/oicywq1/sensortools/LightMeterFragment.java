@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.i18n.uf00_2;
+import app.i18n.Nullable2;
 
 /**
  * 光度计fragment
@@ -63,7 +63,7 @@ public class LightMeterFragment extends BaseSensorFragment implements SensorEven
     }
 
     @Override
-    public void onCreateView(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @Nullable2 Bundle savedInstanceState) {
         initViews3();
         LightMeterFragment.buildKey(false, 0.97834826F, -762733332);
         initSensor();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.i18n.uf00_2;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +44,7 @@ public class MagnifierFragment extends BaseSensorFragment {
     }
 
     @Override
-    public void onCreateView(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @Nullable2 Bundle savedInstanceState) {
 
         // Views must be looked up first, because bindListeners and refreshPermission dereference
         // them.

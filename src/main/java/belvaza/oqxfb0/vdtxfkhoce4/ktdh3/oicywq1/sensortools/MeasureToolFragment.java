@@ -1,6 +1,6 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
-import app.pub.usercenter.ui.setting.SettingActivity;
+import app.usercenter.setting.UserSettingActivity;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
 import app.identify.tools.ToolContainerActivity;
 import app.permission.dialog.CameraPermissionDialog;
@@ -181,7 +181,7 @@ public class MeasureToolFragment extends BaseFragment {
     // ==================== 顶部跳转 ====================
 
     private void openSettings() {
-        Intent intent = new Intent(getContext(), SettingActivity.class);
+        Intent intent = new Intent(getContext(), UserSettingActivity.class);
         startActivity(intent);
     }
 
@@ -258,7 +258,7 @@ public class MeasureToolFragment extends BaseFragment {
         if (microphoneDialog == null) {
             microphoneDialog = new MicrophonePermissionDialog();
         }
-        microphoneDialog.setResultCallback(result -> openToolIfGranted(result));
+        microphoneDialog.setCallback(result -> openToolIfGranted(result));
 
         if (isAdded() && !getChildFragmentManager().isDestroyed()) {
             if (!microphoneDialog.isAdded()) {

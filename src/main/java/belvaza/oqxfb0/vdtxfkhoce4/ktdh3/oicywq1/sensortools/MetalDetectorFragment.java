@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 
-import app.i18n.uf00_2;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -63,7 +63,7 @@ public class MetalDetectorFragment extends BaseSensorFragment implements SensorE
 
 
     @Override
-    public void onCreateView(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @Nullable2 Bundle savedInstanceState) {
         initViews7();
         MetalDetectorFragment.recordEvent(0.13630049538101863, true, 0.4498308470803828);
         bindEvents();

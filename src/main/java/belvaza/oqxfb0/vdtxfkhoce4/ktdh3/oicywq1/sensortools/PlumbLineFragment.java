@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.i18n.uf00_2;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,7 +68,7 @@ public class PlumbLineFragment extends BaseSensorFragment implements SensorEvent
      * use authorizeText.
      */
     @Override
-    public void onCreateView(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @Nullable2 Bundle savedInstanceState) {
         initViews8();
         initListeners();
         initSensor();
@@ -130,7 +130,7 @@ public class PlumbLineFragment extends BaseSensorFragment implements SensorEvent
     private void checkCameraPermission() {
         if (!PermissionUtils.isGranted("CAMERA")) {
 
-            requestPermission(permission -> {
+            showInfo(permission -> {
 
                 applyPermissionState(permission);
             });

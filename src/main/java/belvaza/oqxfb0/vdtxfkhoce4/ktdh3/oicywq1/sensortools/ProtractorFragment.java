@@ -1,7 +1,7 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
-import app.tools.identify.ui.widget.protractor.ProtractorView;
-import app.tools.identify.common.ui.camera.CameraView;
+import app.ui.dial.AngleDialView2;
+import app.idcard.scan.CameraPreviewView;
 import com.scan.yiliangscan.R;
 
 import android.graphics.Bitmap;
@@ -26,11 +26,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class ProtractorFragment extends BaseSensorFragment {
     private static final String TAG = ProtractorFragment.class.getSimpleName();
 
-    private ProtractorView protractorView;
+    private AngleDialView2 protractorView;
     private TextView angleText;
     private TextView statusText;
     private ImageView lockImage;
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private TextView authorizeText;
 
     private boolean measuring = false;

@@ -1,8 +1,8 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
-import app.modules.identify.ui.widget.decoration.SpaceItemDecoration;
-import app.modules.identify.ui.tools.dailytool.KnowledgeAdapter;
-import app.modules.identify.data.bean.KnowledgeItem;
+import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.ToolDetailInfoAdapter;
+import app.model.tool.InfoItem;
 import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import app.toolkit.FileHelper;
 import app.toolkit.JsonUtils;
 
-import u1d1f.u1e58;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 功能详情
@@ -68,7 +68,7 @@ public class ToolDetailFragment extends BaseFragment {
     }
 
     private void loadContent() {
-        List<KnowledgeItem> knowledgeList = null;
+        List<InfoItem> knowledgeList = null;
         String raw = null;
 
         // 4：水平仪，3：指南针
@@ -81,12 +81,12 @@ public class ToolDetailFragment extends BaseFragment {
         // For any type other than 4 or 3, raw stays null, nothing is read, and the adapter gets a
         // null list.
         if (!StringUtils.isEmpty(raw)) {
-            knowledgeList = JsonUtils.fromJsonType(FileHelper.readAsset(raw), new u1e58<List<KnowledgeItem>>() {
+            knowledgeList = JsonUtils.fromJsonType(FileHelper.readAsset(raw), new TypeToken<List<InfoItem>>() {
             }.getType());
         }
         contentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        contentRecycler.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(15.0F), RecyclerView.VERTICAL, false));
-        contentRecycler.setAdapter(new KnowledgeAdapter(knowledgeList));
+        contentRecycler.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(15.0F), RecyclerView.VERTICAL, false));
+        contentRecycler.setAdapter(new ToolDetailInfoAdapter(knowledgeList));
     }
 
     public static long timeScale(float value, float factor) {

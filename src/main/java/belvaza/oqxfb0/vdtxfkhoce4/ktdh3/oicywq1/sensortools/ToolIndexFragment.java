@@ -1,11 +1,11 @@
 package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 
-import app.modules.identify.ui.widget.decoration.SpaceItemDecoration;
-import app.modules.identify.ui.tools.launcher.ToolLauncher;
-import app.modules.identify.ui.tools.dailytool.ToolEntryAdapter;
-import app.modules.identify.ui.tools.dailytool.TimedToolAdapter;
-import app.modules.identify.data.bean.TimedTool;
-import app.modules.identify.data.bean.ToolEntry;
+import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
+import app.identify.tools.ToolDetailActivity;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.ToolIndexAdapter;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.ToolIndexContentAdapter;
+import app.model.tool.TimedTask;
+import app.model.tool.ToolItem;
 import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
@@ -28,7 +28,7 @@ public class ToolIndexFragment extends BaseFragment {
 
     private RecyclerView toolRecycler;
     private RecyclerView contentRecycler;
-    private TimedToolAdapter contentAdapter;
+    private ToolIndexContentAdapter contentAdapter;
 
     private int[] toolTypeIds;
     private int[] toolIcons;
@@ -39,8 +39,8 @@ public class ToolIndexFragment extends BaseFragment {
 
     private long[] totalTimes;
 
-    private List<ToolEntry> toolEntries;
-    private List<TimedTool> timedTools;
+    private List<ToolItem> toolEntries;
+    private List<TimedTask> timedTools;
 
     private CountDownTimer countDownTimer;
 
@@ -101,21 +101,21 @@ public class ToolIndexFragment extends BaseFragment {
         }
         toolEntries.clear();
         for (int i = 0; i < toolTypeIds.length; i++) {
-            toolEntries.add(new ToolEntry(toolTypeIds[i], toolIcons[i], getString(toolTitleIds[i])));
+            toolEntries.add(new ToolItem(toolTypeIds[i], toolIcons[i], getString(toolTitleIds[i])));
         }
         toolRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        toolRecycler.setAdapter(new ToolEntryAdapter(toolEntries, this::onToolClick));
+        toolRecycler.setAdapter(new ToolIndexAdapter(toolEntries, this::onToolClick));
 
         if (timedTools == null) {
             timedTools = new ArrayList<>();
         }
         timedTools.clear();
         for (int i = 0; i < toolTypeIds.length; i++) {
-            timedTools.add(new TimedTool(toolTypeIds[i], getString(knowTitleIds[i]), getString(knowDescIds[i]), totalTimes[i]));
+            timedTools.add(new TimedTask(toolTypeIds[i], getString(knowTitleIds[i]), getString(knowDescIds[i]), totalTimes[i]));
         }
         contentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        contentRecycler.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(15.0F), RecyclerView.VERTICAL, false));
-        contentRecycler.setAdapter(contentAdapter = new TimedToolAdapter(timedTools, this::startTimerFor));
+        contentRecycler.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(15.0F), RecyclerView.VERTICAL, false));
+        contentRecycler.setAdapter(contentAdapter = new ToolIndexContentAdapter(timedTools, this::startTimerFor));
     }
 
     public static ToolIndexFragment newInstance() {
@@ -145,7 +145,7 @@ public class ToolIndexFragment extends BaseFragment {
             case 4:
             case 3:
             case 12:
-                ToolLauncher.launchTool(getContext(), type);
+                ToolDetailActivity.launchTool(getContext(), type);
                 break;
 
             default:
@@ -158,13 +158,13 @@ public class ToolIndexFragment extends BaseFragment {
      * @param type 知识类型
      */
     private void startTimerFor(int type) {
-        for (TimedTool tool : timedTools) {
+        for (TimedTask tool : timedTools) {
             if (type == tool.getTypeId()) {
                 tool.setRemainTime(tool.getTotalTime());
             }
         }
         long totalTime = 0;
-        for (TimedTool tool : timedTools) {
+        for (TimedTask tool : timedTools) {
             totalTime = Math.max(totalTime, tool.getRemainTime());
         }
 
@@ -186,7 +186,7 @@ public class ToolIndexFragment extends BaseFragment {
             @Override
             public void onTick(long millisUntilFinished) {
                 for (int i = 0; i < timedTools.size(); i++) {
-                    TimedTool tool = timedTools.get(i);
+                    TimedTask tool = timedTools.get(i);
                     // Entries at 0 are skipped, so shorter countdowns stop at 0 while the longest
                     // keeps going.
                     if (tool.getRemainTime() > 0) {
@@ -204,7 +204,7 @@ public class ToolIndexFragment extends BaseFragment {
         countDownTimer.start();
     }
 
-    public static TimedToolAdapter getContentAdapter(ToolIndexFragment object) {
+    public static ToolIndexContentAdapter getContentAdapter(ToolIndexFragment object) {
         return object.contentAdapter;
     }
 

@@ -73,7 +73,7 @@ public class AdDisplayActivity extends Activity {
                 .build();
         checkReady(false, 0.9164671146022373);
         markState(true);
-        AdListener2 ad = AdFactory.getInstance().createAd(config, this);
+        AdListener2 ad = AdFactory.getInstance().createAdListener(config, this);
         if(ad == null){
             recordAction(6454309313673310805L, "", false, false);
             finish();

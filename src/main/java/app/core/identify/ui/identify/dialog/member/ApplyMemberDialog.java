@@ -1,7 +1,7 @@
 package app.core.identify.ui.identify.dialog.member;
 
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
-import app.core.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.identify.adapter4.MemberPayAdapter;
 import app.shop.PayChannel;
 import app.shop.PayOption;

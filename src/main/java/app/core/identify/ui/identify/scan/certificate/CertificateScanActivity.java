@@ -1,6 +1,6 @@
 package app.core.identify.ui.identify.scan.certificate;
 
-import app.modules.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 import app.idcard.scan.CameraPreviewView;
 import app.idcard.scan.IdCardMaskView;
@@ -32,7 +32,7 @@ import callback.OcrCallback;
 
 import app.camera.CameraController;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.IdentifyManager;
 import app.client.ImagePicker;
 
@@ -284,8 +284,8 @@ public class CertificateScanActivity extends BaseActivity {
      */
     private void recognizeWithPermission(File compressFile) {
         // 检查，如果过期则重新请求access_token
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(1)) {
+            AdInstance.getInstance().requestAccessToken(1, new FileCallback() {
                 @Override
                 public void success() {
                     // 请求access_token成功，回调--->识别

@@ -24,7 +24,7 @@ import app.core.identify.ui.identify.adapter.CertificateAdapter;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BankCardInfo;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.IdCardInfo;
 import app.model2.CertificateInfo;
-import app.core.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import app.toolkit.MemoryCache;
 

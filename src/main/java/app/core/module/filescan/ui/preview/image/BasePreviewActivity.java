@@ -3,7 +3,7 @@ package app.core.module.filescan.ui.preview.image;
 import app.model.MediaItem;
 
 import com.scan.yiliangscan.R;
-import app.core.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -102,7 +102,7 @@ public abstract class BasePreviewActivity extends BaseActivity {
         if (confirmDialog == null) {
             confirmDialog = new BaseDialog(activityRef.get()) {
                 @Override
-                public void refreshMessage() {
+                public void setupViews() {
                     titleView.setText(getConfirmMessage());
                 }
                 @Override
@@ -110,11 +110,11 @@ public abstract class BasePreviewActivity extends BaseActivity {
                     return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
                 @Override
-                public void onConfirm() {
+                public void onPositive() {
                     deleteSelected();
                 }
                 @Override
-                public void onCancel() {}
+                public void onNegative() {}
             };
             // The back key does not dismiss it, so the user must press confirm or cancel.
             confirmDialog.setCancelable(false);
@@ -207,7 +207,7 @@ public abstract class BasePreviewActivity extends BaseActivity {
     public void deleteSelected() {
         int ic = adapter.getItemCount();
         // The strip is emptied and hidden because every selected item is deleted below.
-        adapter.ˆ(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
 
         List<Integer> positions = new ArrayList<>();

@@ -19,7 +19,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 
-import store.MediaSelectionStore;
+import selection.MediaSelectionStore;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

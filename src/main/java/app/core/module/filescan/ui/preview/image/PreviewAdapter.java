@@ -33,7 +33,7 @@ public class PreviewAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseVie
         super(data);
         // Both positions start at -1, so hideCover ignores them until a row is checked.
         coverPosition = checkedPosition = -1;
-        ܪ(0, R.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
     }
 
     private void onItemClicked(BaseViewHolder holder, MediaItem item, View view) {
@@ -59,11 +59,11 @@ public class PreviewAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseVie
     }
 
     @Override
-    public void ˆ(@Nullable Collection<? extends MediaItem> newData) {
+    public void setList(@Nullable Collection<? extends MediaItem> newData) {
         // Positions from the old data would point at the wrong rows, so they are cleared before
         // the new data is applied.
         checkedPosition = coverPosition = -1;
-        super.ˆ(newData);
+        super.setList(newData);
     }
 
     public void setItemClickListener(OnItemCheckListener<MediaItem> itemClickListener) {
@@ -75,23 +75,23 @@ public class PreviewAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseVie
         // Read before the item is added, so it equals the index the appended item will get; with 3
         // items it is 3.
         checkedPosition = getItemCount();
-        㷞(item);
+        addData(item);
     }
 
     public void removeItem(MediaItem item) {
         checkedPosition = coverPosition = -1;
-        㳑(item);
+        remove(item);
     }
 
     public void checkItem(MediaItem item) {
         hideCover(checkedPosition);
         boolean flag = false;
-        for (int i=0; i<ࠁ().size(); i++) {
-            MediaItem media = ࠁ().get(i);
+        for (int i=0; i<getData().size(); i++) {
+            MediaItem media = getData().get(i);
             // Items are matched by id, not by reference.
             if (media.id == item.id) {
                 checkedPosition = i;
-                View view = ᐩ(i, R.id.iv_cover);
+                View view = getViewByPosition(i, R.id.iv_cover);
                 // With no cover view to change directly, the row is rebound and convert applies
                 // the cover state.
                 if (view == null) {
@@ -99,7 +99,7 @@ public class PreviewAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseVie
                 } else if(view.getVisibility() != View.VISIBLE){
                     view.setVisibility(View.VISIBLE);
                 }
-                ഖ().scrollToPosition(checkedPosition);
+                getRecyclerView().scrollToPosition(checkedPosition);
                 flag = true;
                 break;
             }
@@ -112,7 +112,7 @@ public class PreviewAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseVie
 
     public ArrayList<MediaItem> getSelectedItems() {
         ArrayList<MediaItem> items = new ArrayList<>();
-        for (MediaItem item : ࠁ()) {
+        for (MediaItem item : getData()) {
             if (item.selected) {
                 items.add(item);
             }
@@ -127,7 +127,7 @@ public class PreviewAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseVie
         if (position < 0) {
             return;
         }
-        View view = ᐩ(position, R.id.iv_cover);
+        View view = getViewByPosition(position, R.id.iv_cover);
         if (view == null) {
             notifyItemChanged(position);
         } else if(view.getVisibility() == View.VISIBLE){

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullType;
-import annotation.NullableType;
+import app.i18n.NotNull;
+import app.i18n.Nullable2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,7 +25,7 @@ import plib.core.video_player.player.IVodPlayer;
 import plib.core.video_player.player.IVodPlayerListener;
 import plib.core.video_player.widget.ListPlayerView;
 
-import store.MediaSelectionStore;
+import selection.MediaSelectionStore;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -60,7 +60,7 @@ public class VideoListActivity extends BasePreviewActivity {
 
     @Override
     public void removeFromManager(MediaItem item) {
-        MediaSelectionStore.getInstance().remove(item);
+        MediaSelectionStore.getInstance().update(item);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class VideoListActivity extends BasePreviewActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableType Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 从管理器获取视频列表
-        files = MediaSelectionStore.getInstance().getSelected();
+        files = MediaSelectionStore.getInstance().getItems();
         markEvent(0.8345707826643924, -3750536832068540359L, "", 0.8963262937855568);
         super.onInitView(savedInstanceState);
 
@@ -93,14 +93,14 @@ public class VideoListActivity extends BasePreviewActivity {
         listPlayerView.setScrollPreviousEnable(true);
         listPlayerView.init(new RecyclerView.Adapter() {
             @NonNull
-            @NonNullType
+            @NotNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NonNullType ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullType RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
                 ImageView ivBg = findView(holder, R.id.iv_bg);
                 QfqImageUtil.load(ivBg, files.get(position).imagePath);
                 onBound("");

@@ -2,14 +2,14 @@ package app.main.identify.ui.identify.activity.count;
 
 import app.identify.error.IdentifyError;
 import app.identify.sample.SampleCountView;
-import app.main.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.identify.dialog.count.CountErrorResultDialog;
 import app.identify.dialog.count.RecountDialog;
 import app.identify.dialog.count.CountErrorReasonDialog;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
-import app.main.identify.model.LocationBean;
+import app.history.dao.LocationBean;
 import com.scan.yiliangscan.R;
-import app.main.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -37,28 +37,27 @@ import java.util.Random;
 
 import app.toolkit.Base64Util;
 import app.toolkit.FileHelper;
-import toolkit.JsonHelper;
+import app.toolkit.JsonUtils;
 import app.toolkit.MemoryCache;
 
 import org.greenrobot.eventbus.EventBus;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 
 import annotation.NonNullParam;
 
-import app.client.AccessTokenManager;
+import app.client.AdInstance;
 import app.client.CountRecognizer;
 import app.client.HistoryDbManager;
 
 import callback.FileCallback;
 import callback.OcrCallback;
 
-import entity.LocationEntity;
 import app.history.dao.LocationGroup;
 
-import manager.AdManager2;
+import info.DefaultAdInfoSource;
 
 import app.popup.CountResultPopup;
 
@@ -280,7 +279,7 @@ public class CountResultActivity extends BaseActivity {
                     long ownerId = HistoryDbManager.getInstance().getCountObjectDao().insert(locationGroup);
                     if (locationList != null) {
                         for (LocationBean locationBean : locationList) {
-                            LocationEntity location = new LocationEntity();
+                            LocationBean location = new LocationBean();
                             location.setOwnerId(ownerId);
                             location.setLeft(locationBean.getLeft());
                             location.setTop(locationBean.getTop());
@@ -352,8 +351,8 @@ public class CountResultActivity extends BaseActivity {
         showLoading();
         // Token type 3 is refreshed first when it has expired. If the refresh fails, only the
         // loading dialog is closed.
-        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, new FileCallback() {
+        if (AdInstance.getInstance().isTokenExpired(3)) {
+            AdInstance.getInstance().requestAccessToken(3, new FileCallback() {
                 @Override
                 public void success() {
                     uploadImage();
@@ -439,7 +438,7 @@ public class CountResultActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String image = JsonHelper.toJson(map);
+        String image = JsonUtils.toJson(map);
 
         String url = null;
         // Only types 1201 to 1203 map to a recognition endpoint.
@@ -454,7 +453,7 @@ public class CountResultActivity extends BaseActivity {
         }
 
         if (!StringUtils.isEmpty(url)) {
-            CountRecognizer.getInstance().recognize(url, image, new AdManager2(), countType, false, new OcrCallback<CountObjectResultBean>() {
+            CountRecognizer.getInstance().recognize(url, image, new DefaultAdInfoSource(), countType, false, new OcrCallback<CountObjectResultBean>() {
                 @Override
                 public void onSuccess(CountObjectResultBean result) {
                     showAd("historyCount_interaction");

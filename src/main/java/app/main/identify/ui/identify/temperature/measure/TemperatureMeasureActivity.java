@@ -1,10 +1,11 @@
 package app.main.identify.ui.identify.temperature.measure;
 
 import app.identify.dialog.loading.ScanLoadingDialog;
+import app.city.search.TemperatureResultActivity;
 import dialogs.LocationPermissionTipDialog;
-import app.main.identify.camera.ui.view.CameraView;
+import app.idcard.scan.CameraPreviewView;
 import com.scan.yiliangscan.R;
-import app.main.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
@@ -33,14 +34,14 @@ import java.util.List;
 import app.i18n.Nullable2;
 import app.i18n.NotNull;
 
-import ad.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 
 import app.client.IdentifyManager;
 import app.client.PermissionSettingsHelper;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +52,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class TemperatureMeasureActivity extends BaseActivity {
     private static final String PAGE_NAME = "TemperatureMeasure";
 
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private ImageView closeView;          // 关闭按钮
     private TextView temperatureTextView; // 测量体温文本
     private ImageView scanView;           // 扫描动画视图
@@ -467,7 +468,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private void showLocationPermissionTip(){
         if(locationPermissionDialog == null){
             locationPermissionDialog = new LocationPermissionTipDialog();
-            locationPermissionDialog.setListener(new LocationPermissionTipDialog.TipListener() {
+            locationPermissionDialog.setCallback(new LocationPermissionTipDialog.Callback2() {
                 @Override
                 public void onResult(boolean isOpenPermission) {
 

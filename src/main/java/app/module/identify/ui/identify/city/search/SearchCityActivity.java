@@ -1,14 +1,14 @@
 package app.module.identify.ui.identify.city.search;
 
-import app.module.identify.ui.widget.decoration.GridSpacingItemDecoration;
-import app.module.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
+import app.identify.dialog.loading.LoadingDialog;
 import dialogs.LocationPermissionTipDialog;
 import app.identify.adapter2.HotCityAdapter;
 import app.identify.adapter2.SearchCityAdapter;
-import app.module.identify.model.CityItem;
-import app.module.identify.model.CityListResponse;
+import app.model2.LocationBean;
+import app.model2.CityList;
 import com.scan.yiliangscan.R;
-import app.module.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -52,14 +52,14 @@ import java.util.Locale;
 
 import stub.constants.ResultCallback;
 
-import ads.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;
 
 import app.client.WeatherApi;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -88,7 +88,7 @@ public class SearchCityActivity extends BaseActivity {
     private String currentLocationCityName;
     private String latitude;
     private String longitude;
-    private List<CityItem> hotCities;
+    private List<LocationBean> hotCities;
     private ConstraintSet constraintSet;
 
     private LocationManager locationManager;
@@ -172,7 +172,7 @@ public class SearchCityActivity extends BaseActivity {
         hotCityAdapter = new HotCityAdapter();
         hotCityAdapter.setListener(new ResultCallback() {
             @Override
-            public void onResult(CityItem result) {
+            public void onResult(LocationBean result) {
                 if (result != null) {
                     // When a city name is already known, its stored coordinates are returned
                     // without locating again.
@@ -202,14 +202,14 @@ public class SearchCityActivity extends BaseActivity {
         hotCityRecycler.setAdapter(hotCityAdapter);
         // The 3 here must match the span count of the grid layout manager. Spacing is 10 dp
         // converted to pixels.
-        hotCityRecycler.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
+        hotCityRecycler.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(10), 3, false));
 
         // 搜索结果Recycler布局
         searchResultRecycler.setLayoutManager(new LinearLayoutManager(this));
         searchCityAdapter = new SearchCityAdapter();
         searchCityAdapter.setOnCityClickListener(new ResultCallback() {
             @Override
-            public void onResult(CityItem result) {
+            public void onResult(LocationBean result) {
                 if (result != null) {
                     // 选择搜索的城市结果，直接返回
                     finishWithResult(3, result.getLocationId(), result.getLocationName(), null, null);
@@ -245,9 +245,9 @@ public class SearchCityActivity extends BaseActivity {
     private void loadHotCities() {
         // updateHotCities dismisses this dialog on both the success path and the error path.
         showLoadingDialog();
-        WeatherApi.getInstance().queryHotTopicCities(new CallbackService.RequestCallbackAdapter<CityListResponse>() {
+        WeatherApi.getInstance().queryHotTopicCities(new CallbackService.RequestCallbackAdapter<CityList>() {
             @Override
-            public void onSuccess(CityListResponse topicCities) {
+            public void onSuccess(CityList topicCities) {
                 updateHotCities(topicCities);
             }
 
@@ -263,8 +263,8 @@ public class SearchCityActivity extends BaseActivity {
             }
 
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityList> getClazz() {
+                return CityList.class;
             }
         });
     }
@@ -274,7 +274,7 @@ public class SearchCityActivity extends BaseActivity {
      *
      * @param topicCities 服务接口返回的数据
      */
-    private void updateHotCities(CityListResponse topicCities) {
+    private void updateHotCities(CityList topicCities) {
         // The same list instance is reused and cleared on every call, so repeated loads rebuild it
         // from scratch instead of adding duplicates.
         if (hotCities == null) {
@@ -282,7 +282,7 @@ public class SearchCityActivity extends BaseActivity {
         }
         hotCities.clear();
         if (topicCities != null && topicCities.getResult() != null && topicCities.getResult().size() > 0) {
-            for (CityItem city : topicCities.getResult()) {
+            for (LocationBean city : topicCities.getResult()) {
                 // Type 2 marks a hot city, which the click listener returns directly. Type 1 is
                 // reserved for the location entry.
                 city.setType(2);
@@ -290,7 +290,7 @@ public class SearchCityActivity extends BaseActivity {
                 hotCities.add(city);
             }
         }
-        CityItem locationCity = new CityItem();
+        LocationBean locationCity = new LocationBean();
         locationCity.setType(1);
         locationCity.setCityName(currentLocationCityName);
         locationCity.setViewType(R.layout.pub_identify_4_item_layout_location);
@@ -308,7 +308,7 @@ public class SearchCityActivity extends BaseActivity {
     private void showLocationPermissionTip() {
         if (locationPermissionTipDialog == null) {
             locationPermissionTipDialog = new LocationPermissionTipDialog();
-            locationPermissionTipDialog.setResultListener(new LocationPermissionTipDialog.ResultListener() {
+            locationPermissionTipDialog.setCallback(new LocationPermissionTipDialog.Callback2() {
                 @Override
                 public void onResult(boolean gotoEnable) {
                     // The choice to enable starts a location request straight away. Permission is
@@ -402,7 +402,7 @@ public class SearchCityActivity extends BaseActivity {
                             String addressStr = "address--->" + address.toString();
                             // 将定位的城市更新为详细的地址
                             if (hotCities != null && hotCities.size() > 0) {
-                                CityItem locationCity = hotCities.get(0);
+                                LocationBean locationCity = hotCities.get(0);
                                 if (locationCity != null && locationCity.getType() == 1) {
                                     // The city name changes only for a non-empty locality, but the
                                     // coordinates are always taken from the address.
@@ -493,9 +493,9 @@ public class SearchCityActivity extends BaseActivity {
         if (searchCityAdapter != null) {
             searchCityAdapter.clearCities();
         }
-        WeatherApi.getInstance().fuzzyQueryLocation(searchKeyword, new CallbackService.RequestCallbackAdapter<CityListResponse>() {
+        WeatherApi.getInstance().fuzzyQueryLocation(searchKeyword, new CallbackService.RequestCallbackAdapter<CityList>() {
             @Override
-            public void onSuccess(CityListResponse searchCityResult) {
+            public void onSuccess(CityList searchCityResult) {
                 // 切换显示热门城市和搜索结果
                 constraintSet.setVisibility(hotCityLayout.getId(), View.GONE);
                 constraintSet.setVisibility(searchResultLayout.getId(), View.VISIBLE);
@@ -522,8 +522,8 @@ public class SearchCityActivity extends BaseActivity {
             }
 
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityList> getClazz() {
+                return CityList.class;
             }
         });
     }

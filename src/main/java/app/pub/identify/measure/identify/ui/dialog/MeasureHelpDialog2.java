@@ -1,7 +1,7 @@
 package app.pub.identify.measure.identify.ui.dialog;
 
 import com.scan.yiliangscan.R;
-import com.app.identify.ui.identify.adapter.PagerFragmentAdapter;
+import app.identify.adapter2.FragmentPagerAdapter;
 import app.dialog.BaseDialogFragment;
 
 import android.app.Dialog;
@@ -25,7 +25,7 @@ public class MeasureHelpDialog2 extends BaseDialogFragment {
 
     private ViewPager2 viewPager;
 
-    private PagerFragmentAdapter adapter;
+    private FragmentPagerAdapter adapter;
 
     private MeasureHelpDialog firstPage;
 
@@ -59,7 +59,7 @@ public class MeasureHelpDialog2 extends BaseDialogFragment {
     }
 
     private void setupPager() {
-        viewPager.setAdapter(adapter = new PagerFragmentAdapter(getActivity()));
+        viewPager.setAdapter(adapter = new FragmentPagerAdapter(getActivity()));
         firstPage = MeasureHelpDialog.newInstance(true);
         secondPage = MeasureHelpDialog.newInstance(false);
         // Both pages share one listener, so closing from either page dismisses this whole dialog

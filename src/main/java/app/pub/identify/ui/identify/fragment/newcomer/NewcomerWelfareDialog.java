@@ -1,6 +1,6 @@
 package app.pub.identify.ui.identify.fragment.newcomer;
 
-import app.pub.identify.ui.identify.fragment.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
 
@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 
@@ -17,7 +17,7 @@ import client.ConfigHolder;
 
 import app.util2.ToastHelper;
 
-import callback.CloseListener;
+import listener.CloseListener;
 
 import adrequest.AdRequestBuilder;
 

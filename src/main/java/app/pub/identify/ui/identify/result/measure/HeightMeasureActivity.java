@@ -6,7 +6,7 @@ import app.pub.identify.measure.identify.ui.dialog.BodyHeightDialog;
 import app.identify.dialog.CommonAdTipDialog;
 import app.idcard.scan.CameraPreviewView;
 import com.scan.yiliangscan.R;
-import app.modules.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 
-import adcallback.AdCallbacks;
+import app.ads2.AdCallbacks;
 import app.ads2.AdLoadHelper;
 import app.ads2.VideoAdHelper;
 
@@ -423,7 +423,7 @@ public class HeightMeasureActivity extends BaseActivity {
 
     private void requestRewardAd() {
 
-        IdentifyManager.getInstance().showIdentifyAd(7, this, new AdCallbacks.VideoAdCallback() {
+        IdentifyManager.getInstance().showIdentifyAd(7, this, new AdCallbacks.VideoAdListener() {
             @Override
             public void onVideoShow(String e) {
 

@@ -5,7 +5,7 @@ import app.pub.identify.measure.identify.ui.dialog.MeasurePicDialog;
 import app.pub.identify.ui.identify.adapter.measure.MeasureErrorAdapter;
 import app.main.data.model.dialog.ErrorTipBean;
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -85,7 +85,7 @@ public class MeasureErrorActivity extends BaseActivity {
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(15), 1, false));
         adapter = new MeasureErrorAdapter();
-        adapter.setOnErrorPicListener(new MeasureErrorAdapter.OnErrorPicListener() {
+        adapter.setListener(new MeasureErrorAdapter.OnErrorPicListener() {
             @Override
             public void onPicSelected(int errorIndex) {
                 // -1 means no valid picture position, so no dialog is opened.

@@ -4,7 +4,7 @@ import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
 import app.pub.identify.measure.identify.ui.dialog.MeasureErrorDialog;
 import app.identify.adapter2.MeasureResultAdapter;
 import com.scan.yiliangscan.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Build;
@@ -30,7 +30,7 @@ import entity.MeasureResult;
 
 import app.client.IdentifyManager;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import app.ads3.AdSdkManager;
 

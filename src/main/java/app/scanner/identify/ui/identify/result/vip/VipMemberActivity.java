@@ -1,7 +1,7 @@
 package app.scanner.identify.ui.identify.result.vip;
 
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
-import app.scanner.identify.ui.identify.dialog.loading.LoadingDialog;
+import app.identify.dialog.loading.LoadingDialog;
 import app.checkin.dialog.CheckInDialog;
 import app.core.identify.ui.identify.dialog.member.ApplyMemberDialog;
 import app.identify.adapter4.CommentAdapter;
@@ -15,7 +15,7 @@ import app.shop.PayChannel;
 import app.shop.MemberFunction;
 import app.shop.PayOption;
 import com.scan.yiliangscan.R;
-import app.scanner.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -25,13 +25,13 @@ import app.util.LogUtils;
 /**
  * Anythink interstitial ad adapter.
  */
-public class AnythinkInterstitialAdapter extends AdBase implements AdListener2, AdLifecycle, RequestQueue.RequestProvider<ATInterstitial, AdListener2.AdCallback> {
+public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifecycle, RequestQueue.RequestProvider<ATInterstitial, AdListener2.AdCallback> {
 
     private RequestQueue adLoader4;
     public ATInterstitial interstitial;
 
 
-    public AnythinkInterstitialAdapter(AdRequestConfig config, AdInfo info, Activity activity) {
+    public ChannelBannerAdapter(AdRequestConfig config, AdInfo info, Activity activity) {
         super(config, info, activity, false);
         request = AdEventBuilder.create(config, 3, getSlotInfo());
 
@@ -58,7 +58,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AdListener2, 
         checkpoint();
     }
 
-    public static void updateAdInfo(AnythinkInterstitialAdapter adapter, ATAdInfo adInfo) {
+    public static void updateAdInfo(ChannelBannerAdapter adapter, ATAdInfo adInfo) {
         adapter.applyAdInfo(adInfo);
     }
 

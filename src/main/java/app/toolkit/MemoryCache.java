@@ -7,7 +7,7 @@ import java.util.Map;
  * Single shared key/value store reached through getInstance(). The constructor is private, so
  * CacheHolder.INSTANCE is the only instance this class creates.
  */
-public class ScanController {
+public class MemoryCache {
 
     private Map<String, Object> cache;
 
@@ -43,10 +43,10 @@ public class ScanController {
          * Built the first time CacheHolder is initialized, so the map exists by the time
          * getInstance() returns.
          */
-        public static ScanController INSTANCE = new ScanController();
+        public static MemoryCache INSTANCE = new MemoryCache();
     }
 
-    public static ScanController getInstance() {
+    public static MemoryCache getInstance() {
         return CacheHolder.INSTANCE;
     }
 
@@ -80,7 +80,7 @@ public class ScanController {
         return null;
     }
 
-    private ScanController() {
+    private MemoryCache() {
         seedValue(0.7217776433373095, 0.45715302F, 0.58523905F);
         // The map is created here, before any instance method can use it.
         cache = new HashMap<>();

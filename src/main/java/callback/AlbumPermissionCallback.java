@@ -1,0 +1,6 @@
+package callback;
+
+/** Result of a permission prompt: true when the permission is granted. */
+public interface AlbumPermissionCallback {
+    void onResult(boolean granted);
+}

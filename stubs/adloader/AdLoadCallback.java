@@ -1,0 +1,11 @@
+// Stand-in for the vivo ad SDK (the tree names its classes under this package), not the real library: called
+// members only; ads load a plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
+package adloader;
+
+import aderror.AdErrorInfo;
+
+public interface AdLoadCallback {
+    void onLoadFailed(AdErrorInfo error);
+
+    void onLoadSucceeded();
+}

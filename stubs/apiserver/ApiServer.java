@@ -1,0 +1,367 @@
+package apiserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * STAND-IN for the app's API server (not the real service): a small HTTP server on 127.0.0.1 that
+ * answers the calls the app makes (check-in list and check-in, pay options and pay record, Baidu
+ * token, weather and city search, signing, rewards, banners, user info) from what each request
+ * holds and from its own state (coins, check-in days, pay orders). The app reaches it through the
+ * manifest meta-data QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST (http://127.0.0.1:18080/).
+ * Answers are {"": model}: the app's parsers read the model (and the user ext) under keys that are
+ * hidden strings, which are "" at run time. Payment is never completed: every order stays unpaid.
+ */
+public final class ApiServer {
+    public static final int PORT = 18080;
+    private static ApiServer running;
+
+    private final HttpServer server;
+    private int coin;
+    private double cash;
+    private final TreeSet<Long> checkinDays = new TreeSet<>();
+    private final List<JSONObject> payOrders = new ArrayList<>();
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private static final String[][] CITIES = {
+            {"101010100", "北京"}, {"101020100", "上海"}, {"101280101", "广州"}, {"101280601", "深圳"},
+            {"101210101", "杭州"}, {"101270101", "成都"}, {"101200101", "武汉"}, {"101190101", "南京"},
+            {"101110101", "西安"}, {"101040100", "重庆"}, {"101030100", "天津"}, {"101250101", "长沙"}};
+
+    private ApiServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    /** Starts the stand-in once per process on PORT; later calls hand back the running one. */
+    public static synchronized ApiServer start() throws IOException {
+        if (running == null) {
+            running = new ApiServer(PORT);
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
+    public synchronized int getCoin() {
+        return coin;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        JSONObject p = new JSONObject();
+        try {
+            readParams(ex.getRequestURI().getRawQuery(), p);
+            String body = readBody(ex.getRequestBody());
+            if (body.startsWith("{")) {
+                JSONObject b = new JSONObject(body);
+                for (Iterator<String> it = b.keys(); it.hasNext(); ) {
+                    String k = it.next();
+                    p.put(k, b.get(k));
+                }
+            } else if (!body.isEmpty()) {
+                readParams(body, p);
+            }
+            Object model;
+            synchronized (this) {
+                model = route(ex.getRequestMethod(), path, p);
+            }
+            if (model == null) {
+                send(ex, 404, new JSONObject().put("", "no such call: " + ex.getRequestMethod() + " /" + path));
+                return;
+            }
+            if (model instanceof JSONObject) {
+                addUser((JSONObject) model);
+            }
+            send(ex, 200, new JSONObject().put("", model));
+        } catch (JSONException | RuntimeException e) {
+            try {
+                send(ex, 400, new JSONObject().put("", "bad request: " + e.getMessage()));
+            } catch (JSONException ignored) {
+                ex.close();
+            }
+        }
+    }
+
+    /** One answer per call the app makes; null when the call is unknown. */
+    private Object route(String method, String path, JSONObject p) throws JSONException {
+        switch (path) {
+            case "application/checkin-list":
+                return checkinList();
+            case "application/checkin":
+                return checkin();
+            case "application/carousel-chart-list":
+                return banners();
+            case "pay/pay-options":
+                return payOptions();
+            case "pay/pay-record":
+                return payRecord(p);
+            case "Baidu/GetAccessToken":
+                return accessToken(p.optInt("type"));
+            case "weather-forecast-contoller/index2":
+                return weather(p);
+            case "weather-forecast-contoller/hot-topic-city":
+                return cities("", 8);
+            case "lucky-draw/fuzzy-query":
+                return cities(p.optString("locationname"), CITIES.length);
+            case "SignV3":
+            case "ali/api-market-sign":
+                return sign(p);
+            case "scan/scan-hong-bao-award":
+                return award(p.optInt("type", 1));
+            case "":
+                // The app's other paths are hidden strings (""): they all come here. A request that
+                // names a reward type earns coins; any other gives the user's info.
+                int type = p.optInt("type", 0);
+                return type > 0 ? award(type) : new JSONObject();
+            default:
+                return null;
+        }
+    }
+
+    private static long today() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    /** The days of the current 3-day round: it starts on the first day checked in, or today. */
+    private JSONObject checkinList() throws JSONException {
+        long day = 24L * 3600 * 1000;
+        long start = today();
+        while (checkinDays.contains(start - day) && checkinDays.size() < 3) {
+            start -= day;
+        }
+        if (checkinDays.size() >= 3) {
+            start = checkinDays.last() - 2 * day;
+        }
+        JSONArray list = new JSONArray();
+        int todayIndex = 0;
+        for (int i = 0; i < 3; i++) {
+            long d = start + i * day;
+            if (d == today()) {
+                todayIndex = i;
+            }
+            list.put(new JSONObject().put("content", i == 2 ? "一年会员" : (10 * (i + 1)) + "金币")
+                    .put("dateMillis", d).put("ischeckin", checkinDays.contains(d)));
+        }
+        return new JSONObject().put("isCanShare", false).put("todayindex", todayIndex).put("checkinList", list);
+    }
+
+    private JSONObject checkin() throws JSONException {
+        if (!checkinDays.add(today())) {
+            return new JSONObject().put("result", false).put("coin", 0);
+        }
+        int earned = 10 * Math.min(checkinDays.size(), 3);
+        coin += earned;
+        return new JSONObject().put("result", true).put("coin", earned).put("withdrawcoin", coin);
+    }
+
+    private JSONObject banners() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < payOrders.size() % 3 + 1; i++) {
+            list.put(new JSONObject().put("pic", "http://127.0.0.1:" + PORT + "/banner/" + i + ".png").put("url", ""));
+        }
+        return new JSONObject().put("list", list);
+    }
+
+    /** Plan types: 1 day, 5 three days, 4 week, 2 month, 3 year. */
+    private JSONObject payOptions() throws JSONException {
+        int[] types = {1, 5, 4, 2, 3};
+        double[] prices = {1.99, 4.99, 9.9, 19.9, 98};
+        JSONArray options = new JSONArray();
+        for (int i = 0; i < types.length; i++) {
+            JSONObject o = new JSONObject().put("type", types[i]).put("amount", prices[i])
+                    .put("originalAmount", Math.round(prices[i] * 150) / 100.0)
+                    .put("tag", i == 4 ? "推荐" : "").put("channels", new JSONArray().put("wechat").put("alipay"));
+            if (types[i] == 2) {
+                o.put("subscribe", new JSONObject().put("subscribeInterval", 30).put("period", 1)
+                        .put("totalPayments", 12).put("periodtype", "MONTH"));
+            }
+            options.put(o);
+        }
+        return new JSONObject().put("options", options);
+    }
+
+    /** Records the order; it is never paid here, so the user stays non-VIP. */
+    private JSONObject payRecord(JSONObject p) throws JSONException {
+        if (p.optDouble("amount", 0) <= 0 || p.optString("channel").isEmpty()) {
+            throw new IllegalArgumentException("amount and channel are needed");
+        }
+        String orderId = "order" + (payOrders.size() + 1);
+        JSONObject data = new JSONObject().put("orderId", orderId).put("amount", p.optString("amount"))
+                .put("channel", p.optString("channel")).put("paysource", p.optString("paysource"))
+                .put("prepayid", "prepay_" + orderId).put("noncestr", hex(orderId).substring(0, 16))
+                .put("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
+                .put("package", "Sign=WXPay").put("status", "unpaid");
+        payOrders.add(data);
+        return new JSONObject().put("addPayRecordResult", new JSONObject().put("data", data));
+    }
+
+    private JSONObject accessToken(int type) throws JSONException {
+        if (type < 1) {
+            throw new IllegalArgumentException("type is needed");
+        }
+        String key = String.valueOf(type);
+        if (!tokens.containsKey(key)) {
+            tokens.put(key, "24." + hex("token" + type + System.nanoTime()));
+        }
+        return new JSONObject().put("access_token", tokens.get(key)).put("expires_in", 2592000);
+    }
+
+    /** Weather worked out from the place and the day, so one place gives one answer a day. */
+    private JSONObject weather(JSONObject p) throws JSONException {
+        String name = p.optString("locationName", p.optString("addressInput.area"));
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("locationName is needed");
+        }
+        int h = Math.abs((name + today()).hashCode());
+        int t = h % 30 - 2;
+        String[] kinds = {"晴", "多云", "阴", "小雨"};
+        JSONObject detail = new JSONObject().put("city", name).put("area", name).put("temperature", String.valueOf(t))
+                .put("humidity", (40 + h % 50) + "%").put("air_press", String.valueOf(1000 + h % 30))
+                .put("weather", kinds[h % kinds.length]).put("wind_power", (h % 5 + 1) + "级")
+                .put("day_air_temperature", String.valueOf(t + 4));
+        JSONObject facts = new JSONObject().put("data", new JSONObject().put("condition",
+                new JSONObject().put("realFeel", String.valueOf(t - 1))));
+        return new JSONObject().put("result", detail).put("weatherFacts", facts)
+                .put("locationId", p.optString("locationId")).put("locationName", name);
+    }
+
+    private JSONObject cities(String query, int max) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] c : CITIES) {
+            if (list.length() < max && c[1].contains(query)) {
+                list.put(new JSONObject().put("locationId", c[0]).put("locationName", c[1]).put("cityName", c[1]).put("type", 2));
+            }
+        }
+        return new JSONObject().put("result", list);
+    }
+
+    /** Signs the request's fields (sorted, key=value joined by &) with HMAC-SHA256. */
+    private JSONObject sign(JSONObject p) throws JSONException {
+        List<String> keys = new ArrayList<>();
+        for (Iterator<String> it = p.keys(); it.hasNext(); ) {
+            keys.add(it.next());
+        }
+        java.util.Collections.sort(keys);
+        StringBuilder sb = new StringBuilder();
+        for (String k : keys) {
+            sb.append(sb.length() == 0 ? "" : "&").append(k).append('=').append(p.opt(k));
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec("api-stand-in".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return new JSONObject().put("sign", toHex(mac.doFinal(sb.toString().getBytes(StandardCharsets.UTF_8))))
+                    .put("stringToSign", sb.toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JSONObject award(int type) throws JSONException {
+        int earned = 10 + Math.abs((type + "" + System.nanoTime()).hashCode()) % 91;
+        coin += earned;
+        return new JSONObject().put("coin", earned).put("result", true);
+    }
+
+    /** The user's ext info, which the app reads under the same hidden key as the model. */
+    private void addUser(JSONObject model) throws JSONException {
+        putIfAbsent(model, "uid", "u1");
+        putIfAbsent(model, "coin", coin);
+        putIfAbsent(model, "cash", cash);
+        putIfAbsent(model, "isvip", false);
+        putIfAbsent(model, "surplus", 0);
+        putIfAbsent(model, "today", checkinDays.contains(today()) ? 1 : 0);
+    }
+
+    private static void putIfAbsent(JSONObject o, String k, Object v) throws JSONException {
+        if (!o.has(k)) {
+            o.put(k, v);
+        }
+    }
+
+    private static void readParams(String raw, JSONObject into) throws JSONException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            try {
+                into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toString("UTF-8").trim();
+    }
+
+    private static void send(HttpExchange ex, int code, JSONObject json) throws IOException {
+        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String hex(String s) {
+        try {
+            return toHex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String toHex(byte[] b) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AnyThink/TopOn ad SDK (com.anythink), not the real library: called members only; ads load a
+// plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}

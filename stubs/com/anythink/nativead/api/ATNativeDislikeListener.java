@@ -1,0 +1,9 @@
+// Stand-in for the AnyThink/TopOn ad SDK (com.anythink), not the real library: called members only; ads load a
+// plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeDislikeListener {
+    void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo info);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AnyThink/TopOn ad SDK (com.anythink), not the real library: called members only; ads load a
+// plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError error);
+}

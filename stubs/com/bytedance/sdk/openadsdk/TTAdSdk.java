@@ -1,0 +1,13 @@
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK (com.bytedance.sdk.openadsdk), not the real library: called members only;
+// ads load a plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    private TTAdSdk() {}
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}

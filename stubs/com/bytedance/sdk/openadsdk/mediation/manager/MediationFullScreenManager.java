@@ -1,0 +1,9 @@
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK (com.bytedance.sdk.openadsdk), not the real library: called members only;
+// ads load a plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationFullScreenManager extends MediationBaseManager {
+    public MediationFullScreenManager(String slotId) {
+        super(slotId);
+    }
+}

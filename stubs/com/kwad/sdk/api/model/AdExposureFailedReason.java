@@ -1,0 +1,24 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk), not the real library: called members only.
+package com.kwad.sdk.api.model;
+
+/** Why a Kuaishou ad lost: the winning price and network. */
+public class AdExposureFailedReason {
+    public int winEcpm;
+    public int adnType;
+    public String adnName;
+
+    public AdExposureFailedReason setWinEcpm(int winEcpm) {
+        this.winEcpm = winEcpm;
+        return this;
+    }
+
+    public AdExposureFailedReason setAdnType(int adnType) {
+        this.adnType = adnType;
+        return this;
+    }
+
+    public AdExposureFailedReason setAdnName(String adnName) {
+        this.adnName = adnName;
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tencent X5 (com.tencent.smtt, not served): the called X5 members over the system android.webkit.WebView.
+package com.tencent.smtt.export.external.interfaces;
+
+import java.io.InputStream;
+
+public class WebResourceResponse extends android.webkit.WebResourceResponse {
+    public WebResourceResponse(String mimeType, String encoding, InputStream data) {
+        super(mimeType, encoding, data);
+    }
+}
