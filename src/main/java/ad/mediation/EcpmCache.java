@@ -6,11 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.client.ads.data.model.AdConfigBean;
-import app.core.data.remote.bean.AdTemplate;
+import app.client.ads.data.model.AppConfig;
 import codec.StringDecoder;
 import ad.config.AdSdkManager;
 import app.util.GsonUtils2;
-import types.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class EcpmCache {
     private static final String CACHE_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -36,12 +36,12 @@ public class EcpmCache {
         scale(0.9011323F, -534319361);
         AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                 scale(0.7461869F, -527819082);
                 MMKV defaultMMKV = MMKV.defaultMMKV();
                 String string = defaultMMKV.getString(CACHE_PREFIX + i, null);
-                Map map2 = (Map) GsonUtils2.fromJsonType(string, new TypeReference<Map<String, Integer>>() {
+                Map map2 = (Map) GsonUtils2.fromJsonType(string, new TypeToken<Map<String, Integer>>() {
 
                     public static double fraction(long timeMs, float ratio) {
                         return 0.46396942483813897;

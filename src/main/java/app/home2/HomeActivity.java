@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.NullableParam;
+import app.i18n.Nullable2;
 
 import app.checkin.ServerUrls;
 
@@ -288,7 +288,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
         // The launch intent is stored before super.onCreate so it survives until tabs are ready;
         // it is handled here directly only if the splash already ran.
         if (getIntent() != null && !StringUtils.isEmpty(getIntent().getStringExtra("source")) && (AppHolder.current instanceof ModuleApplication)) {

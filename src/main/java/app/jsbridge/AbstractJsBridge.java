@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import app.usercenter.setting.SettingActivity;
+import app.usercenter.setting.UserSettingActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import java.util.Map;
 import app.client.ads.data.model.AdConfigBean;
 
 import app.client.core.manager.SdkManager;
-import platform.sdk.module.permission.PermissionActivity;
-import platform.sdk.module.tab.TabEntryActivity;
-import platform.sdk.module.ad.AdManager2;
+import app.reward.sdk.ui.PermissionActivity;
+import app.reward.sdk.ui.SettingsActivity;
+import app.ad.manager.AdManager2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ import adrequest.AdRequestBuilder;
 
 import advert.AdvertViewInfo;
 
-import config.AdConfigManager;
+
 
 import codec.StringDecoder;
 
@@ -358,10 +358,10 @@ public abstract class AbstractJsBridge extends LocationItem {
             switch (target) {
                 case 0:
                     noFlag(-14336378);
-                    startActivity(new Intent(getContext(), SettingActivity.class));
+                    startActivity(new Intent(getContext(), UserSettingActivity.class));
                     break;
                 case 1:
-                    startActivity(new Intent(getContext(), TabEntryActivity.class));
+                    startActivity(new Intent(getContext(), SettingsActivity.class));
                     break;
                 case 2:
                 case 3:
@@ -856,7 +856,7 @@ public abstract class AbstractJsBridge extends LocationItem {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigBean.AdConfigModel model = AdConfigManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel model = ad.config.AdSdkManager.getInstance().getAdConfig();
         if (model == null) {
             return "";
         }

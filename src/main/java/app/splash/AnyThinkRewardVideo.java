@@ -26,7 +26,7 @@ import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 import app.client.ads.data.model.AdConfigBean;
-import app.ad.core.config.model.AdTemplate;
+import app.client.ads.data.model.AppConfig;
 
 import app.ads.ResultCallback;
 
@@ -208,7 +208,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
         AdConfigBean.AdConfigModel config = (AdManagerAccess.getInstance()).getAdConfig();
         formatParams(EMPTY, EMPTY, 0.5641565f);
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsView = new OverlayLifecycleCallbacks(getActivity());
                 emptyValue();

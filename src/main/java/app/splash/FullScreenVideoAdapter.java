@@ -26,8 +26,8 @@ import app.ads.ResultCallback;
 import app.splash.MediationUtils;
 import app.splash.SdkNames;
 import app.splash.AdStatsReporter;
-import app.splash.AdTypeReporter;
-import app.splash.EcpmTracker;
+import ad.mediation.EcpmCache;
+import ad.mediation.BidResultTracker;
 import user.UserSession;
 
 public class FullScreenVideoAdapter extends AdBase implements FullScreenContract, AdLifecycle, RequestQueue.RequestProvider<AdResult<TTFullScreenVideoAd>, FullScreenContract.Callback> {
@@ -92,11 +92,11 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
                 .setBidNotify(true)
                 .setExtraObject(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        EcpmTracker.getInstance(result).getExtras()
+                        BidResultTracker.getInstance(result).getExtras()
                 )
                 .setExtraObject(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdTypeReporter.getCachedCounts(request.getType())
+                        EcpmCache.getCachedCounts(request.getType())
                 );
 
         if (adInfo != null && adInfo.getRewardAmount() > 0)
@@ -158,7 +158,7 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
 
         MediationBaseManager baseManager = ad.getMediationManager();
         if (baseManager != null) {
-            EcpmTracker.getInstance(result).update(baseManager.getBestEcpm(), baseManager.getCacheList());
+            BidResultTracker.getInstance(result).update(baseManager.getBestEcpm(), baseManager.getCacheList());
         }
 
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -219,11 +219,11 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
 
         String token = resolveSessionId(network, requestId);
         AdStatsReporter.getInstance().report(token, getAdType(), ecpm, network);
-        EcpmTracker.getInstance(result).reportBidResult(ecpm);
+        BidResultTracker.getInstance(result).reportBidResult(ecpm);
 
         if (callback != null) callback.onAdShow(ecpm);
         reportEvent(request, getPlacementId(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", token);
-        AdTypeReporter.saveCounts(request.getType(), network, ecpm);
+        EcpmCache.saveCounts(request.getType(), network, ecpm);
     }
 
     private void handleClick(TTFullScreenVideoAd ad, Callback callback) {

@@ -31,8 +31,8 @@ import codec.StringDecoder;
 import ads.AdLifecycle;
 import ads.NativeAd2;
 
-import app.splash.AdTypeReporter;
-import app.splash.EcpmTracker;
+import ad.mediation.EcpmCache;
+import ad.mediation.BidResultTracker;
 import app.ads.ResultCallback;
 import app.splash.AdManagerAccess;
 import app.splash.AdStatsReporter;
@@ -97,7 +97,7 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
                 feedAd.setDislikeCallback(getActivity(), createDislikeCallback());
                 feedAd.setExpressRenderListener(createRenderListener(feedAd, listener));
                 trace("", false, 1596784479);
-                EcpmTracker.getInstance(holder).update(manager.getBestEcpm(), manager.getCacheList());
+                BidResultTracker.getInstance(holder).update(manager.getBestEcpm(), manager.getCacheList());
                 feedAd.render();
             } else {
                 AdErrorCode err = AdErrorCode.FEED_TYPE_ERROR;
@@ -198,9 +198,9 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
                 reportEvent(request,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
-                AdTypeReporter.saveCounts(request.getType(), channel, ecpm);
+                EcpmCache.saveCounts(request.getType(), channel, ecpm);
                 isActive();
-                EcpmTracker.getInstance(getFeedHolder(NativeFeedAdapter.this)).reportBidResult(ecpm);
+                BidResultTracker.getInstance(getFeedHolder(NativeFeedAdapter.this)).reportBidResult(ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -289,9 +289,9 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        AdTypeReporter.getCachedCounts(request.getType()))
+                                        EcpmCache.getCachedCounts(request.getType()))
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        EcpmTracker.getInstance(holder).getExtras())
+                                        BidResultTracker.getInstance(holder).getExtras())
                                 .setBidNotify(true).build())
                 .build();
         trace("", false, 1658435020);

@@ -35,8 +35,8 @@ import ads.SplashAdContract;
 
 import app.ads.ResultCallback;
 
-import app.splash.AdTypeReporter;
-import app.splash.EcpmTracker;
+import ad.mediation.EcpmCache;
+import ad.mediation.BidResultTracker;
 import app.splash.InfoCollector;
 
 import app.splash.MediationUtils;
@@ -209,8 +209,8 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
         mediationAdSlotBuilder
                 .setMuted(false)
                 .setVolume(1)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getInstance(result).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTypeReporter.getCachedCounts(request.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(result).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmCache.getCachedCounts(request.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(this.adInfo.isSplashShakeBtn());
 
@@ -332,7 +332,7 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
 
         MediationBaseManager mediationManager = splashAd.getMediationManager();
         if (mediationManager != null) {
-            EcpmTracker.getInstance(result).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BidResultTracker.getInstance(result).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -371,8 +371,8 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", effectiveBidId);
 
                 checkFlags();
-                AdTypeReporter.saveCounts(request.getType(), platform, ecpm);
-                EcpmTracker.getInstance(result).reportBidResult(ecpm);
+                EcpmCache.saveCounts(request.getType(), platform, ecpm);
+                BidResultTracker.getInstance(result).reportBidResult(ecpm);
 
                 mixSeed(-2875854959081464008L, 1185821251, 0.05350429F);
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.NullableArg;
+import app.i18n.Nullable2;
 
 /**
  * Forwards to this package's launch activity, carrying over the extras of its own source, then
@@ -41,7 +41,7 @@ public class LaunchRedirectActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
 
         // If the launcher component or class can't be resolved, the exception is printed and
         // intent stays null.

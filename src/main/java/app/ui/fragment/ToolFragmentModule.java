@@ -19,6 +19,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.AccelerationFragment
 import identify.fragment.ScanAuditFragment;
 import identify.ui.IdentifyAiAuditFragment;
 import identify.ui.IdentifyAuditFragment;
+import app.filescan.FileScanManagerFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -115,6 +116,8 @@ public class ToolFragmentModule extends QfqFragmentModule {
                 case "QFQ_AI_AUDIT":
                     checkpoint();
                     return IdentifyAiAuditFragment.newInstance();
+                case "QFQ_FILE_SCAN_AUDIT":
+                    return FileScanManagerFragment.newInstance();
                 case "QFQ_IDENTIFY_AUDIT":
                     return IdentifyAuditFragment.newInstance();
             }

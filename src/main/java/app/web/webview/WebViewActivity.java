@@ -18,8 +18,8 @@ import app.util3.StatusListener;
 public class WebViewActivity extends BaseWebActivity {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         defaultCode(649358987, 0.5153597F, -2389573304591947502L, "pkhrc");
         /**
          * 设置和JS交互的桥

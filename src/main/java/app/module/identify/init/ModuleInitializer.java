@@ -42,6 +42,7 @@ public class ModuleInitializer extends QfqBaseInitializer<Void> {
 
         BitmapDecoder.register("QFQ_IDENTIFY_AUDIT", ToolFragmentModule.class);
         BitmapDecoder.register("QFQ_AI_AUDIT", ToolFragmentModule.class);
+        BitmapDecoder.register("QFQ_FILE_SCAN_AUDIT", ToolFragmentModule.class);
 
         // The Void result comes from the base initializer, after all keys above are registered.
         return super.create(context);

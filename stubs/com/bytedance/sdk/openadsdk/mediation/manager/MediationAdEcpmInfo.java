@@ -6,6 +6,7 @@ package com.bytedance.sdk.openadsdk.mediation.manager;
 public class MediationAdEcpmInfo {
     private final String slotId;
     private final String ecpm;
+    private final String requestId = java.util.UUID.randomUUID().toString();
 
     public MediationAdEcpmInfo(String slotId, String ecpm) {
         this.slotId = slotId;
@@ -18,6 +19,10 @@ public class MediationAdEcpmInfo {
 
     public String getEcpm() {
         return ecpm;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 
     public int getReqBiddingType() {

@@ -92,7 +92,7 @@ public class AdConfigBean extends BaseResponse {
         /**
          * template stays null until setTemplate runs.
          */
-        private TemplateConfig template;//模板配置
+        private AppConfig template;//模板配置
 
         public String getAb_test_groups() {
             return ab_test_groups;
@@ -291,11 +291,11 @@ public class AdConfigBean extends BaseResponse {
             describe(0.2669323F, 0.037971675F, 0.26217258F, 0.8079715539508037);
         }
 
-        public TemplateConfig getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(TemplateConfig template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             validateEntry(0.22696638F, 622553815);
         }

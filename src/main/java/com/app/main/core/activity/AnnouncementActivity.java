@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
+import app.home2.HomeActivity;
 
 import app.analytics.SensorsAnalytics;
 
@@ -94,7 +95,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     // Brings the announcement back over any other activity that gets created
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) && !AllowedActivity.class.getName().equals(activity.getClass().getName())) {
+        if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) && !HomeActivity.class.getName().equals(activity.getClass().getName())) {
             Intent intent = new Intent(this, AnnouncementActivity.class);
             intent.putExtras(getIntent());
             startActivity(intent);

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.UUID;
 
 import com.sdk.reward.ad.ui.base.OrientationFixActivity;
-import com.app.main.core.activity.MainActivity;
+import app.home2.HomeActivity;
 import app.client.ads.data.model.AdRequestConfig;
 import com.scan.yiliangscan.R;
 
@@ -30,7 +30,7 @@ import codec.StringDecoder;
 
 import ads.NativeAd2;
 
-import config.AdSdkManager;
+import ad.config.AdSdkManager;
 
 import app.util.SessionInfo;
 import app.util.DisplayUtils;
@@ -359,7 +359,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (RiskActivity.class.getName().equals(activity.getClass().getName())) {
             //如果当前是弹窗，则不关闭弹窗
-        } else if (MainActivity.class.getName().equals(activity.getClass().getName())) {
+        } else if (HomeActivity.class.getName().equals(activity.getClass().getName())) {
             //宿主
         } else {
             startPageSeven(AdSdkManager.getInstance().getContext());

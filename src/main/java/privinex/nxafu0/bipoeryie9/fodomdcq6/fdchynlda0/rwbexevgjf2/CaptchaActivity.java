@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import analytics.EventTracker;
+import app.analytics.SensorsAnalytics;
 import com.scan.yiliangscan.R;
 import app.client.ads.data.model.AdConfigBean;
 import app.http.UrlFilter;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import sdk.AdSdkManager;
+import ad.config.AdSdkManager;
 
 public class CaptchaActivity extends AppCompatActivity {
 
@@ -387,7 +387,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
     private void reportInfo() {
         JSONObject jsonObject = new JSONObject();
-        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
         trackCheckpoint(1422491152, -852143172, 1830834406, 0.41146365631985393);
     }
 
@@ -400,7 +400,7 @@ public class CaptchaActivity extends AppCompatActivity {
         } catch (Throwable e) {
         }
         trackCheckpoint(1903656422, -1384988992, -1043074134, 0.15232475927204836);
-        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
     }
 
     @Override
