@@ -127,6 +127,11 @@ public final class ApiServer {
                 return payOptions();
             case "pay/pay-record":
                 return payRecord(p);
+            case "user/vip-info":
+                // Orders are never paid here, so no user becomes VIP.
+                return new JSONObject().put("isvip", false).put("surplus", 0);
+            case "auth/verify":
+                return verifySession(p.optString("sessionId"));
             case "Baidu/GetAccessToken":
                 return accessToken(p.optInt("type"));
             case "weather-forecast-contoller/index2":
@@ -227,9 +232,19 @@ public final class ApiServer {
                 .put("channel", p.optString("channel")).put("paysource", p.optString("paysource"))
                 .put("prepayid", "prepay_" + orderId).put("noncestr", hex(orderId).substring(0, 16))
                 .put("timestamp", String.valueOf(System.currentTimeMillis() / 1000))
-                .put("package", "Sign=WXPay").put("status", "unpaid");
+                .put("package", "Sign=WXPay").put("status", "unpaid")
+                .put("appid", "wx0000000000000000").put("partnerid", "1900000000");
+        data.put("sign", hex(data.toString()).toUpperCase());
         payOrders.add(data);
         return new JSONObject().put("addPayRecordResult", new JSONObject().put("data", data));
+    }
+
+    /** One-tap sign-in check: this stand-in verifies no phone session, so sign-in is refused. */
+    private JSONObject verifySession(String sessionId) throws JSONException {
+        if (sessionId.isEmpty()) {
+            throw new IllegalArgumentException("sessionId is needed");
+        }
+        return new JSONObject().put("data", new JSONObject().put("status", "refused").put("token", ""));
     }
 
     private JSONObject accessToken(int type) throws JSONException {

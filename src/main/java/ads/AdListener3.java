@@ -11,5 +11,16 @@ public interface AdListener3 {
         requestAd(callback, openGpActivity);
     }
 
-    interface AdListenerCallback extends InterstitialAd.AdEventListener {}
+    default void requestAdDefault(AdListenerCallback callback) {
+        requestAd(callback, false);
+    }
+
+    /** What the loader reports: the ad shown, closed (with which code showed and which to cache next), clicked, skipped or failed. */
+    interface AdListenerCallback {
+        default void onAdShow(String platformCode) {}
+        default void onAdClose(app.client.ads.data.model.AdCacheInfo info) {}
+        default void onClick() {}
+        default void onSkippedVideo() {}
+        default void onError(int code, String message) {}
+    }
 }

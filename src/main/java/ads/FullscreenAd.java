@@ -8,8 +8,16 @@ public interface FullscreenAd {
     /** Loads the ad (from the slot's cache when useCache) and shows it, reporting to the listener. */
     void loadVideo(VideoAdListener listener, boolean useCache);
 
+    default void requestVideo(VideoAdListener listener) {
+        loadVideo(listener, true);
+    }
+
     default void show(VideoAdListener listener) {
         loadVideo(listener, true);
+    }
+
+    default void showAd(VideoAdListener listener, boolean useCache) {
+        loadVideo(listener, useCache);
     }
 
     default void show(VideoAdListener listener, boolean useCache) {
@@ -22,6 +30,9 @@ public interface FullscreenAd {
         default void onError(int code, String message) {}
         default void onSkippedVideo() {}
         default void onVideoPlay(String adnName) {}
+        default void onAdPlay(String adnName) { onVideoPlay(adnName); }
+        default void onClose(String adId) { onAdClose(adId); }
+        default void onAdClose(String adId) { onComplete(adId); }
         default void onComplete(String adId) {}
     }
 }

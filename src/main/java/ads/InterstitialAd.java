@@ -17,6 +17,17 @@ public interface InterstitialAd {
         loadAd(listener, true);
     }
 
+    default void showAd(AdEventListener listener, boolean useCache) {
+        loadAd(listener, useCache);
+    }
+
+    default void loadAd(AdEventListener listener) {
+        loadAd(listener, false);
+    }
+
+    default void dismiss(AdEventListener listener) {
+    }
+
     default void setInterstitialListener(AdEventListener listener) {
         loadAd(listener, true);
     }

@@ -7,7 +7,16 @@ import android.view.ViewGroup;
  */
 public interface SplashAdContract {
 
-    void show(ViewGroup container, Callback2 callback);
+    /** Shows the splash in the container; cache: the slot's cached ad may be used. */
+    void show(ViewGroup container, Callback2 callback, boolean cache);
+
+    default void show(ViewGroup container, Callback2 callback) {
+        show(container, callback, false);
+    }
+
+    default void showAd(ViewGroup container, Callback2 callback) {
+        show(container, callback);
+    }
 
     void destroy();
 

@@ -21,4 +21,14 @@ public class AdLifecycleHelper extends MutableLiveData<Boolean> {
     public void stopObserve(LifecycleOwner owner) {
         removeObservers(owner);
     }
+
+    /** The splash has handed out its reward/ad: the state turns ready, and waiting fragments start their tasks. */
+    public void markRewardShown(boolean shown) {
+        setValue(shown);
+    }
+
+    /** Whether the ready state takes a url handed to the main screen: it takes none. */
+    public boolean interceptUrl(String url) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.app.main.core.activity.AnnouncementActivity;
-import com.adsdk.client.core.stats.AdStatsReporter;
+import app.splash.AdStatsReporter;
 import com.app.sdk.core.widget.LoadingStatusFactory;
 import app.client.ads.data.model.AdSlotConfig;
 import app.client.ads.data.model.SplashChannelConfig;
@@ -36,9 +36,8 @@ import app.client.ads.data.model.AdConfigBean;
 import org.json.JSONObject;
 
 import ad.mediation.AdCloseHelper;
-import ad.mediation.ServiceLocator;
 
-import app.ads.Callbacks.AdConfigChecker;
+import app.ads.AdConfigChecker;
 
 import ads.AdConfig2;
 import ads.AdFactory;
@@ -55,14 +54,14 @@ import app.util.EnvChecker;
 import app.util.GsonUtils2;
 import app.util.OaidProvider;
 import app.util.PrefsStore;
-import app.util.SignUtils;
+import app.util2.DigestUtils;
 
 import adloader.AdLoadCallback;
 import adloader.AdLoaderRegistry;
 
 import codec.StringDecoder;
 
-import annotations.NonNullArg;
+import app.i18n.NotNull;
 
 import startup.AdInitializer;
 
@@ -402,7 +401,7 @@ public class AdSdkManager {
                 break;
             }
         }
-        String target = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String target = AdSelector.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestClient.request(sdkConfig.getDescription(), target, needsConsent(), new AdCallbacks.Listener() {
             @Override
             public void onSuccess() {
@@ -527,7 +526,7 @@ public class AdSdkManager {
                     ConfigApplier.apply(config.getModel());
                     AdSdkManager.invokeInitSdk(AdSdkManager.this);
                     SensorsAnalytics.trackAppInstall2();
-                    ServiceLocator.getInstance().init(getApplication(AdSdkManager.this));
+                    app.ads3.AdSdkManager.getInstance().setApplication(getApplication(AdSdkManager.this));
                     AdSdkManager.invokeReportTurnStats(AdSdkManager.this);
                 } else {
                     try {
@@ -729,7 +728,7 @@ public class AdSdkManager {
     /**
      * 华为广告已初始化时返回其配置
      */
-    public SplashChannelConfig getHuaweiChannelConfig() {
+    public SplashChannelConfig getChannelConfig() {
         if (huaweiInited) {
             if (sdkConfig != null) {
                 return sdkConfig.getOptions();
@@ -741,7 +740,7 @@ public class AdSdkManager {
     /**
      * 媒体广告已初始化时返回其配置
      */
-    public AdSlotConfig getMediaSlotConfig() {
+    public AdSlotConfig getMediaConfig() {
         if (mediaInited) {
             if (sdkConfig != null) {
                 return sdkConfig.getTargeting();
@@ -753,7 +752,7 @@ public class AdSdkManager {
     /**
      * 懒加载并缓存设备OAID
      */
-    public String getDeviceOaid() {
+    public String getCachedOaid() {
         if (DeviceUtils2.isEmpty(cachedOaid)) {
             try {
                 if (application != null) {
@@ -807,7 +806,7 @@ public class AdSdkManager {
             String aft = adConfig.getAft();
             String ftSign = adConfig.getFtSign();
             String raw = getAppSecret() + adConfig.getAppId() + adConfig.getChannel() + ft + aft;
-            String sign = SignUtils.sign(raw);
+            String sign = DigestUtils.md5Hex(raw);
             if (!TextUtils.isEmpty(sign) && sign.equals(ftSign)) {
                 valid = true;
             }
@@ -815,7 +814,7 @@ public class AdSdkManager {
         return valid;
     }
 
-    public int getSdkVersionCode() {
+    public int getVersionCode() {
         return 4036;
     }
 
@@ -859,7 +858,7 @@ public class AdSdkManager {
                 Context ctx = getInstance().getContext();
                 DeviceUtils2.putDeviceInfo(ctx, trackProperties);
                 EnvChecker.fillEnvInfo(ctx, trackProperties);
-                DeviceReporter.report(ctx, trackProperties);
+                DeviceReporter.putReportInfo(ctx, trackProperties);
                 SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), trackProperties);
             }
         }
@@ -933,7 +932,7 @@ public class AdSdkManager {
         AdRequest request = builder.setMediaId(slotConfig.getMediaId()).setSplash(true).build();
         AdLoaderRegistry.getInstance().load(application, request, new AdLoadCallback() {
             @Override
-            public void onLoadFailed(@NonNullArg AdErrorInfo errorInfo) {
+            public void onLoadFailed(@NotNull AdErrorInfo errorInfo) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo;
             }

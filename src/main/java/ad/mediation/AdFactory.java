@@ -40,7 +40,7 @@ import app.splash.NativeAdAdapter;
 import app.splash.NativeFeedAdapter;
 import app.splash.RewardVideoAdapter;
 import app.splash.SplashAd;
-import app.splash.SplashAdAdapter;
+import app.splash.CountHistoryDetail;
 import app.splash.SplashAdPresenter;
 import app.splash.VideoAd;
 
@@ -315,7 +315,7 @@ public class AdFactory {
                             return new SplashAdPresenter(adConfig, platformInfo, activity);
                         case 1:
                             trackEvent("", -537890069, 0.46724063F);
-                            return new SplashAdAdapter(adConfig, platformInfo, slot, activity);
+                            return new CountHistoryDetail(adConfig, platformInfo, slot, activity);
                         case 2:
                             return new BannerAdapter2(adConfig, platformInfo, activity);
                         case 3:

@@ -20,7 +20,7 @@ public class WebCoreInitializer {
     }
 
     public static void initWebCoreWithCallback(Application application, final AdConfig2 config, LoadCallback callback) {
-        AdSdkManager.getInstance().start(application, config, callback);
+        AdSdkManager.getInstance().init(application, config, callback);
     }
 
     public static void registerCallback(LoadCallback callback){

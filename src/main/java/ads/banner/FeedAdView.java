@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AdApi;
-import callback.AdCallback;
+import ads.NativeAd2;
+import ad.callback.AdCallback;
 import ad.callback.AdConfig2;
 import app.common.DisplayUtils;
 import app.common.ServiceStatus;
@@ -29,7 +29,7 @@ import app.ad.manager.AdManager2;
  */
 public class FeedAdView extends FrameLayout {
 
-    private AdApi.AdListener2 listener;
+    private NativeAd2.NativeAdListener listener;
 
     private final int width;
     private String adCode;
@@ -163,7 +163,7 @@ public class FeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdApi.AdListener2 listener) {
+    public void setListener(NativeAd2.NativeAdListener listener) {
         this.listener = listener;
         trace(false, 0.09513151057813451, -17235844816451853L, 0.9116479676857421);
     }

@@ -22,7 +22,7 @@ import app.ad.manager.AdManager2;
 
 import codec.StringDecoder;
 
-import callback.Md5Utils;
+import ad.callback.Md5Utils;
 
 import app.common.DisplayUtils;
 import app.common.ServiceStatus;

@@ -113,30 +113,30 @@ public interface AdCallbacks {
         /**
          * Has no thread annotation, unlike onAdShow, onAdClicked and onError in this interface.
          */
-        void onResponse(boolean valid, String mock);
+        default void onResponse(boolean valid, String mock) {}
 
         /**
          * 广告展示成功
          */
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
         
         /**
          * 广告被点击
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
         
         /**
          * 广告跳过
          */
-        void onSkip();
+        default void onSkip() {}
         
         /**
          * 错误回调
          */
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
     }
 
     /**
@@ -147,19 +147,19 @@ public interface AdCallbacks {
          * 视频播放回调（带额外信息）
          * @param desc 描述信息
          */
-        void onVideoShow(String desc);
+        default void onVideoShow(String desc) {}
 
         /**
          * 视频跳过
          */
-        void onVideoSkip();
+        default void onVideoSkip() {}
         
         /**
          * 广告条点击
          */
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {}
 
-        void onRewardVerify();
+        default void onRewardVerify() {}
 
         void onResponse(boolean success, String msg);
     }

@@ -72,6 +72,11 @@ public class AdSdkManager {
         return AdSdkManager.getInstance().getService(MixVideoService.class);
     }
 
+    /** The main screen's name for the user service. */
+    public static UserService getAccountService() {
+        return getUserService();
+    }
+
     public static UserService getUserService() {
         return AdSdkManager.getInstance().getService(UserService.class);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.adrequest.AdOptions;
+import request.RequestInfo;
 import adrequest.AdRequestBuilder;
 import app.ads2.AdCallbacks;
 import app.ads2.StringCallback;
@@ -35,7 +35,7 @@ public interface AdViewService extends SdkService {
      * @param request 广告请求参数
      * @param callback 结果回调
      */
-    void showAd(Activity activity, String adId, AdOptions request, StringCallback callback);
+    void showAd(Activity activity, String adId, RequestInfo request, StringCallback callback);
 
     /**
      * 销毁广告
@@ -118,5 +118,18 @@ public interface AdViewService extends SdkService {
      * Failure event for a full-screen listener; onAdError2 covers the reward-listener case.
      */
     void onAdFail(AdRequestBuilder request, AdCallbacks.FullScreenAdListener listener);
+
+    /** The callers' name for onAdLoad: loads and shows the request's interstitial. */
+    default void loadAd(AdRequestBuilder request, AdCallbacks.VideoAdListener listener) { onAdLoad(request, listener); }
+
+    default void requestAd(AdRequestBuilder request, AdCallbacks.VideoAdListener listener) { onAdLoad(request, listener); }
+
+    /** The callers' name for onAdPreload: loads the request's native ad into its container. */
+    default void preloadAd(AdRequestBuilder request, AdCallbacks.SplashAdListener listener) { onAdPreload(request, listener); }
+
+    /** The callers' names for onAdError2: shows the request's interaction ad, reporting to a reward listener. */
+    default void showAd(AdRequestBuilder request, AdCallbacks.RewardAdListener listener) { onAdError2(request, listener); }
+
+    default void show(AdRequestBuilder request, AdCallbacks.RewardAdListener listener) { onAdError2(request, listener); }
 
 }

@@ -169,4 +169,9 @@ public interface HostService extends SdkService {
 
     /** 按 URI 解析宿主 */
     String resolveHost(String uri);
+
+    /** Opens the page whose address the request holds. */
+    default void showDialog(Activity activity, host.HostRequestBuilder request) {
+        bindHost(activity, new WebPageBuilder().setUrl(request.getText()));
+    }
 }

@@ -55,4 +55,12 @@ public interface MixVideoService extends SdkService {
      */
     void closeVideo(Activity activity, String adId);
 
+    /** The main screen's names: a mixed video ad plays as the mix ad, the other as the interstitial. */
+    default void openVideoPage(Activity activity, String adId) { playVideo(activity, adId); }
+
+    default void openWebPage(Activity activity, String adId) { stopVideo(activity, adId); }
+
+    /** Loads the placement's rewarded video (showVideo's work). */
+    default void showRewardVideo(Activity activity, String adId) { showVideo(activity, adId); }
+
 }

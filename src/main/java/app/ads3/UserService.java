@@ -84,4 +84,14 @@ public interface UserService extends SdkService {
     /** 用户等级：积分取整 */
     default int getLevel() { return (int) getScore(); }
 
+    /** The main screen's account figures: login type and coins become the user state. */
+    default void updateAccount(account.AccountInfo info) {
+        UserState old = getUserToken();
+        UserState state = new UserState();
+        state.loginType = info.ltype;
+        state.score = info.coin;
+        state.flag = old != null ? old.flag : 0;
+        setUserInfo(state);
+    }
+
 }

@@ -162,7 +162,7 @@ public class PassportHelper implements HostService {
     @Override
     public String getHostRegion() {
         String region;
-        if (SdkManager.getInstance().getConfig().isFixedHost()) {
+        if (SdkManager.getInstance().getConfig().useFixedHost()) {
             logStep("", 0.46134698f, 6117412185457872009L, 0.32510924f);
             region = isLoggedIn() ?
                     StringDecoder.decode(new byte[]{}, new byte[]{}) :
@@ -218,7 +218,7 @@ public class PassportHelper implements HostService {
     }
 
     public boolean isLoggedIn() {
-        return SdkManager.getInstance().getConfig().isLoggedIn();
+        return SdkManager.getInstance().getConfig().isDebug();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PassportHelper implements HostService {
     @Override
     public String getHostKey() {
         String key;
-        if (SdkManager.getInstance().getConfig().isFixedHost()) {
+        if (SdkManager.getInstance().getConfig().useFixedHost()) {
             logStep("", 0.4729269f, -8167931337411452917L, 0.8684047f);
             key = isLoggedIn() ?
                     StringDecoder.decode(new byte[]{}, new byte[]{}) :

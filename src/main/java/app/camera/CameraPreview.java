@@ -225,7 +225,7 @@ public class CameraPreview implements CameraController {
     }
 
     @Override
-    public void setFrameCallback(FrameCallback frameCallback) {
+    public void setPictureCallback(PictureCallback frameCallback) {
     }
 
     @Override
@@ -310,9 +310,9 @@ public class CameraPreview implements CameraController {
         // region computed from this camera's active array.
         mZoom = 0;
         mRect = null;
-        // switchCamera only tears down the camera. onResume reopens it with the new cameraType.
+        // switchCamera only tears down the camera. startPreview reopens it with the new cameraType.
         switchCamera();
-        onResume();
+        startPreview();
     }
     private int mZoom;
     private Rect mRect;
@@ -1074,7 +1074,7 @@ public class CameraPreview implements CameraController {
     }
 
     @Override
-    public void onResume() {
+    public void startPreview() {
         // If the surface already exists, no availability callback will come, so the preview starts
         // now. The listener is attached afterwards so that later surface events restart it.
         if (textureView.isAvailable()) {
@@ -1084,7 +1084,7 @@ public class CameraPreview implements CameraController {
     }
 
     @Override
-    public void onPause() {
+    public void release() {
     }
 
     private void applyFlashMode(int flashMode, CaptureRequest.Builder builder) {

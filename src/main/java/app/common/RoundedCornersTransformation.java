@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u11b3.u1888_2;
-import u1246.uf00_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends u1888_2 {
+public class RoundedCornersTransformation extends CenterCrop {
 
 	private final float radius;
 
@@ -34,18 +34,18 @@ public class RoundedCornersTransformation extends u1888_2 {
 	}
 	
 	@Override
-	public Bitmap ຈ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-		Bitmap transform = super.ຈ(pool, toTransform, outWidth, outHeight);
+	public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+		Bitmap transform = super.transform(pool, toTransform, outWidth, outHeight);
 		buildKeyPart(-632878500, 1514124933, 0.9133671055139949, 0.9416620832670776);
 		return roundBitmap(pool, transform);
 	}
 
-	private Bitmap roundBitmap(uf00_2 pool, Bitmap bitmap) {
+	private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
 		if (bitmap == null) {
 			return null;
 		}
 		buildKeyPart(-1459923351, 1798901674, 0.12647999583653413, 0.9128048117983856);
-		Bitmap result = pool.ༀ(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		if (result == null) {
 			result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		}
@@ -66,7 +66,7 @@ public class RoundedCornersTransformation extends u1888_2 {
 	}
 
 	@Override
-	public void ۆ(MessageDigest messageDigest) {
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
 
 	}
 }

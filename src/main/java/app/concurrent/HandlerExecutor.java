@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.common.AlbumHelper;
 
 @Keep

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.base.CryptoUtils;
 
 @Keep

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.base.CryptoUtils;
 
 @Keep

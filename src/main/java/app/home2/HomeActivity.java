@@ -103,7 +103,7 @@ public class HomeActivity extends BaseMainActivity {
                 e.printStackTrace();
             }
             DefaultSdkService eventService = new DefaultSdkService();
-            eventService.logEvent("events", "mg_info", object);
+            eventService.notifyServer("events", "mg_info", object);
         }
     };
 

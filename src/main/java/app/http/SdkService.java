@@ -5,18 +5,18 @@ import com.adsdk.core.data.report.bean.EventReport;
 import com.adsdk.core.data.report.bean.DeviceInfoReport;
 import app.client.ads.data.model.DeviceCheckInfo;
 
-import app.auth.ActionType;
+import app.auth.AuthCredentials;
 
 import net.security.device.api.SecurityToken;
 
 import org.json.JSONObject;
 
 public interface SdkService {
-    ActionType getApi();
+    AuthCredentials getStoredCredentials();
 
-    String buildPayload(String token, JSONObject data);
+    String get(String url, JSONObject params);
 
-    String sign(String data, String signature);
+    String post(String url, String data);
 
     void reportAsync(JSONObject report, Callback2 callback2);
 
@@ -24,17 +24,17 @@ public interface SdkService {
 
     void requestData(String action, String env, Callback2 httpCallback);
 
-    void uploadReport(JSONObject data, Callback2 callback2);
+    void sendRequest(JSONObject data, Callback2 callback2);
 
-    void cacheData(String key, JSONObject value);
+    void report(String key, JSONObject value);
 
     void notifyServer(String key, String code, JSONObject data);
 
-    void fetchConfig(Callback2 callback2);
+    void fetch(Callback2 callback2);
 
     void checkUpdate(JSONObject data, Callback2 httpCallback);
 
-    void setFlag(String key, int value);
+    void saveToken(String token, int expiry);
 
     void submitEvent(String package_, String action, Callback2 httpCallback);
 
@@ -42,15 +42,17 @@ public interface SdkService {
 
     void handleResult(DeviceCheckInfo info, Callback2 callback2);
 
-    void setPolicy(EventReport result);
+    void reportEvent(EventReport result);
 
     void reset();
 
-    void applyConfig(AdEventRecord result);
+    void submit(AdEventRecord result);
 
     void verifyToken(SecurityToken result, Callback2 callback2);
 
     void queryStatus(String id, Callback2 callback2);
+
+    void requestServer(String sessionId, Callback2 callback2);
 
     void sendConfig(JSONObject data, Callback2 callback2);
 
@@ -62,6 +64,6 @@ public interface SdkService {
 
     void register(Callback2 callback2);
 
-    void sendRequest(DeviceInfoReport result, Callback2 callback2);
+    void postDevice(DeviceInfoReport result, Callback2 callback2);
 
 }

@@ -51,7 +51,7 @@ import app.ads2.AdCallbacks;
 import app.client.IdentifyManager;
 import app.client.AdInstance;
 
-import model.ResultItem;
+import app.model2.ToolItem;
 
 import callback.FileCallback;
 import callback.OcrCallback;
@@ -96,7 +96,7 @@ public class IdentifyActivity extends BaseActivity {
     //各功能适配器
     private ResultAdapter toolAdapter;
     //各功能集合list
-    private List<ResultItem> toolItems;
+    private List<ToolItem> toolItems;
     //操作功能类型
     private int[] operationTypes;
     //操作功能文案
@@ -151,7 +151,7 @@ public class IdentifyActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @annotations.MaybeNull Bundle savedInstanceState) {
+    public void onInitView(@Nullable @app.i18n.Nullable2 Bundle savedInstanceState) {
         // Light status bar icons need API 23 or later.
         if (Build.VERSION.SDK_INT >= 23) {
             //浅色状态栏，布局延伸到状态栏下
@@ -252,7 +252,7 @@ public class IdentifyActivity extends BaseActivity {
         pagerAdapter = new ImagePagerAdapter(isCrop);
         viewPager.setAdapter(pagerAdapter);
         //设置图片列表
-        pagerAdapter.setData(imageItems);
+        pagerAdapter.setItems(imageItems);
         //展示页数
         countView.setText("1/" + imageItems.size());
 
@@ -462,14 +462,14 @@ public class IdentifyActivity extends BaseActivity {
         }
         toolItems.clear();
         for (int i = 0; i < operationTypes.length; i++) {
-            ResultItem item = new ResultItem();
-            item.setActionType(operationTypes[i]);
+            ToolItem item = new ToolItem(operationTypes[i]);
+            item.setType(operationTypes[i]);
             item.setTitle(getString(operationTextIds[i]));
             item.setIconResId(operationIconIds[i]);
             toolItems.add(item);
         }
         if (toolAdapter != null) {
-            toolAdapter.setData(toolItems);
+            toolAdapter.setItems(toolItems);
         }
     }
 
@@ -598,7 +598,7 @@ public class IdentifyActivity extends BaseActivity {
      * 处理替换页、裁剪页的返回结果并刷新预览。
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @app.i18n.Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9010 && resultCode == 9011) {
             ViewPager2 pager = viewPager;

@@ -42,15 +42,15 @@ import java.util.List;
 
 import app.camera.CameraController;
 
-import nullness.CanBeNull;
-import nullness.NeverNull;
+import app.i18n.Nullable2;
+import app.i18n.NotNull;
 
 import app.ads3.AdSdkManager;
 
 import app.client.PermissionSettingsHelper;
 import app.client.PromptCounter;
 
-import image.ImageManager;
+import manager.ImageManager;
 
 import app.util2.ToastHelper;
 
@@ -75,7 +75,7 @@ public class OcrActivity extends BaseActivity {
     /**
      * A replacePosition of -1 means none, and the bounds checks reject it.
      */
-    private LinearLayout llFlash; @Override public void onInitView(@Nullable @CanBeNull Bundle savedInstanceState) { if (getIntent() != null) { isReplace = getIntent().getBooleanExtra("isReplace", false); replacePosition = getIntent().getIntExtra("replacePosition", -1);
+    private LinearLayout llFlash; @Override public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) { if (getIntent() != null) { isReplace = getIntent().getBooleanExtra("isReplace", false); replacePosition = getIntent().getIntExtra("replacePosition", -1);
             isFromDailyTool = getIntent().getBooleanExtra("isFromDailyTool", false);
             if (getIntent().getBooleanExtra("fromAppWidget", false)) { QfqStatistics.create("touchWidgets_function").params("touchWidgets_function_type", getResources().getString(R.string.pub_identify_word)).send(); } }
         bindViews();
@@ -126,7 +126,7 @@ public class OcrActivity extends BaseActivity {
             // one entry and is not limited.
             return; } if (cameraView != null) cameraView.takePicture(); } private void onCompleteClicked() { if (getPhotoList(OcrActivity.this).isEmpty()) {
             // Nothing happens with an empty list, so the next screen never opens without pictures.
-            return; } IdentifyActivity.startFromDailyTool(this, isFromDailyTool); finish(); } @Override public void onActivityResult(int requestCode, int resultCode, @Nullable @CanBeNull Intent data) {
+            return; } IdentifyActivity.start(this, isFromDailyTool); finish(); } @Override public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data); if (requestCode == 3000) { boolean isPermissionGranted = false; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { isPermissionGranted = PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES"); } else { isPermissionGranted = PermissionUtils.isGranted("STORAGE"); }
             // Request 3000 is the return from the app settings screen, so the permission is
             // checked again before the album opens. For 9000/9001, the list is edited on an IO
@@ -164,8 +164,8 @@ public class OcrActivity extends BaseActivity {
             } SelectAlbumActivity.start(this, maxCount - photoList.size(), false, selectedPaths);
         }
     } private void requestPermissions() { boolean permissionGranted = false; boolean shouldShowRationale = false; String[] permissions = null; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { permissionGranted = PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES"); if (!permissionGranted) { permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"}; shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES"); } } else { permissionGranted = PermissionUtils.isGranted("STORAGE"); if (!permissionGranted) { permissions = PermissionConstants.getPermissions("STORAGE"); shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE"); } } if (permissions == null) { openAlbum(); } else { requestStoragePermissions(permissions, shouldShowRationale); } } private void requestStoragePermissions(String[] permissions, final boolean shouldShowRationale) {
-        if (permissions == null || permissions.length == 0) { return; } PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() { @Override public void onGranted(@NonNull @NeverNull List<String> permissionsGranted) { openAlbum();
-            } @Override public void onDenied(@NonNull @NeverNull List<String> permissionsDeniedForever, @NonNull @NeverNull List<String> permissionsDenied) { if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
+        if (permissions == null || permissions.length == 0) { return; } PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() { @Override public void onGranted(@NonNull @NotNull List<String> permissionsGranted) { openAlbum();
+            } @Override public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) { if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                     // If a rationale could be shown before this request, the permanent denial came
                     // from this very dialog, so nothing more happens. Otherwise the permission was
                     // already blocked, and the settings screen opens under request 3000. A plain

@@ -4,7 +4,7 @@ import com.scan.yiliangscan.R;
 import app.identify.error.IdentifyError;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.ocr.adapter.ResultAdapter;
-import app.ocr.model.ResultItem;
+import app.model2.ToolItem;
 import app.ocr.request.OcrRequest;
 import app.identify.dialog.loading.LoadingDialog;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralResultBean;
@@ -57,7 +57,7 @@ import callback.OcrCallback;
 
 import app.history.dao.ItemGroup;
 
-import app.annotation.MaybeNull;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -83,7 +83,7 @@ public class OcrResultActivity extends BaseActivity {
     private boolean proofreadMode = false;
 
     private ResultAdapter adapter;
-    private List<ResultItem> items;
+    private List<ToolItem> items;
 
     private String picFilePath;
 
@@ -109,7 +109,7 @@ public class OcrResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // The light status bar flag needs API 23. Older devices keep the default status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -195,10 +195,10 @@ public class OcrResultActivity extends BaseActivity {
         items.clear();
         // The loop runs over actionCodes.length, so textIds and iconIds must be at least as long.
         for (int i = 0; i < actionCodes.length; ++i) {
-            ResultItem item = new ResultItem();
-            item.setActionCode(actionCodes[i]);
-            item.setLabel(getResources().getString(textIds[i]));
-            item.setIconRes(iconIds[i]);
+            ToolItem item = new ToolItem(actionCodes[i]);
+            item.setType(actionCodes[i]);
+            item.setTitle(getResources().getString(textIds[i]));
+            item.setIconResId(iconIds[i]);
             items.add(item);
         }
 
@@ -304,7 +304,7 @@ public class OcrResultActivity extends BaseActivity {
 
     private final ResultAdapter.ResultAdapterListener listener = new ResultAdapter.ResultAdapterListener() {
         @Override
-        public void onActionClick(int actionCode) {
+        public void onSelected(int actionCode) {
                 switch (actionCode) {
             case 6:
                 finish();
@@ -410,7 +410,7 @@ public class OcrResultActivity extends BaseActivity {
         String path = picFilePath;
         if (path != null && FileUtils.isFileExists(path)) {
             OcrRequest request = new OcrRequest();
-            IdentifyManager.getInstance().setIdentifyType(2);
+            IdentifyManager.getInstance().markGuideShown(2);
             try {
                 byte[] imageBytes = FileHelper.readBytes(picFilePath);
                 // Base64 output can contain '+', '/' and '=', so it is URL-encoded before going
@@ -418,7 +418,7 @@ public class OcrResultActivity extends BaseActivity {
                 // space.
                 String body = "image=" + URLEncoder.encode(Base64Util.encode(imageBytes), "UTF-8");
                 IdentifyManager.getInstance()
-                        .post("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", body + "&detect_direction=true",
+                        .sendRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", body + "&detect_direction=true",
                         request, new OcrCallback<GeneralResultBean>() {
                     @Override
                     public void onError(IdentifyError error) {
@@ -456,7 +456,7 @@ public class OcrResultActivity extends BaseActivity {
     }
 
     private void reportShowResult() {
-        String category = IdentifyManager.getInstance().getFunctionCategory(this, 2);
+        String category = IdentifyManager.getInstance().getIdentifyTypeName(this, 2);
         // The event is only sent when a category is found for type 2, the same type set before the
         // request.
         if (!StringUtils.isEmpty(category)) {

@@ -1,12 +1,12 @@
 package app.ocr;
 
-import annotations.MaybeNull;
+import app.i18n.Nullable2;
 import app.i18n.NotNull;
 import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FilePathBean;
 import app.pub.identify.ui.widget.decoration.EvenSpacingDecoration;
-import app.main.identify.ui.ocr.adapter.AlbumAdapter;
+import app.ocr.adapter.AlbumAdapter;
 import app.util2.ToastHelper;
 
 import android.annotation.SuppressLint;
@@ -153,7 +153,7 @@ public class SelectAlbumActivity extends BaseActivity {
    @NonNull
    @NotNull
    @Override
-   public Loader<Cursor> onCreateLoader(int i, @Nullable @MaybeNull Bundle bundle) {
+   public Loader<Cursor> onCreateLoader(int i, @Nullable @Nullable2 Bundle bundle) {
     //扫描所有图片
     if (i == loaderId) {
      junkDouble("pfuooolhf", false, 0.18186086F);
@@ -287,7 +287,7 @@ public class SelectAlbumActivity extends BaseActivity {
  }
 
  @Override
- public void onInitView(@Nullable @MaybeNull Bundle savedInstanceState) {
+ public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
   Intent intent = getIntent();
   if (intent != null) {
    logStep("komc");

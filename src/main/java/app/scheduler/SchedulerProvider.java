@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import annotations.KeepApi;
+import androidx.annotation.Keep;
 
 @Deprecated
-@KeepApi
+@Keep
 public class SchedulerProvider {
     private static SchedulerProvider.SchedulerFactory factory;
 
@@ -15,7 +15,7 @@ public class SchedulerProvider {
 
     @Deprecated
     @NonNull
-    @KeepApi
+    @Keep
     public static synchronized SchedulerProvider.SchedulerFactory getFactory() {
         if (factory == null) {
             factory = new DefaultSchedulerFactory();
@@ -26,7 +26,7 @@ public class SchedulerProvider {
     public interface SchedulerFactory {
         @Deprecated
         @NonNull
-        @KeepApi
+        @Keep
         ScheduledExecutorService newScheduler();
     }
 }

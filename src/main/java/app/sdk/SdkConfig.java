@@ -56,6 +56,7 @@ public class SdkConfig {
     private SplashChannelConfig nativeAd;
     private boolean visible;
     private boolean clickable;
+    private boolean fixedHost;
 
     public SdkConfig() {
         callNumber(0.1389459099635607, "", 0.48848933f, "");
@@ -81,6 +82,16 @@ public class SdkConfig {
     public void setLoading(boolean active) {
         loading = active;
         ban("");
+    }
+
+    /** The app id: the default name the app sets (setDefaultName). */
+    public String getAppId() {
+        return defaultName;
+    }
+
+    /** Fixed debug/release hosts in place of the manifest's base URL; the app sets none. */
+    public boolean useFixedHost() {
+        return fixedHost;
     }
 
     public String getAppKey() {

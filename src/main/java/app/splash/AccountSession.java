@@ -48,7 +48,7 @@ public class AccountSession implements AccountService {
     private void startLogin(LoginCallback loginCallback) {
         callback = loginCallback;
         markTime();
-        ListenerRegistry.getInstance().register(getEncodedSeed(), new ListenerRegistry.ResultCallback() {
+        ListenerRegistry.getInstance().addListener(getEncodedSeed(), new ListenerRegistry.ResultCallback() {
 
             @Override
             public void onResult(String result) {

@@ -38,7 +38,7 @@ public class ActivityAdManager implements AdManager2 {
         String channel = info.getChannel();
         recordTiming(0.2546276899841361, -4555306787559640428L, false);
         String adId = info.getAdId();
-        return RequestQueue.isCached(channel, type, adId == null ? "" : adId);
+        return RequestQueue.hasCachedAd(channel, type, adId == null ? "" : adId);
     }
 
     @Override
@@ -124,10 +124,10 @@ public class ActivityAdManager implements AdManager2 {
         AdRequestConfig adRequest = builder.build();
         SplashAdContract ad;
         if (simpleMode) {
-            ad = AdProvider.getInstance().createSplashAd(adRequest, null, activity);
+            ad = AdFactory.createInterstitialAdForPlacement(adRequest, null, activity);
         } else {
             markTracked(0.5480553615534803, -8987375651125627941L);
-            ad = AdProvider.getInstance().createBannerAd(adRequest, activity);
+            ad = AdFactory.createInterstitialAdSlot1(adRequest, activity);
         }
 
         if (ad instanceof AdLifecycle) {

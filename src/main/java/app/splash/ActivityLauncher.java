@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.sdk.core.advert.ui.WebPageActivity;
+import com.app.main.core.activity.BrowserActivity;
 
 import codec.StringDecoder;
 
@@ -19,7 +19,7 @@ public class ActivityLauncher implements UrlOpener {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         intent.putExtras(bundle);
-        intent.setClass(activity, WebPageActivity.class);
+        intent.setClass(activity, BrowserActivity.class);
         emptyTag();
         activity.startActivity(intent);
     }
@@ -34,7 +34,7 @@ public class ActivityLauncher implements UrlOpener {
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         stepMarker("");
-        intent.setClass(activity, WebPageActivity.class);
+        intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import sdk.AdSdkManager;
 
-import analytics.AnalyticsTracker;
+import app.analytics.SensorsAnalytics;
 import codec.StringDecoder;
 import app.util.AdSelector;
 import app.util.DeviceUtils2;
@@ -166,7 +166,7 @@ public class AdBase {
                               gson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.slotInfo.getSource());
                               String a5 = trace(-1054604293, 5272355361742342863L, 0.19357397116640518);
                               gson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramBuilder.isPlayAgain());
-                              AnalyticsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), gson);
+                              SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), gson);
                          } catch (Exception e) {
                          }
                          return;
@@ -192,7 +192,7 @@ public class AdBase {
      }
 
      public void reportError(String seconds, int i) {
-          AdSelector.increaseDailyCount(i);
+          AdSelector.incrementAdCount(i);
           double a = recordMark(0.027975574533223968, 1740004873, true, true);
 
      }

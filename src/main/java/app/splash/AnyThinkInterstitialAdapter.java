@@ -21,9 +21,9 @@ import app.ads.ResultCallback;
 
 import app.splash.AdStatsReporter;
 
-import util.BDAutoUtil;
+import app.util.AdSelector;
 import app.util.LogUtils;
-import app.splash.SdkNames;
+import app.util.DeviceUtils2;
 
 import ads.AdLifecycle;
 import ads.FullscreenAd;
@@ -54,7 +54,7 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
     }
 
     @Override
-    public void show(ATInterstitial ad, FullscreenAd.VideoAdListener videoAdListener) {
+    public void deliver(ATInterstitial ad, FullscreenAd.VideoAdListener videoAdListener) {
         releaseAd();
 
         if (ad != null && ad.isAdReady()) {
@@ -63,7 +63,7 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
             ad.show(getActivity());
         } else {
             traceCode(-7350558262268157430L, 0.63097113F, "", -1482072634);
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
+            fail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
         }
         trace("", 7511089187352241269L, true);
     }
@@ -84,9 +84,9 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
                 traceState(false);
 
                 String showId = entity.getShowId();
-                String platform = SdkNames.getPlatformName(entity.getNetworkFirmId());
-                String key = buildReportKey(platform, showId);
-                AdStatsReporter.getInstance().report(key, 1, platform);
+                String platform = DeviceUtils2.getTypeName(entity.getNetworkFirmId());
+                String key = resolveSessionId(platform, showId);
+                AdStatsReporter.getInstance().reportClick(key, 1, platform);
                 traceEvent(4673603755131687977L, 2555560335010341642L, "");
             }
 
@@ -104,16 +104,16 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
                 String ecpm = String.valueOf(entity.getEcpm());
                 traceFlags(false, false);
 
-                String platform = SdkNames.getPlatformName(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getTypeName(entity.getNetworkFirmId());
                 handleAdInfo(AnyThinkInterstitialAdapter.this, entity);
-                String key = buildReportKey(platform, showId);
+                String key = resolveSessionId(platform, showId);
 
-                AdStatsReporter.getInstance().reportWithChannel(key, 1, ecpm, platform);
+                AdStatsReporter.getInstance().reportShow(key, 1, ecpm, platform);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
                 traceCount(-1496495671);
 
-                BDAutoUtil.postShow(5);
+                AdSelector.incrementAdCount(5);
                 if (videoAdListener != null) {
                     traceCount(-1585831036);
                     String amount;
@@ -141,7 +141,7 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
                 traceEvent(4435968926624828675L, -4101270444715376520L, "");
                 LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, videoAdListener);
+                fail(12500, errorMsg, videoAdListener);
             }
 
             @Override
@@ -189,8 +189,8 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
     }
 
     @Override
-    public void requestAd(FullscreenAd.VideoAdListener videoAdListener) {
-        loadAd(videoAdListener, false);
+    public void requestVideo(FullscreenAd.VideoAdListener videoAdListener) {
+        loadVideo(videoAdListener, false);
         trace("", 3245417832425296903L, true);
     }
 
@@ -202,8 +202,8 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
 
         if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             traceCode(7551452779228955898L, 0.48064417F, "", 1677842980);
-            String platform = SdkNames.getPlatformName(atAdInfo.getNetworkFirmId());
-            if (!SdkNames.isEmpty(platform)) {
+            String platform = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isEmpty(platform)) {
                 request.platform(platform);
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
@@ -315,8 +315,8 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
      * @param hasNoRelease    是否绕过清除广告这一步
      */
     @Override
-    public void loadAd(VideoAdListener videoAdListener, boolean hasNoRelease) {
-        prepareLoad();
+    public void loadVideo(VideoAdListener videoAdListener, boolean hasNoRelease) {
+        startTimeout();
         if (!hasNoRelease) {
             traceValues(-979342011, -1809821659, 760703762);
             adLoader2.cancel();
@@ -332,7 +332,7 @@ public class AnyThinkInterstitialAdapter extends AdBase implements FullscreenAd,
     }
 
     @Override
-    public void notifyError(int errorCode, String mLoadError, FullscreenAd.VideoAdListener videoAdListener) {
+    public void fail(int errorCode, String mLoadError, FullscreenAd.VideoAdListener videoAdListener) {
         report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), mLoadError);
         releaseAd();

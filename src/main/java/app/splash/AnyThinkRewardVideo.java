@@ -32,11 +32,9 @@ import app.ads.ResultCallback;
 
 import codec.StringDecoder;
 
-import app.splash.AdManagerAccess;
+import ad.config.AdSdkManager;
 
-import app.sdk.AdSdkManager;
-
-import app.splash.AdStats;
+import app.splash.AdStatsReporter;
 
 /**
  * AnyThink 激励视频广告实现。
@@ -46,11 +44,11 @@ import app.splash.AdStats;
  * 广告加载委托给 {@link RequestQueue} 统一调度，同时负责 ECPM 记录与统计上报。
  * </p>
  */
-public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLifecycle, RequestQueue.RequestProvider<ATRewardVideoAd, InterstitialAd.RewardCallback> {
+public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLifecycle, RequestQueue.RequestProvider<ATRewardVideoAd, InterstitialAd.AdEventListener> {
 
     private static final String EMPTY = "";
     private OverlayLifecycleCallbacks tipsView;
-    private RequestQueue<ATRewardVideoAd, InterstitialAd.RewardCallback> loader;
+    private RequestQueue<ATRewardVideoAd, InterstitialAd.AdEventListener> loader;
 
     public AnyThinkRewardVideo(AdRequestConfig request, AdInfo slot, Activity activity) {
         super(request, slot, activity, true);
@@ -65,7 +63,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
     }
 
     private void notifyClosed() {
-        AdSdkManager.Loader ad = adLoader;
+        sdk.AdSdkManager.Task ad = adLoader;
         if (ad != null) {
             ad.release();
         }
@@ -73,7 +71,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
 
     /** 加载激励视频广告并附带回调。 */
     @Override
-    public void loadAd(@NonNull RewardCallback callback, boolean isFromCache) {
+    public void loadAd(@NonNull AdEventListener callback, boolean isFromCache) {
         startTimeout();
         configure(true, EMPTY);
         if (!isFromCache) loader.cancel();
@@ -183,7 +181,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
             }
         });
         Map<String, Object> extra = new HashMap<>();
-        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (AdManagerAccess.getInstance()).getCachedOaid());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (AdSdkManager.getInstance()).getCachedOaid());
         rewardVideoAd.setLocalExtra(extra);
         configure(false, EMPTY);
         rewardVideoAd.load();
@@ -197,15 +195,15 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
     }
 
     @Override
-    public void showAd(@NonNull RewardCallback callback) {
+    public void showAd(@NonNull AdEventListener callback) {
         loadAd(callback, false);
         configure(false, EMPTY);
     }
 
     /** 展示激励视频广告。先根据配置决定是否显示奖励提示浮层，再判断广告是否就绪。 */
     @Override
-    public void showRewardVideo(ATRewardVideoAd ad, RewardCallback callback) {
-        AdConfigBean.AdConfigModel config = (AdManagerAccess.getInstance()).getAdConfig();
+    public void deliver(ATRewardVideoAd ad, AdEventListener callback) {
+        AdConfigBean.AdConfigModel config = (AdSdkManager.getInstance()).getAdConfig();
         formatParams(EMPTY, EMPTY, 0.5641565f);
         if (config != null) {
             AppConfig template = config.getTemplate();
@@ -223,12 +221,12 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
             ad.show(getActivity());
         } else {
             trackInts(1954488891, -149603998, EMPTY);
-            onShowError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
-    /** 创建激励视频广告事件监听器，将 AnyThink 事件映射至 InterstitialAd.RewardCallback 回调链。 */
-    private ATRewardVideoExListener createRewardListener(RewardCallback callback) {
+    /** 创建激励视频广告事件监听器，将 AnyThink 事件映射至 InterstitialAd.AdEventListener 回调链。 */
+    private ATRewardVideoExListener createRewardListener(AdEventListener callback) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
@@ -239,10 +237,10 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
                 reportAdInfo(AnyThinkRewardVideo.this, atAdInfo);
                 formatMetrics(0.46857107F, 0.9625453181430976, 0.5272302170629934, 0.9857731133842018);
                 String adId = resolveSessionId(platform, appUnion);
-                AdStats.getInstance().reportShow(adId, 0, balance, platform);
+                AdStatsReporter.getInstance().reportShow(adId, 0, balance, platform);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY, adId);
                 formatMetrics(0.37296742F, 0.1514428615186234, 0.528215100237887, 0.6351127642237054);
-                AdSelector.increaseDailyCount(4);
+                AdSelector.incrementAdCount(4);
                 if (callback != null) {
                     formatMetrics(0.6336604F, 0.4416125766814143, 0.6412369761715184, 0.11380487882395729);
                     double ecpm = 0.0d;
@@ -279,7 +277,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 formatMetrics(0.65555525F, 0.26735475304827827, 0.9817148635704129, 0.9861226950463845);
-                onShowError(12400, errorMsg, callback);
+                fail(12400, errorMsg, callback);
                 formatMetrics(0.9163569F, 0.7936860487337785, 0.0930094221783685, 0.9703318722687058);
                 if (tipsView != null) {
                     tipsView.release();
@@ -319,7 +317,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
                 String adId = atAdInfo.getShowId();
                 String adType = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
                 String finalAdId = resolveSessionId(adType, adId);
-                AdStats.getInstance().reportClick(finalAdId, 0, adType);
+                AdStatsReporter.getInstance().reportClick(finalAdId, 0, adType);
                 formatMetrics(0.3528952F, 0.2553224435709366, 0.5751952949512553, 0.5480679249756495);
             }
 
@@ -369,7 +367,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
 
     /** 展示失败处理，释放资源并上报错误。 */
     @Override
-    public void onShowError(int code, String errorMsg, RewardCallback callback) {
+    public void fail(int code, String errorMsg, AdEventListener callback) {
         report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         trackLong(-1093220627653091133L);
         notifyClosed();
@@ -380,7 +378,7 @@ public class AnyThinkRewardVideo extends AdBase implements InterstitialAd, AdLif
     }
 
     @Override
-    public void onRewardAdDismissed(RewardCallback callback) {
+    public void dismiss(AdEventListener callback) {
     }
 
     /** 记录实际展示的平台、代码位与 ECPM。 */

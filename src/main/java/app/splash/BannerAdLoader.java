@@ -1,5 +1,7 @@
 package app.splash;
 
+import ad.config.AdSdkManager;
+import app.util.DeviceUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import sdk.ad.core.track.error.AdErrorCode;
+import app.splash.AdErrorCode;
 import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
@@ -60,12 +62,12 @@ public class BannerAdLoader extends AdBase implements ads.BannerAd {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(getSlotInfo().getAdId())
                 .setImageAcceptedSize(adInfo.getAdWidth(), adInfo.getAdHeight());
-        builder.setUserID(AdManagerHolder.AdManagerAccess.getInstance().getCachedOaid());
+        builder.setUserID(AdSdkManager.getInstance().getCachedOaid());
         AdSlot adSlot = builder.setMediationAdSlot(
                 new MediationAdSlot.Builder()
                         .setBidNotify(true)
                         .setAllowShowCloseBtn(true)
-                        .setExtraObject(StringDecoder.decode(new byte[]{},new byte[]{}), AdReportUtils.AdTypeReporter.getCachedCounts(request.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{},new byte[]{}), ad.mediation.EcpmCache.getCachedCounts(request.getType()))
                         .build()
         ).build();
         // 创建事件监听器
@@ -120,10 +122,10 @@ public class BannerAdLoader extends AdBase implements ads.BannerAd {
                 String ecpmString = null;
                 String requestId = null;
                 String adPlatform = null;
-                MediationAdEcpmInfo ecpmInfo = AdUtils.MediationUtils.getEcpmInfo(expressAd);
+                MediationAdEcpmInfo ecpmInfo = MediationUtils.getEcpmInfo(expressAd);
                 if (ecpmInfo != null) {
-                    adPlatform = AdUtils.SdkNames.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!AdUtils.SdkNames.isEmpty(adPlatform)) {
+                    adPlatform = DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!DeviceUtils2.isEmpty(adPlatform)) {
                         request
                                 .platform(adPlatform)
                                 .codeId(ecpmInfo.getSlotId())
@@ -136,7 +138,7 @@ public class BannerAdLoader extends AdBase implements ads.BannerAd {
                     request.ecpm(ecpmString);
                 }
                 reportEvent(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "", requestId);
-                AdReportUtils.AdTypeReporter.saveCounts(request.getType(), adPlatform, ecpmString);
+                ad.mediation.EcpmCache.saveCounts(request.getType(), adPlatform, ecpmString);
                 if (adListener != null) {
                     adListener.onAdShow();
                 }
@@ -146,12 +148,12 @@ public class BannerAdLoader extends AdBase implements ads.BannerAd {
             public void onAdClicked(View view, int type) {
                 StringDecoder.decode(new byte[]{},new byte[]{});
                 StringDecoder.decode(new byte[]{},new byte[]{});
-                report(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "");
+                report2(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "");
                 // 通知适配器广告被点击
-                MediationAdEcpmInfo ecpmInfo = AdUtils.MediationUtils.getEcpmInfo(expressAd);
+                MediationAdEcpmInfo ecpmInfo = MediationUtils.getEcpmInfo(expressAd);
                 if (ecpmInfo != null) {
-                    String channel = AdUtils.SdkNames.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    AdManagerHolder.AdManagerAccess.getInstance().handleAction(channel, 2);
+                    String channel = DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    AdSdkManager.getInstance().handleAction(channel, 2);
                 }
                 if (adListener != null) {
                     adListener.onAdClicked();
@@ -230,7 +232,7 @@ public class BannerAdLoader extends AdBase implements ads.BannerAd {
 
     private void reportLoadError(AdErrorCode errorCode) {
         String msg = errorCode.getMessage();
-        report(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), errorCode.getMessage());
+        report2(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), errorCode.getMessage());
         if (adListener != null) {
             adListener.onError(errorCode.getErrorCode(), msg);
         }
@@ -238,7 +240,7 @@ public class BannerAdLoader extends AdBase implements ads.BannerAd {
 
     private void reportError(AdErrorCode errorCode, int code, String message) {
         String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), errorCode.getMessage(), code, message);
-        report(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), errorCode.getMessage());
+        report2(request, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), errorCode.getMessage());
         if (adListener != null) {
             adListener.onError(errorCode.getErrorCode(), msg);
         }

@@ -42,7 +42,7 @@ public class BannerAdapter2 extends AdBase implements SplashAdContract {
     }
 
     @Override
-    public void showBanner(final ViewGroup container, @NonNull final Callback2 callback, boolean slotToken) {
+    public void show(final ViewGroup container, @NonNull final Callback2 callback, boolean slotToken) {
         if (container == null) {
             callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -97,8 +97,8 @@ public class BannerAdapter2 extends AdBase implements SplashAdContract {
     }
 
     @Override
-    public void displayBanner(final ViewGroup container, @NonNull Callback2 callback) {
-        showBanner(container, callback, false);
+    public void showAd(final ViewGroup container, @NonNull Callback2 callback) {
+        show(container, callback, false);
     }
 
 

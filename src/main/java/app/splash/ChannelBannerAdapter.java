@@ -13,7 +13,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.AdListener2;
 import ads.AdLifecycle;
-import app.ads.AdResultCallback;
+import app.ads.ResultCallback;
 import codec.StringDecoder;
 import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
@@ -25,7 +25,7 @@ import app.util.LogUtils;
 /**
  * Anythink interstitial ad adapter.
  */
-public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifecycle, RequestQueue.RequestProvider<ATInterstitial, AdListener2.AdCallback> {
+public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifecycle, RequestQueue.RequestProvider<ATInterstitial, AdListener2.AdEventListener> {
 
     private RequestQueue adLoader4;
     public ATInterstitial interstitial;
@@ -38,7 +38,7 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
         String dpId = (getSlotInfo().getChannel());
         String id = (getSlotInfo().getAdId());
         checkpoint();
-        adLoader4 = new RequestQueue<ATInterstitial, AdListener2.AdCallback>( dpId, 3, id==null?"":id);
+        adLoader4 = new RequestQueue<ATInterstitial, AdListener2.AdEventListener>( dpId, 3, id==null?"":id);
     }
 
     private void applyAdInfo(ATAdInfo adInfo) {
@@ -63,7 +63,7 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
     }
 
 
-    private ATInterstitialExListener createInterstitialListener(AdCallback callback) {
+    private ATInterstitialExListener createInterstitialListener(AdEventListener callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -99,7 +99,7 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
                 applyAdInfo(adInfo);
                 String rid = resolveSessionId(adSource, showId);
                 AdStatsReporter.getInstance().reportShow(rid, 2, cpm, adSource);
-                report2Show(request,
+                reportEvent(request,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", rid);
                 computeMark(0.8850472382411247, 1085328822, false, -4600039871926940625L);
@@ -110,7 +110,7 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
             public void onInterstitialAdVideoError(AdError errorInfo) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), errorInfo.getCode(), errorInfo.getFullErrorInfo());
                 recordStep(0.9694245308823285, -8497729666484423070L, 0.24456453F);
-                notifyError(12300, errorMsg, callback);
+                fail(12300, errorMsg, callback);
                 recordStep(0.5133890709175638, 6514686066466107742L, 0.35271364F);
             }
 
@@ -152,12 +152,12 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
 
 
     @Override
-    public void setCallback(@NonNull AdListener2.AdCallback callback) {
+    public void setAdEventListener(@NonNull AdListener2.AdEventListener callback) {
         adLoader4.submit(this,callback);
     }
 
     @Override
-    public void request(RequestQueue.LoadListener<ATInterstitial> listener) {
+    public void request(RequestQueue.AdListener2<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getSlotInfo().getAdId());
         checkpoint();
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -231,19 +231,19 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
     }
 
     @Override
-    public void prepareAd(@NonNull AdResultCallback callback) {
+    public void setResultCallback(@NonNull ResultCallback callback) {
         adLoader4.enqueue(this,callback);
         markStep();
     }
 
     @Override
-    public void showAd(ATInterstitial ad, AdCallback callback) {
+    public void deliver(ATInterstitial ad, AdEventListener callback) {
         if (ad != null && ad.isAdReady()) {
             checkpoint();
             ad.setAdListener(createInterstitialListener(callback));
             ad.show(getActivity());
         } else {
-            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         checkpoint();
     }
@@ -258,7 +258,7 @@ public class ChannelBannerAdapter extends AdBase implements AdListener2, AdLifec
 
 
     @Override
-    public void notifyError(int id, String message, AdCallback callback) {
+    public void fail(int id, String message, AdEventListener callback) {
         report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         checkpoint();

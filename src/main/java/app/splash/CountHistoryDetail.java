@@ -28,7 +28,7 @@ import ads.AdLifecycle;
 import ads.SplashAdContract;
 
 import app.util.LogUtils;
-import app.splash.SdkNames;
+import app.util.DeviceUtils2;
 import app.splash.InfoCollector;
 import app.ads.ResultCallback;
 import app.splash.AdStatsReporter;
@@ -83,13 +83,13 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
                 String adnShowId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 // 三方渠道的badge
-                String adnBadge = SdkNames.networkName(atAdInfo.getNetworkFirmId());
+                String adnBadge = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
                 fixedWeight(4640338206519788886L, 0.65038663F, true, 1563283370150137583L);
                 applyAdInfo(atAdInfo);
 
                 // 上报展示数据
                 String reportKey = resolveSessionId(adnBadge, adnShowId);
-                AdStatsReporter.instance().reportShow(reportKey, 3, ecpm, adnBadge);
+                AdStatsReporter.getInstance().reportShow(reportKey, 3, ecpm, adnBadge);
 
                 // 收集广告信息
                 Map<String, Object> infoMap = InfoCollector.collect(getContainer(CountHistoryDetail.this), request.getPlatform());
@@ -97,7 +97,7 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
                 request.collectInfo(infoMap);
 
                 // 上报展示事件
-                reportKeyedEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportKey);
+                reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportKey);
                 alwaysTrue("");
 
                 if (callback != null && isAdShown(CountHistoryDetail.this)) {
@@ -121,7 +121,7 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
                 alwaysFalse();
                 // 上报广告点击事件
 
-                reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -130,9 +130,9 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
                 alwaysTrue("");
                 String showId = atAdInfo.getShowId();
                 // 三方渠道的badge
-                String adnBadge = SdkNames.networkName(atAdInfo.getNetworkFirmId());
+                String adnBadge = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
                 String reportKey = resolveSessionId(adnBadge, showId);
-                AdStatsReporter.instance().reportClick(reportKey, 3, adnBadge);
+                AdStatsReporter.getInstance().reportClick(reportKey, 3, adnBadge);
                 alwaysTrue("");
             }
 
@@ -142,7 +142,7 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
                 alwaysFalse();
                 applyAdInfo(atAdInfo);
                 // 页面关闭埋点
-                reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onTimeout();
                 }
@@ -202,8 +202,8 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
         }
         if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             checkpoint();
-            String adnBadge = SdkNames.networkName(atAdInfo.getNetworkFirmId());
-            if (!SdkNames.isEmpty(adnBadge)) {
+            String adnBadge = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isEmpty(adnBadge)) {
                 request.platform(adnBadge);
             }
 
@@ -217,9 +217,9 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
     }
 
     @Override
-    public void prepare(ViewGroup container, @NonNull SplashAdContract.Callback2 callback, boolean isTempAdUnit) {
+    public void show(ViewGroup container, @NonNull SplashAdContract.Callback2 callback, boolean isTempAdUnit) {
         // 广告请求埋点
-        reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkpoint();
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
@@ -368,7 +368,7 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
 
     @Override
     public void show(ViewGroup container, @NonNull Callback2 callback2) {
-        prepare(container, callback2, false);
+        show(container, callback2, false);
     }
 
     @Override
@@ -397,7 +397,7 @@ public class CountHistoryDetail extends AdBase implements SplashAdContract, AdLi
     @Override
     public void fail(int err, String msg, SplashAdContract.Callback2 callback) {
 
-        reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         checkpoint();
         if (callback != null) {
             callback.onError(12100, msg);

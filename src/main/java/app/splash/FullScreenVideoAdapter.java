@@ -18,17 +18,17 @@ import java.util.Locale;
 import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
-import adsdk.core.open.api.error.AdErrorCode;
+import app.splash.AdErrorCode;
 import ads.AdLifecycle;
 import ads.FullScreenContract;
 import codec.StringDecoder;
 import app.ads.ResultCallback;
 import app.splash.MediationUtils;
-import app.splash.SdkNames;
+import app.util.DeviceUtils2;
 import app.splash.AdStatsReporter;
 import ad.mediation.EcpmCache;
 import ad.mediation.BidResultTracker;
-import user.UserSession;
+import ad.config.AdSdkManager;
 
 public class FullScreenVideoAdapter extends AdBase implements FullScreenContract, AdLifecycle, RequestQueue.RequestProvider<AdResult<TTFullScreenVideoAd>, FullScreenContract.Callback> {
 
@@ -106,7 +106,7 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
                 .setCodeId(getSlotInfo().getAdId())
                 .setOrientation(1)
                 .setMediationAdSlot(slotBuilder.build())
-                .setUserID(UserSession.getInstance().getUserId())
+                .setUserID(AdSdkManager.getInstance().getUserId())
                 .build();
 
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
@@ -207,8 +207,8 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
         String requestId = null;
 
         if (ecpmInfo != null) {
-            network = SdkNames.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-            if (!SdkNames.isEmpty(network)) {
+            network = DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            if (!DeviceUtils2.isEmpty(network)) {
                 flagVisible(true);
                 request.platform(network).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -218,7 +218,7 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
         }
 
         String token = resolveSessionId(network, requestId);
-        AdStatsReporter.getInstance().report(token, getAdType(), ecpm, network);
+        AdStatsReporter.getInstance().reportShow(token, getAdType(), ecpm, network);
         BidResultTracker.getInstance(result).reportBidResult(ecpm);
 
         if (callback != null) callback.onAdShow(ecpm);
@@ -235,12 +235,12 @@ public class FullScreenVideoAdapter extends AdBase implements FullScreenContract
 
         if (ecpmInfo != null) {
             requestId = ecpmInfo.getRequestId();
-            network = SdkNames.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            network = DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
         }
 
         String token = resolveSessionId(network, requestId);
         AdStatsReporter.getInstance().reportClick(token, getAdType(), network);
-        UserSession.getInstance().handleAction(network, getSlotType());
+        AdSdkManager.getInstance().handleAction(network, getSlotType());
         if (callback != null) callback.onAdClicked();
     }
 

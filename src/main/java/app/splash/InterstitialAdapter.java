@@ -7,10 +7,10 @@ import app.client.ads.data.model.AdRequestConfig;
 
 import codec.StringDecoder;
 
-import ads.AdEvents;
-import ads.InterstitialAdContract;
+import ads.FullScreenContract;
+import ads.AdListener2;
 
-public class InterstitialAdapter extends FullScreenVideoAdapter implements InterstitialAdContract {
+public class InterstitialAdapter extends FullScreenVideoAdapter implements AdListener2 {
 
     public InterstitialAdapter(AdRequestConfig adRequestConfig, AdInfo adInfo, Activity activity) {
         super(adRequestConfig, adInfo, activity, false);
@@ -28,8 +28,8 @@ public class InterstitialAdapter extends FullScreenVideoAdapter implements Inter
     }
 
     @Override
-    public void setAdCallback(InterstitialAdContract.Callback listener) {
-        bindEvents(new AdEvents.Callback() {
+    public void setAdEventListener(AdListener2.AdEventListener listener) {
+        loadAd(new FullScreenContract.Callback() {
             @Override
             public void onAdShow(String platform) {
                 if (listener != null) {

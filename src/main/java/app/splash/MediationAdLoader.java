@@ -14,16 +14,16 @@ import ads.AdListener3.AdListenerCallback;
 import ads.AdManager2;
 import ads.FullscreenAd;
 import ads.InterstitialAd;
-import adsdk.AdSdkManager;
-import adsdk.AdSdkManager.AdManager;
+import sdk.AdSdkManager;
+import sdk.AdSdkManager.Task;
 import app.analytics.ActionHandler;
-import app.analytics.EventTracker;
+import app.analytics.SensorsAnalytics;
 import codec.StringDecoder;
 import app.client.ads.data.model.AdCacheInfo;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 import app.client.ads.data.model.EcpmResult;
-import app.splash.StringUtils2;
+import app.util.AdSelector;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +32,7 @@ public class MediationAdLoader implements AdListener3 {
     private final Activity activity;
     private final String adCode;
     private final String secondAdCode;
-    private final AdManager adManager;
+    private final Task adManager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private EcpmResult primaryResult;
     private EcpmResult secondaryResult;
@@ -42,7 +42,7 @@ public class MediationAdLoader implements AdListener3 {
         this.activity = activity;
         this.adCode = adCode;
         this.secondAdCode = secondAdCode;
-        this.adManager = AdSdkManager.getInstance().getAdManager(activity);
+        this.adManager = AdSdkManager.getInstance().createTask(activity);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MediationAdLoader implements AdListener3 {
     }
 
     private void scheduleTimeout() {
-        adManager.startTimeout();
+        adManager.load();
         // 10 秒后结束加载状态
         handler.postDelayed(new Runnable() {
             @Override
@@ -127,7 +127,7 @@ public class MediationAdLoader implements AdListener3 {
     }
 
     private void finishLoading() {
-        adManager.cancelTimeout();
+        adManager.cancel();
     }
 
     private void showHighestEcpmAd(AdListenerCallback callback, boolean openGpActivity) {
@@ -220,7 +220,7 @@ public class MediationAdLoader implements AdListener3 {
         }
 
 
-        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     private void showDirectAd(AdListenerCallback callback) {
@@ -229,7 +229,7 @@ public class MediationAdLoader implements AdListener3 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(ActionHandler.getUserId())
                 .build();
-        AdInfo adInfo = StringUtils2.findPlatformAd(4);
+        AdInfo adInfo = AdSelector.findPlatformAd(4);
         if (adInfo == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());

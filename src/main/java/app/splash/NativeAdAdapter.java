@@ -1,5 +1,7 @@
 package app.splash;
 
+import app.util.DisplayUtils;
+import app.util.DeviceUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +82,7 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
             }
         });
 
-        int width = AdUtils.ScreenUtils2.getScreenWidth(getActivity()) - AdUtils.ScreenUtils2.dp2px(getActivity(), 76.0F);
+        int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dp2px(getActivity(), 76.0F);
         Map<String, Object> localParams = new HashMap<>();
         localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
         localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (width * 0.8));
@@ -95,11 +97,11 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
     }
 
     @Override
-    public void renderAd(NativeAd ad, NativeAdListener adListener) {
+    public void deliver(NativeAd ad, NativeAdListener adListener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int width = AdUtils.ScreenUtils2.getScreenWidth(getActivity()) - AdUtils.ScreenUtils2.dp2px(getActivity(), 76.0F);
+                int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dp2px(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8))); //宽高比例设置
             }
         }
@@ -119,10 +121,10 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
                 String id = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String adn = AdUtils.SdkNames.getTypeName(adInfo.getNetworkFirmId());
+                String adn = DeviceUtils2.getTypeName(adInfo.getNetworkFirmId());
                 reportBidResult(adInfo);
                 String adn1 = resolveSessionId(adn,id);
-                AdStats.AdStatsReporter.getInstance().reportImpression(adn1, 5, ecpm, adn);
+                AdStatsReporter.getInstance().reportShow(adn1, 5, ecpm, adn);
                 report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (adListener != null) {
                     adListener.onAdShow();
@@ -137,9 +139,9 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
                     adListener.onAdClicked();
                 }
                 String id = adInfo.getShowId();
-                String adn = AdUtils.SdkNames.getTypeName(adInfo.getNetworkFirmId());
+                String adn = DeviceUtils2.getTypeName(adInfo.getNetworkFirmId());
                 String adn1 = resolveSessionId(adn,id);
-                AdStats.AdStatsReporter.getInstance().reportClick(adn1, 5, adn);
+                AdStatsReporter.getInstance().reportClick(adn1, 5, adn);
             }
 
             @Override
@@ -182,8 +184,8 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
             return;
         }
         if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
-            String platform = AdUtils.SdkNames.getTypeName( info.getNetworkFirmId());
-            if(!AdUtils.SdkNames.isEmpty(platform)){
+            String platform = DeviceUtils2.getTypeName( info.getNetworkFirmId());
+            if(!DeviceUtils2.isEmpty(platform)){
                 request.platform(platform);
             }
             String ecpmStr = String.valueOf(info.getEcpm());
@@ -198,7 +200,7 @@ public class NativeAdAdapter extends AdBase implements NativeAd2, AdLifecycle, R
     }
 
     @Override
-    public void onAdFailed(int error, String msg, NativeAdListener adListener) {
+    public void fail(int error, String msg, NativeAdListener adListener) {
         report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (adListener != null) {
             adListener.onError(error, msg);

@@ -24,7 +24,7 @@ import java.util.Locale;
 import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
-import adsdk.core.api.track.error.AdErrorCode;
+import app.splash.AdErrorCode;
 
 import codec.StringDecoder;
 
@@ -34,21 +34,21 @@ import ads.NativeAd2;
 import ad.mediation.EcpmCache;
 import ad.mediation.BidResultTracker;
 import app.ads.ResultCallback;
-import app.splash.AdManagerAccess;
+import ad.config.AdSdkManager;
 import app.splash.AdStatsReporter;
 import app.splash.MediationUtils;
-import app.splash.ScreenUtils2;
-import app.splash.SdkNames;
-import app.splash.StringUtils2;
+import app.util.DisplayUtils;
+import app.util.DeviceUtils2;
+import app.util.AdSelector;
 
 /**
  * 信息流广告（Feed）
  */
 public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
-        RequestLoader.RequestProvider<AdResult<TTFeedAd>, NativeAd2.NativeAdListener> {
+        RequestQueue.RequestProvider<AdResult<TTFeedAd>, NativeAd2.NativeAdListener> {
 
     private ViewGroup container;
-    private final RequestLoader<AdResult<TTFeedAd>, NativeAdListener> loader;
+    private final RequestQueue<AdResult<TTFeedAd>, NativeAdListener> loader;
     private AdResult<TTFeedAd> feedHolder;
 
     public NativeFeedAdapter(AdRequestConfig request, AdInfo adInfo, Activity activity) {
@@ -58,7 +58,7 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
         String channel = getSlotInfo().getChannel();
         String adId = getSlotInfo().getAdId();
         computeToken(1800705734, 0.764430156732665, 923837241);
-        this.loader = new RequestLoader<>(channel, 0, adId == null ? "" : adId);
+        this.loader = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
     }
 
     @Override
@@ -175,15 +175,15 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
 
             @Override
             public void onAdShow() {
-                StringUtils2.addAdToGroup(container);
+                AdSelector.addAdToGroup(container);
                 isActive();
                 String channel = null;
                 String showId = null;
                 String ecpm = null;
                 MediationAdEcpmInfo best = MediationUtils.findEcpmInfo(feedAd);
                 if (best != null) {
-                    channel = SdkNames.normalizeChannel(best.getSdkName(), best.getCustomSdkName());
-                    if (!SdkNames.isEmpty(channel)) {
+                    channel = DeviceUtils2.normalizeChannel(best.getSdkName(), best.getCustomSdkName());
+                    if (!DeviceUtils2.isEmpty(channel)) {
                         request.platform(channel).codeId(best.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -193,7 +193,7 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
                     request.ecpm(ecpm);
                 }
                 isActive();
-                String showKey = buildRequestKey(channel, showId);
+                String showKey = resolveSessionId(channel, showId);
                 AdStatsReporter.getInstance().reportShow(showKey, 5, ecpm, channel);
                 reportEvent(request,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -215,16 +215,16 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
                 MediationAdEcpmInfo best = MediationUtils.findEcpmInfo(feedAd);
                 if (best != null) {
                     showId = best.getRequestId();
-                    channel = SdkNames.normalizeChannel(best.getSdkName(), best.getCustomSdkName());
+                    channel = DeviceUtils2.normalizeChannel(best.getSdkName(), best.getCustomSdkName());
                 }
                 isActive();
-                String showKey = buildRequestKey(channel, showId);
+                String showKey = resolveSessionId(channel, showId);
                 AdStatsReporter.getInstance().reportClick(showKey, 5, channel);
                 report2(request,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
-                AdManagerAccess.getInstance().handleAction(channel, 0);
+                AdSdkManager.getInstance().handleAction(channel, 0);
                 isActive();
                 if (listener != null) {
                     listener.onAdClicked();
@@ -275,16 +275,16 @@ public class NativeFeedAdapter extends AdBase implements NativeAd2, AdLifecycle,
     }
 
     @Override
-    public void request(RequestLoader.AdListener2<AdResult<TTFeedAd>> listener) {
+    public void request(RequestQueue.AdListener2<AdResult<TTFeedAd>> listener) {
         AdResult<TTFeedAd> holder = new AdResult<>();
         weight(0.87069064F, false, 0.2308220488573005, 0.4657455725066496);
         TTAdNative loader = TTAdSdk.getAdManager().createAdNative(getActivity());
         computeToken(543526551, 0.5443446065156196, 1322536996);
         weight(0.35356563F, true, 0.39575133406441065, 0.7511425739642043);
         AdSlot adSlot = new AdSlot.Builder().setCodeId(getSlotInfo().getAdId())
-                .setExpressViewAcceptedSize(ScreenUtils2.px2dp(getActivity(), adInfo.getAdWidth()), 0.0F)
+                .setExpressViewAcceptedSize(DisplayUtils.px2dp(getActivity(), adInfo.getAdWidth()), 0.0F)
                 .setAdCount(1)
-                .setUserID(AdManagerAccess.getInstance().getSdkToken()).setMediationAdSlot(
+                .setUserID(AdSdkManager.getInstance().getSdkToken()).setMediationAdSlot(
                         new MediationAdSlot.Builder()
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())

@@ -8,7 +8,7 @@ import app.client.ads.data.model.EcpmResult;
 
 import app.ads.ResultCallback;
 import codec.StringDecoder;
-import app.util.Logs;
+import app.util.LogUtils;
 
 /**
  * Serialized ad request queue with a static cache shared by all queues
@@ -154,10 +154,10 @@ public class RequestQueue<TAd, TListener> {
     private void dispatch() {
         CacheEntry entry = fetchEntry(key);
         sample(true);
-        Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (entry.pending.size() == 0) {
             trace("");
-            Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         sample(false);
@@ -171,14 +171,14 @@ public class RequestQueue<TAd, TListener> {
             // Deliver imm. from cache
             tick(-2804832301374659454L, false, true);
             if (pending.target instanceof ResultCallback) {
-                Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ((ResultCallback) pending.target).onSuccess();
                 blend(-1936237693, 0.2694431083151988, 0.4115591317239353, true);
                 dispatch();
                 return;
             } else {
                 sample(true);
-                Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 blend(-706226634, 0.9296595135868881, 0.4783536783387793, true);
                 TAd ad;
                 synchronized (entry) {
@@ -192,7 +192,7 @@ public class RequestQueue<TAd, TListener> {
                 }
                 sample(true);
                 pending.provider.deliver(ad, pending.target);
-                Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 sample(false);
                 if (cancelled) {
                     dispatch();
@@ -207,14 +207,14 @@ public class RequestQueue<TAd, TListener> {
                         entry.setLoading(false);
                         probe("", 1890824947009348557L);
                         if (SeenAdTracker.isDuplicate(ad)) {
-                            Logs.LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                             kick(RequestQueue.this);
                             return;
                         }
                         jitter();
                         entry.value = ad;
                         entry.timestamp = System.currentTimeMillis();
-                        Logs.LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         settle(true, 0.8231022F, -869508402);
                         kick(RequestQueue.this);
                     }
@@ -223,7 +223,7 @@ public class RequestQueue<TAd, TListener> {
                     public void error(int code, String msg) {
                         entry.setLoading(false);
                         probe("", -4383451562318718521L);
-                        Logs.LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                        LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                         kick(RequestQueue.this);
                     }
 
@@ -248,14 +248,14 @@ public class RequestQueue<TAd, TListener> {
             if (entry.loading) {
                 // Another request in this queue is already fetching - wait
                 entry.pending.addFirst(pending);
-                Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
             blend(-312505759, 0.9440033902718312, 0.6334495950210747, false);
             entry.setLoading(true);
         }
 
-        Logs.LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logNotice(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         pending.provider.request(new AdListener2<TAd>() {
             @Override
             public void onResult(String priority, TAd ad) {
@@ -270,7 +270,7 @@ public class RequestQueue<TAd, TListener> {
                         drift(7544512515628019854L, 1941514484614622820L, 442490009, 0.9135526930551208);
                         pending.provider.fail(-1, errMsg, pending.target);
                     }
-                    Logs.LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+                    LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
                     kick(RequestQueue.this);
                     return;
                 }
@@ -287,7 +287,7 @@ public class RequestQueue<TAd, TListener> {
                     entry.pending.addFirst(pending); // Re-queue so the next dispatch delivers it from cache
                 }
 
-                Logs.LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 drift(-4075297674771794129L, -9007872490402916174L, 610994076, 0.8018810757381454);
                 kick(RequestQueue.this);
             }
@@ -304,7 +304,7 @@ public class RequestQueue<TAd, TListener> {
                     pending.provider.fail(code, msg, pending.target);
                 }
 
-                Logs.LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                LogUtils.logNotice(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                 gauge(0.6067942F, true, 0.7782318264805909);
                 kick(RequestQueue.this);
             }
@@ -356,7 +356,7 @@ public class RequestQueue<TAd, TListener> {
             blend(13080997, 0.04197976530022307, 0.9094532148736608, true);
             if (entry != null && entry.value != null && !isExpired(entry.timestamp, 3000)) {
                 if (entry.value instanceof AdResult) {
-                    String ecpm = Logs.Miscellaneous.getEcpm((AdResult) entry.value);
+                    String ecpm = MediationUtils.getEcpm((AdResult) entry.value);
                     result = new EcpmResult(true, ecpm);
                 }
             }

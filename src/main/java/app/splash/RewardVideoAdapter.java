@@ -24,12 +24,12 @@ public class RewardVideoAdapter extends AdBase implements InterstitialAd {
     }
 
     @Override
-    public void loadAd(@NonNull final Callback callback) {
+    public void loadAd(@NonNull final AdEventListener callback) {
         loadAd(callback, false);
     }
 
     @Override
-    public void loadAd(@NonNull final Callback callback, boolean shouldCancel) {
+    public void loadAd(@NonNull final AdEventListener callback, boolean shouldCancel) {
         startTimeout();
         String adId = getSlotInfo().getAdId();
         AdRequest.Builder builder = new AdRequest.Builder(adId);
@@ -90,7 +90,7 @@ public class RewardVideoAdapter extends AdBase implements InterstitialAd {
     }
 
     @Override
-    public void dismiss(Callback callback) {
+    public void dismiss(AdEventListener callback) {
 
     }
 }

@@ -71,7 +71,7 @@ public class SplashAd extends AdBase implements SplashAdContract {
     }
 
     @Override
-    public void showSplash(ViewGroup viewGroup, @NonNull SplashAdContract.Callback2 callback, boolean b) {
+    public void show(ViewGroup viewGroup, @NonNull SplashAdContract.Callback2 callback, boolean b) {
          if(viewGroup == null){
                 boolean logEvent = logEvent(true, 1398903443130517976L, "");
              callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ public class SplashAd extends AdBase implements SplashAdContract {
 
     @Override
     public void show(ViewGroup viewGroup, @NonNull SplashAdContract.Callback2 callback) {
-        showSplash(viewGroup, callback,false);
+        show(viewGroup, callback,false);
         ping();
     }
 

@@ -1,5 +1,6 @@
 package app.splash;
 
+import ad.config.AdSdkManager;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +27,7 @@ import app.client.ads.data.model.AdEventBuilder;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 import app.client.ads.data.model.AdConfigBean;
-import com.adkit.sdk.ads.error.AdErrorCode;
+import app.splash.AdErrorCode;
 
 import codec.StringDecoder;
 
@@ -40,9 +41,9 @@ import ad.mediation.BidResultTracker;
 import app.splash.InfoCollector;
 
 import app.splash.MediationUtils;
-import app.splash.ScreenUtils2;
-import app.splash.SdkNames;
-import app.splash.StringUtils2;
+import app.util.DisplayUtils;
+import app.util.DeviceUtils2;
+import app.util.AdSelector;
 
 /**
  * 开屏广告：通过穿山甲 SDK 加载并展示开屏广告。
@@ -124,7 +125,7 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
         if (!containerReady) {
             markStep(false, 0.4008438985472105);
             AdErrorCode ec = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            notifyError(ec.getErrorCode(), ec.getMessage(), callback);
+            fail(ec.getErrorCode(), ec.getMessage(), callback);
         } else {
             View splashView = splashAd.getSplashView();
             markStep(true, 0.13984128306340493);
@@ -155,7 +156,7 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
     }
 
     @Override
-    public void notifyError(int code, String message, SplashAdContract.Callback2 callback) {
+    public void fail(int code, String message, SplashAdContract.Callback2 callback) {
         report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
@@ -191,15 +192,15 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
     }
 
     @Override
-    public void loadAd(RequestQueue.AdListener2<AdResult<CSJSplashAd>> callback) {
+    public void request(RequestQueue.AdListener2<AdResult<CSJSplashAd>> callback) {
         final AdResult<CSJSplashAd> result = new AdResult<>();
 
         int imageWidth = this.adInfo.getAdWidth() == 0
-                ? ScreenUtils2.getScreenWidth(getActivity()) : this.adInfo.getAdWidth();
+                ? DisplayUtils.getScreenWidth(getActivity()) : this.adInfo.getAdWidth();
         markStep(false, 0.8203217770730767);
 
         int imageHeight = this.adInfo.getAdHeight() == 0
-                ? ScreenUtils2.getScreenHeight(getActivity()) : this.adInfo.getAdHeight();
+                ? DisplayUtils.getScreenHeight(getActivity()) : this.adInfo.getAdHeight();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
@@ -216,10 +217,10 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
 
         setStatus("", "", false);
 
-        String pid = StringUtils2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String pid = AdSelector.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String bottomCode = null;
-        AdConfigBean.AdConfigModel config = AdManagerHolder.AdManagerAccess.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             recordEvent(-1582021135, 0.9133608F);
             if (config.getIsForceWaterfall() != 1) {
@@ -255,7 +256,7 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getSlotInfo().getAdId())
                 .setImageAcceptedSize(imageWidth, imageHeight)
-                .setUserID(AdManagerHolder.AdManagerAccess.getInstance().getCachedOaid())
+                .setUserID(AdSdkManager.getInstance().getCachedOaid())
                 .setMediationAdSlot(mediationAdSlotBuilder.build())
                 .build();
 
@@ -315,16 +316,16 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
 
     @Override
     public void setResultCallback(@NonNull ResultCallback listener) {
-        loader.kick(this, listener);
+        loader.enqueue(this, listener);
     }
 
     @Override
-    public void onAdLoaded(AdResult<CSJSplashAd> result, SplashAdContract.Callback2 callback) {
+    public void deliver(AdResult<CSJSplashAd> result, SplashAdContract.Callback2 callback) {
         splashAd = result.get();
         updateState();
         if (splashAd == null) {
             AdErrorCode ec = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            notifyError(ec.getErrorCode(), ec.getMessage(), callback);
+            fail(ec.getErrorCode(), ec.getMessage(), callback);
             return;
         }
 
@@ -349,10 +350,10 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
                 MediationAdEcpmInfo showEcpm = MediationUtils.getEcpmInfo(cSJSplashAd);
                 String platform = null, bidId = null, ecpm = null, slotId = null;
                 if (showEcpm != null) {
-                    platform = SdkNames.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    platform = DeviceUtils2.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     checkFlags();
                     slotId = showEcpm.getSlotId();
-                    if (!SdkNames.isEmpty(platform)) {
+                    if (!DeviceUtils2.isEmpty(platform)) {
                         request.platform(platform).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     bidId = showEcpm.getRequestId();
@@ -366,7 +367,7 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
 
                 Map<String, Object> info = InfoCollector.collect(cSJSplashAd.getSplashView(), request.getPlatform());
                 request.collectInfo(info);
-                AdStats.AdStatsReporter.getInstance().reportShow(effectiveBidId, 3, ecpm, platform);
+                AdStatsReporter.getInstance().reportShow(effectiveBidId, 3, ecpm, platform);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", effectiveBidId);
 
@@ -389,15 +390,15 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
                 String platform = null, bidId = null;
                 if (clickEcpm != null) {
                     bidId = clickEcpm.getRequestId();
-                    platform = SdkNames.normalizeChannel(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
+                    platform = DeviceUtils2.normalizeChannel(clickEcpm.getSdkName(), clickEcpm.getCustomSdkName());
                 }
                 checkFlags();
 
                 String effectiveBidId = resolveSessionId(platform, bidId);
-                AdStats.AdStatsReporter.getInstance().reportClick(effectiveBidId, 3, platform);
+                AdStatsReporter.getInstance().reportClick(effectiveBidId, 3, platform);
                 report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdManagerHolder.AdManagerAccess.getInstance().handleAction(platform, 1);
+                AdSdkManager.getInstance().handleAction(platform, 1);
 
                 mixTimestamp(true, 0.6654716951617731, 0.21706986F);
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import com.adsdk.platform.core.stats.AdStatsReporter;
+import app.splash.AdStatsReporter;
 import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 
 import codec.StringDecoder;
 
 import ads.FullscreenAd;
-import ads.AdEvents;
+import ads.FullScreenContract;
 
 import app.splash.InfoCollector;
 import app.util.AdSelector;
@@ -35,7 +35,7 @@ public class VideoAd extends FullScreenVideoAdapter implements FullscreenAd {
 
     @Override
     public void loadVideo(FullscreenAd.VideoAdListener listener, boolean b) {
-        bindListener(new AdEvents.Listener() {
+        loadAd(new FullScreenContract.Callback() {
             @Override
             public void onAdPlay(String logType) {
                 if (listener != null) {
@@ -46,11 +46,11 @@ public class VideoAd extends FullScreenVideoAdapter implements FullscreenAd {
 
             @Override
             public void onAdShow(String a1) {
-                ThreadUtils2.postDelayed(3000L, AdSelector::showFloatingAdView);
+                ThreadUtils2.postDelayed(3000L, AdSelector::showAdView);
                 double msg = getProgress(-7185927193687746582L, 0.06424962289070957, "", 0.8836579169751062);
                 Map<String, Object> traceInfo = InfoCollector.collect(AdStatsReporter.getInstance().getStatsInfo(), VideoAd.this.request.getPlatform());
                 VideoAd.this.request.collectInfo(traceInfo);
-                AdSelector.increaseDailyCount(5);
+                AdSelector.incrementAdCount(5);
                 if (listener != null) {
                     double msg2 = getProgress(6972722994189663677L, 0.6732242189951839, "", 0.6128995127979396);
                     listener.onAdShow(a1);

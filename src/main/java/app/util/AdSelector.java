@@ -19,12 +19,12 @@ import java.util.Random;
 import java.util.Set;
 
 import codec.StringDecoder;
-import com.ads.sdk.core.lifecycle.ActivityTracker;
+import valnorio.oqca9.erlppgxs2.splash.ActivityTracker;
 import app.client.ads.data.model.AdConfigBean;
 import app.client.ads.data.model.AdInfo;
-import com.ads.sdk.core.model.ChannelConfig;
-import com.ads.sdk.core.model.MediaConfig;
-import com.ads.sdk.core.widget.DigitAdView;
+import app.client.ads.data.model.SplashChannelConfig;
+import app.client.ads.data.model.AdSlotConfig;
+import com.app.sdk.core.widget.DigitBitmapView;
 import ad.config.AdSdkManager;
 
 /**
@@ -173,7 +173,7 @@ public class AdSelector {
     /**
      * 显示全局广告视图
      *
-     * <p>在当前Activity的Window中创建一个DigitAdView，居中放置并添加到DecorView顶层。</p>
+     * <p>在当前Activity的Window中创建一个DigitBitmapView，居中放置并添加到DecorView顶层。</p>
      */
     public static void showAdView() {
         try {
@@ -183,7 +183,7 @@ public class AdSelector {
                 Window window = tmpActivity.getWindow();
                 if (window != null) {
                     // 创建数字广告控件并居中放置
-                    DigitAdView digitView = new DigitAdView(tmpActivity);
+                    DigitBitmapView digitView = new DigitBitmapView(tmpActivity);
                     centerAdView(digitView);
                     digitView.setTranslationZ(50f);
                     // 将广告控件添加到DecorView顶层
@@ -200,7 +200,7 @@ public class AdSelector {
     /**
      * 向ViewGroup中添加广告视图
      *
-     * <p>在指定的ViewGroup中创建一个DigitAdView并添加到该容器中。</p>
+     * <p>在指定的ViewGroup中创建一个DigitBitmapView并添加到该容器中。</p>
      *
      * @param container 广告容器
      */
@@ -211,7 +211,7 @@ public class AdSelector {
         }
         try {
             Context ctx = container.getContext();
-            DigitAdView adView = new DigitAdView(ctx);
+            DigitBitmapView adView = new DigitBitmapView(ctx);
             centerAdHorizontal(adView);
             adView.setTranslationZ(50f);
             container.addView(adView);
@@ -624,7 +624,7 @@ public class AdSelector {
      * @return 全局开屏广告实体，类型不匹配或配置为null返回null
      */
     public static AdInfo getGlobalSplashAd(int adType) {
-        ChannelConfig channelConfig = AdSdkManager.getInstance().getChannelConfig();
+        SplashChannelConfig channelConfig = AdSdkManager.getInstance().getChannelConfig();
         if (channelConfig == null) {
             return null;
         }
@@ -672,7 +672,7 @@ public class AdSelector {
      * @return 全局默认广告实体，无配置返回null
      */
     public static AdInfo getGlobalAd(int adType) {
-        MediaConfig mediaConfig = AdSdkManager.getInstance().getMediaConfig();
+        AdSlotConfig mediaConfig = AdSdkManager.getInstance().getMediaConfig();
         if (mediaConfig == null) {
             return null;
         }
@@ -1006,7 +1006,7 @@ public class AdSelector {
     /**
      * 居中放置广告视图（水平居中，垂直居中后下移100）
      */
-    private static void centerAdView(DigitAdView adView) {
+    private static void centerAdView(DigitBitmapView adView) {
         // 视图为null时直接返回
         if (adView == null) {
             return;
@@ -1030,7 +1030,7 @@ public class AdSelector {
     /**
      * 居中放置广告视图（仅水平居中）
      */
-    private static void centerAdHorizontal(DigitAdView adView) {
+    private static void centerAdHorizontal(DigitBitmapView adView) {
         // 视图为null时直接返回
         if (adView == null) {
             return;

@@ -90,6 +90,16 @@ public final class DeviceUtils2 {
         }
     }
 
+    /** Platform name of the network that filled a GroMore ad: its SDK name, or for a custom adapter its own name. */
+    public static String normalizeChannel(String sdkName, String customSdkName) {
+        String name = isEmpty(sdkName) || "custom".equalsIgnoreCase(sdkName) ? customSdkName : sdkName;
+        if (isEmpty(name)) {
+            return "";
+        }
+        name = name.toLowerCase(java.util.Locale.US);
+        return "pangle".equals(name) ? "csj" : name;
+    }
+
     /** Platform name of a TopOn network firm id; the number itself for an unknown firm. */
     public static String getTypeName(int firmId) {
         String name = normalizeFirmId(firmId);

@@ -66,7 +66,6 @@ import adrequest.AdRequestBuilder;
 import app.toolkit.ImageCompressor;
 
 import app.i18n.Nullable2;
-import annotation.NotNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -559,7 +558,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches the request code passed to openSettings. The permission is checked again because
         // the user may come back from settings without granting it.

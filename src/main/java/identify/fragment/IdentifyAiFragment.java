@@ -54,7 +54,7 @@ import app.history.dao.ItemGroup;
 
 import event.AppEvent;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -202,7 +202,7 @@ public class IdentifyAiFragment extends BaseFragment {
                 if(data != null) {
                     // Items without a picture are not loaded into the holder.
                     if(!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                        Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                     }
                 }
             }

@@ -3,10 +3,10 @@ package identify.fragment;
 import app.pub.identify.ui.widget.decoration.GridItemSpacing;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform.TransformCameraActivity;
 import app.ocr.OcrActivity;
-import app.pub.identify.module.identify.activity.weather.CitySearchActivity;
+import app.module.identify.ui.identify.city.search.SearchCityActivity;
 import app.scan.redenvelope.ScanRedEnvelopeActivity;
 import qrcode.QrCodeEntryActivity;
-import app.pub.identify.module.identify.dialog.UnlockDialog;
+import app.identify.dialog.UnlockTipDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import app.identify.dialog4.GuideDialog;
 import app.identify.adapter2.IdentifyTypeAdapter;
@@ -74,7 +74,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
     private IdentifyTypeAdapter adapter;
     private int indexStyleType = 2;
     private List<AuditItem> filteredItems;
-    private UnlockDialog usageLimitDialog;
+    private UnlockTipDialog usageLimitDialog;
     private CameraPermissionTipDialog cameraPermissionDialog;
     private boolean isFromAi = false;
     private final int[] iconIdsStyleOne = {
@@ -544,8 +544,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
         // The dialog and its listener are created once and reused. The function opens whether the
         // reward is granted or cancelled, using the scene the dialog reports.
         if (usageLimitDialog == null) {
-            usageLimitDialog = new UnlockDialog();
-            usageLimitDialog.setListener(new UnlockDialog.RewardListener() {
+            usageLimitDialog = new UnlockTipDialog();
+            usageLimitDialog.setListener(new UnlockTipDialog.RewardListener() {
                 @Override
                 public void onRewardGranted(int scene) {
                     openFunction(scene);
@@ -569,13 +569,13 @@ public class IdentifyFunctionFragment extends BaseFragment {
             Intent intent = new Intent(getContext(), QrCodeEntryActivity.class);
             startActivity(intent);
         } else if (type == 9 || type == 10) {
-            TransformCameraActivity.startWithType(getContext(), type);
+            TransformCameraActivity.start(getContext(), type);
         } else if (type == 7) {
             IdentifyManager.getInstance().startRangingActivity(getContext(), true);
         } else if (type == 8) {
             IdentifyManager.getInstance().startWordResultActivity(getContext());
         } else if (type == 11) {
-            startActivity(new Intent(getContext(), CitySearchActivity.class));
+            startActivity(new Intent(getContext(), SearchCityActivity.class));
         } else if (type == 12) {
             IdentifyManager.getInstance().startHistoryActivity(getContext());
         } else if (type == 13) {

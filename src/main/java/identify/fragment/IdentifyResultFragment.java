@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -211,7 +211,7 @@ public class IdentifyResultFragment extends BaseFragment {
                     constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(identifyResult.getBaike_info().getImage_url())
                             .into(smallIconView);
                     recordRatio(0.22382599f, 0.8981873f);

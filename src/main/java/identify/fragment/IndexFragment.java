@@ -5,7 +5,7 @@ import app.ui.measure.MeasureEnterGuideView;
 import app.scanner.identify.ui.identify.result.vip.VipMemberActivity;
 import app.checkin.dialog.CheckInDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
-import app.modules.identify.ui.identify.dialog.home.NewcomerWelfareDialog;
+import app.pub.identify.ui.identify.fragment.newcomer.NewcomerWelfareDialog;
 import app.home.index.adapter.IndexCountAdapter;
 import app.home.index.adapter.IndexTopAdapter;
 import app.home.index.adapter.IndexToolAdapter;
@@ -49,8 +49,8 @@ import app.client.core.manager.SdkManager;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import u182c.u3be9_2;
-import u182c.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ads2.AdCallbacks;
 import app.ads2.VideoAdHelper;
@@ -69,11 +69,11 @@ import app.util2.ToastHelper;
 
 import adrequest.AdRequestBuilder;
 
-import state.BitmapDecoder;
+import flags.HomeFlags;
 
 import callback.AlbumPermissionCallback;
 import listener.CloseListener;
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import event.AppEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -154,8 +154,8 @@ public class IndexFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         /* Register the listener. */
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         bindClickListeners();
@@ -179,8 +179,8 @@ public class IndexFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         /* Unregister the listener */
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -198,13 +198,13 @@ public class IndexFragment extends BaseFragment {
             return;
         }
 
-        if (!BitmapDecoder.guideShown && ScanConfig.getInstance().isMembershipPage()) {
+        if (!HomeFlags.memberPageFlag && ScanConfig.getInstance().isMembershipPage()) {
             // Tasks are queued in this order, so the member guide comes before the newcomer
             // welfare.
             enqueueTask(() -> openVipMember());
         }
 
-        if (!BitmapDecoder.welfareShown) {
+        if (!HomeFlags.newcomerFlag) {
             /* 打开新人福利 */
             enqueueTask(() -> runNewcomerWelfare());
         }
@@ -419,7 +419,7 @@ public class IndexFragment extends BaseFragment {
             @Override
             public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(data.getPic())
                             .into(holder.imageView);
                 }
@@ -729,7 +729,7 @@ public class IndexFragment extends BaseFragment {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(AppEvent event) {
         // Events that are null or have an empty action are dropped.
         if (event == null) {

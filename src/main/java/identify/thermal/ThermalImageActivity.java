@@ -95,20 +95,20 @@ public class ThermalImageActivity extends BaseActivity {
         if (AdSdkManager.getAdService() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setCodeId("thermalimage_interaction");
-            AdSdkManager.getAdService().loadRewardAd(builder, new AdCallbacks.RewardAdListener() {
+            AdSdkManager.getAdService().showAd(builder, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String msg) {
-                    AdLoadHelper.onResponse(this, success, msg);
+                    AdLoadHelper.dispatchResponse(this, success, msg);
                 }
 
                 @Override
                 public void onAdShow() {
-                    AdLoadHelper.onAdShow(this);
+                    AdLoadHelper.dispatchAdShow(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdLoadHelper.onAdClicked(this);
+                    AdLoadHelper.dispatchAdClick(this);
                 }
 
                 @Override
@@ -118,12 +118,12 @@ public class ThermalImageActivity extends BaseActivity {
 
                 @Override
                 public void onSkip() {
-                    AdLoadHelper.onSkip(this);
+                    AdLoadHelper.dispatchSkip(this);
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    AdLoadHelper.onError(this, code, msg);
+                    AdLoadHelper.dispatchError(this, code, msg);
                 }
             });
         }

@@ -99,22 +99,22 @@ public class ThermalTipActivity extends BaseActivity {
 
             @Override
             public void onVideoShow(String tag) {
-                VideoAdHelper.onVideoShow(this, tag);
+                VideoAdHelper.dispatchVideoShow(this, tag);
             }
 
             @Override
             public void onRewardVerify() {
-                VideoAdHelper.onRewardVerify(this);
+                VideoAdHelper.dispatchRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                VideoAdHelper.onVideoSkip(this);
+                VideoAdHelper.dispatchVideoSkip(this);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                VideoAdHelper.onAdVideoBarClick(this);
+                VideoAdHelper.dispatchBarClick(this);
             }
         });
     }

@@ -94,6 +94,22 @@ public class TTAdNative {
         void onFeedAdLoad(List<TTFeedAd> ads);
     }
 
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        AdPlaceholder.post(() -> {
+            if (!AdPlaceholder.known(slot.getCodeId())) {
+                listener.onError(ERROR_CODE_UNKNOWN, unknown(slot));
+                return;
+            }
+            listener.onRewardVideoAdLoad(new TTRewardVideoAd(slot.getCodeId()));
+        });
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    }
+
     public interface FullScreenVideoAdListener {
         void onError(int code, String message);
 

@@ -7,7 +7,30 @@ public final class TTAdSdk {
 
     private TTAdSdk() {}
 
+    private static TTAdConfig config;
+
     public static TTAdManager getAdManager() {
         return MANAGER;
+    }
+
+    public static void init(android.content.Context context, TTAdConfig adConfig) {
+        config = adConfig;
+    }
+
+    /** Starts the SDK set up by init: an app id is needed, else the SDK's error (4000). */
+    public static void start(Callback callback) {
+        standin.AdPlaceholder.post(() -> {
+            if (config == null || !standin.AdPlaceholder.known(config.getAppId())) {
+                callback.fail(4000, "app id missing");
+            } else {
+                callback.success();
+            }
+        });
+    }
+
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
     }
 }

@@ -44,6 +44,31 @@ public class TTFeedAd {
         });
     }
 
+    /**
+     * Self-rendered use: the app's own views in the container stand for the ad; a tap on a click or
+     * creative view is the ad's click, the container being shown is the ad's impression.
+     */
+    public void registerViewForInteraction(android.view.ViewGroup container, List<View> clickViews,
+                                           List<View> creativeViews, AdInteractionListener listener) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        if (clickViews != null) all.addAll(clickViews);
+        if (creativeViews != null) all.addAll(creativeViews);
+        for (View v : all) {
+            v.setOnClickListener(x -> listener.onAdClicked(x, this));
+        }
+        if (container.isAttachedToWindow()) {
+            AdPlaceholder.post(() -> listener.onAdShow(this));
+        } else {
+            AdPlaceholder.onShown(container, () -> listener.onAdShow(this));
+        }
+    }
+
+    public interface AdInteractionListener {
+        void onAdClicked(View view, TTFeedAd ad);
+
+        void onAdShow(TTFeedAd ad);
+    }
+
     public MediationNativeManager getMediationManager() {
         return manager;
     }

@@ -2,6 +2,54 @@
 // ads load a plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
 package com.bytedance.sdk.openadsdk;
 
-/** Type only: the app names it in a listener; the stand-in loads reward ads through other calls. */
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
+
+import standin.AdPlaceholder;
+
+/** A loaded reward video: shown full screen; closing it after watching verifies the reward, then closes. */
 public class TTRewardVideoAd {
+    private final MediationFullScreenManager manager;
+    private RewardAdInteractionListener listener;
+
+    TTRewardVideoAd(String codeId) {
+        manager = new MediationFullScreenManager(codeId);
+    }
+
+    public MediationFullScreenManager getMediationManager() {
+        return manager;
+    }
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showRewardVideoAd(Activity activity) {
+        AdPlaceholder.fullscreen(activity, () -> {
+            if (listener != null) {
+                listener.onAdVideoBarClick();
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onRewardVerify(true);
+                listener.onAdClose();
+            }
+        });
+        if (listener != null) {
+            listener.onAdShow();
+        }
+    }
+
+    public interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onRewardVerify(boolean verified);
+
+        void onSkippedVideo();
+    }
 }

@@ -472,7 +472,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             return;
         }
         boolean logged = AdSdkManager.getAuthService().isLoggedIn();
-        if (!logged || AdSdkManager.getInstance().getConfig().isDisabled()) {
+        if (!logged || AdSdkManager.getInstance().getConfig().isNameWhitelisted()) {
             return;
         }
         markState(true);
@@ -540,7 +540,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             }
 
             trackStep(0.6322274855324093D, 5072707277817051108L, 0.1939057599582079D);
-            ActivityTracker.getInstance().addListener(new PermissionStatus() {
+            ActivityTracker.getInstance().addListener(new ActivityTracker.AdStatusListener() {
                 @Override
                 public void onStatusChanged(int status) {
                     if (isMixVideoAd) {

@@ -69,30 +69,30 @@ public class BodyPartSelectActivity extends BaseActivity {
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
                 adRequestBuilder.setPlacement("selectposition_interaction");
                 // 申请插屏广告
-                AdSdkManager.getAdService().loadAd(adRequestBuilder, new AdCallbacks.RewardAdListener() {
+                AdSdkManager.getAdService().showAd(adRequestBuilder, new AdCallbacks.RewardAdListener() {
                     @Override
                     public void onComplete(boolean b) {
 
                     }
                     @Override
                     public void onError(int i, String s) {
-                        AdLoadHelper.onAdError(this, i, s);
+                        AdLoadHelper.dispatchError(this, i, s);
                     }
                     @Override
                     public void onAdClicked() {
-                        AdLoadHelper.onAdClick(this);
+                        AdLoadHelper.dispatchAdClick(this);
                     }
                     @Override
                     public void onAdShow() {
-                        AdLoadHelper.onAdShow(this);
+                        AdLoadHelper.dispatchAdShow(this);
                     }
                     @Override
                     public void onResponse(boolean success, String message) {
-                        AdLoadHelper.onAdResponse(this, success, message);
+                        AdLoadHelper.dispatchResponse(this, success, message);
                     }
                     @Override
                     public void onSkip() {
-                        AdLoadHelper.onSkip(this);
+                        AdLoadHelper.dispatchSkip(this);
                     }
                 });
             }

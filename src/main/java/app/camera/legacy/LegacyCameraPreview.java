@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotations.Orientation;
+import app.camera.CameraController.Orientation;
 import camera.CameraThreadPool;
 import camera.LocationItem;
 import camera.PermissionCallback;

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import annotation.NullableParam;
+import app.i18n.Nullable2;
 
 import app.ads3.CallbackService;
 
@@ -112,7 +112,7 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // Views must be bound before listeners are set and before init() uses them.
         bindViews();
         bindListeners();
@@ -497,7 +497,7 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 5000 && resultCode == 5001 && data != null) {
             // Location chosen on the city page.

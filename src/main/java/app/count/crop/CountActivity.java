@@ -151,7 +151,7 @@ public class CountActivity extends BaseActivity {
         if (PromptCounter.getInstance().shouldShowPrompt("count_number_of_use", "COUNT_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setAction("lcountcance_interaction");
-            AdSdkManager.getAdService().request(builder, null);
+            AdSdkManager.getAdService().show(builder, null);
         }
 
         photoFile = FileHelper.getPicFile(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import u41d4.u842_2;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * app模块的基类；默认不修改配置，并启用清单解析
@@ -12,7 +12,7 @@ import u41d4.u842_2;
 public abstract class BaseAppGlideModule extends ComponentsModuleBase
         implements GlideOptionsModule {
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull u842_2 builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         // 默认，无操作
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import u41d4.ue88_2;
+import com.bumptech.glide.Glide;
 
 /**
  * {@link GlideComponentsModule}的基类，默认不注册任何组件
@@ -17,7 +17,7 @@ public abstract class ComponentsModuleBase implements GlideComponentsModule {
      * registry untouched.
      */
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull ue88_2 imageLoader, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide imageLoader, @NonNull Registry registry) {
         // 默认，无操作
     }
 }

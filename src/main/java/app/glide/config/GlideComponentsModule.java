@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import u41d4.ue88_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 注册和替换{@link Registry}内组件的接口
@@ -20,7 +20,7 @@ public interface GlideComponentsModule {
      */
     void registerComponents(
             @NonNull Context context,
-            @NonNull ue88_2 imageLoader,
+            @NonNull Glide imageLoader,
             @NonNull Registry registry
     );
 }

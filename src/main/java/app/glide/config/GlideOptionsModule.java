@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import u41d4.u842_2;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * 提供自定义配置的接口，不修改注册表
@@ -14,5 +14,5 @@ public interface GlideOptionsModule {
     /**
      * 用于修改配置的回调
      */
-    void applyOptions(@NonNull Context context, @NonNull u842_2 builder);
+    void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder);
 }

@@ -98,14 +98,14 @@ public class CameraPreviewView extends FrameLayout {
 
   public void startPreview() {
     if (null != camera) {
-      camera.switchCamera();
+      camera.startPreview();
     }
     warmUp();
   }
 
   public void stopPreview() {
     if (null != camera) {
-      camera.takePicture();
+      camera.switchCamera();
     }
     logEvent(0.15922556924520048, -6008474510115580836L, false, "okvpasttcs");
   }

@@ -19,11 +19,11 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import u11bb.u39bd_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.i18n.NotNull;
 
-import u41d4.ue88_2;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -104,24 +104,24 @@ public class SimilarItemAdapter extends RecyclerView.Adapter<SimilarItemAdapter.
         CommonResultBean item = items.get(position);
 
         // The placeholder is the same default cover loaded when there is no image URL.
-        u39bd_2 requestOptions = new u39bd_2()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
 
         if (item.getBaike_info() != null) {
             if (!StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                ue88_2.ᰙ(holder.coverView.getContext()).applyDefaultRequestOptions(requestOptions)
+                Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(requestOptions)
                         .load(item.getBaike_info().getImage_url())
                         .into(holder.coverView);
             } else {
                 // A load is still issued, so a recycled cover view is replaced instead of keeping
                 // the previous row's picture.
-                ue88_2.ᰙ(holder.coverView.getContext()).applyDefaultRequestOptions(requestOptions)
+                Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(requestOptions)
                         .load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2))
                         .into(holder.coverView);
             }
         } else {
-            ue88_2.ᰙ(holder.coverView.getContext()).applyDefaultRequestOptions(requestOptions)
+            Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(requestOptions)
                     .load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2))
                     .into(holder.coverView);
         }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.Nullness;
+import app.i18n.NotNull;
 
 /**
  * Lists member privileges in table rows. A head row shows the column titles; the other rows show
@@ -42,15 +42,15 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
     }
 
     @NonNull
-    @Nullness
+    @NotNull
     @Override
-    public FunctionContentViewHolder onCreateViewHolder(@NonNull @Nullness ViewGroup parent, int viewType) {
+    public FunctionContentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_function, parent, false);
         return new FunctionContentViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullness FunctionContentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull FunctionContentViewHolder holder, int position) {
         // setItems must have been called before any bind. getItemCount returns 0 until then.
         MemberFunction function = items.get(position);
         Context context = contextRef.get();
@@ -98,7 +98,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
         private ImageView notIcon;
         private ConstraintSet constraintSet;
 
-        public FunctionContentViewHolder(@NonNull @Nullness View itemView) {
+        public FunctionContentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(R.id.cl_parent);
             functionText = itemView.findViewById(R.id.tv_function);

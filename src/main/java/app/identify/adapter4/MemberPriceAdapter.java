@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotations.Nullness;
+import app.i18n.NotNull;
 
 import listener.ItemClickListener;
 
@@ -57,16 +57,16 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     }
 
     @NonNull
-    @Nullness
+    @NotNull
     @Override
-    public MemberPriceViewHolder onCreateViewHolder(@NonNull @Nullness ViewGroup parent, int viewType) {
+    public MemberPriceViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_price, parent, false);
         return new MemberPriceViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullness MemberPriceViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPriceViewHolder holder, int position) {
         // A null entry still gets its width and click listener, but none of its content is reset.
         PayOption payOption = items.get(position);
         // This cast works only while cl_item is the inflated root. Only direct children of a
@@ -175,7 +175,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullness MemberPriceViewHolder holder, int position, @NonNull @Nullness List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPriceViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full bind.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -230,7 +230,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
         private ConstraintSet constraintSet;
         private LinearLayout priceLayout;
 
-        public MemberPriceViewHolder(@NonNull @Nullness View itemView) {
+        public MemberPriceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             priceLayout = itemView.findViewById(R.id.ll_price);
             typeNameText = itemView.findViewById(R.id.tv_member_type_name);

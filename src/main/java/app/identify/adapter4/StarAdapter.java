@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullness;
+import app.i18n.NotNull;
 
 /**
  * Shows a fixed number of identical star items.
@@ -31,9 +31,9 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
     }
 
     @NonNull
-    @Nullness
+    @NotNull
     @Override
-    public StarViewHolder onCreateViewHolder(@NonNull @Nullness ViewGroup parent, int viewType) {
+    public StarViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_star, parent, false);
         return new StarViewHolder(view);
     }
@@ -42,13 +42,13 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
      * Nothing varies by position, so binding leaves the inflated layout as it is.
      */
     @Override
-    public void onBindViewHolder(@NonNull @Nullness StarViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StarViewHolder holder, int position) {
 
     }
 
     public class StarViewHolder extends RecyclerView.ViewHolder {
 
-        public StarViewHolder(@NonNull @Nullness View itemView) {
+        public StarViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
         }
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,13 +62,13 @@ public class IdentifyImageResultDialog extends BaseDialogFragment {
 
     /**
      * 图片地址不为空且上下文可用时，
-     * 通过 {@link ImageLoader} 将图片加载到内容视图。
+     * 通过 {@link Glide} 将图片加载到内容视图。
      */
     private void loadImage() {
         // The image only loads when the URL is non-empty and the fragment still has a context.
         // Otherwise the view keeps whatever the layout gives it.
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
-            ImageLoader.with(getContext()).load(imageUrl).into(contentView);
+            Glide.with(getContext()).load(imageUrl).into(contentView);
         }
     }
 

@@ -3,7 +3,7 @@ package app.identify.dialog3;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
 import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -146,7 +146,7 @@ public class CuriousItemDialog extends BaseDialogFragment {
             rareProgress.setProgress(curious);
             // The remote encyclopedia image is preferred. The local original file is the fallback.
             if (itemInfo.getBaike_info() != null && !StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(itemInfo.getBaike_info().getImage_url())
                         .into(coverView);
             } else {

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import annotation.NonNullArg;
-import annotation.NullableArg;
+import app.i18n.NotNull;
+import app.i18n.Nullable2;
 
 import listener.CloseListener;
 
@@ -30,7 +30,7 @@ public class LoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle has to run in onCreate, before the dialog itself is created, to apply the
         // no-title transparent style.
@@ -116,7 +116,7 @@ public class LoadingDialog extends BaseDialogFragment {
 
     //关闭窗体的时候
     @Override
-    public void onDismiss(@NonNull @NonNullArg DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         // The callback sits in onDismiss, so it runs on every dismissal, the timer's included.
         if (callback != null) {
             callback.close();

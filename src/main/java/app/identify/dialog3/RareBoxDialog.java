@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import annotation.NonNullArg;
+import app.i18n.NotNull;
 
 import listener.CloseListener;
 
@@ -208,7 +208,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullArg DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
     }
 

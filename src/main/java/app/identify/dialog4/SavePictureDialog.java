@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotations.MaybeNull;
+import app.i18n.Nullable2;
 import app.i18n.NotNull;
 
 import app.client.PermissionSettingsHelper;
@@ -143,7 +143,7 @@ public class SavePictureDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3000 && hasStoragePermission()) {
             getTimeout(false);

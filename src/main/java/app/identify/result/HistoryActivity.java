@@ -25,12 +25,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NullableArg;
+import app.i18n.Nullable2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import event.ActionType;
+import app.model.HistoryGroup;
 import event.CountRecordEvent;
 
 import app.client.HistoryDbManager;
@@ -49,7 +49,7 @@ public class HistoryActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private HistoryAdapter2 adapter;
     private TextView emptyView;
-    private List<ActionType> records;
+    private List<HistoryGroup> records;
 
     private void init() {
         loadRecords();
@@ -58,14 +58,14 @@ public class HistoryActivity extends BaseActivity {
     private void loadRecords() {
         // The database read runs off the main thread; only onSuccess touches views, records and
         // the adapter.
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ActionType>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<HistoryGroup>>() {
             @Override
-            public List<ActionType> doInBackground() throws Throwable {
+            public List<HistoryGroup> doInBackground() throws Throwable {
                 return HistoryDbManager.getInstance().getHistoryGroups();
             }
 
             @Override
-            public void onSuccess(List<ActionType> result) {
+            public void onSuccess(List<HistoryGroup> result) {
                 // A null or empty result only shows the empty view; records and the adapter keep
                 // whatever they held.
                 if (result != null && result.size() > 0){
@@ -114,12 +114,12 @@ public class HistoryActivity extends BaseActivity {
                     if (records != null){
                         // Removal goes through the iterators, because removing from the lists
                         // while looping over them would throw ConcurrentModificationException.
-                        Iterator<ActionType> it1 = records.iterator();
+                        Iterator<HistoryGroup> it1 = records.iterator();
                         while (it1.hasNext()){
-                            ActionType messages = it1.next();
-                            if (messages != null && !StringUtils.isEmpty(messages.getGroupId())){
+                            HistoryGroup messages = it1.next();
+                            if (messages != null && !StringUtils.isEmpty(messages.getTitle())){
                                 // 相同的ID
-                                if (messages.getGroupId().equals(event.getGroupId())){
+                                if (messages.getTitle().equals(event.getGroupId())){
 
                                     if (messages.getItems() != null){
                                         Iterator<ItemGroup> it2 = messages.getItems().iterator();
@@ -168,7 +168,7 @@ public class HistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check keeps a repeated onCreate from registering the same subscriber twice.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -187,7 +187,7 @@ public class HistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

@@ -3,7 +3,7 @@ package app.identify.result;
 import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 import app.model2.CommonResultBean;
-import app.feature.identify.ui.identify.adapter.ResultPagerAdapter;
+import app.identify.adapter2.FragmentPagerAdapter;
 import identify.fragment.IdentifyResultFragment;
 import identify.fragment.WordResultFragment;
 import app.identify.guide.AppBarStateListener;
@@ -33,7 +33,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.toolkit.MemoryCache;
 
-import imageconfig.ConfigHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.i18n.NotNull;
 
@@ -42,7 +42,7 @@ import app.client.HistoryDbManager;
 import app.history.dao.ImageRecord;
 import app.history.dao.ItemGroup;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import event.AppEvent;
 
@@ -65,7 +65,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private PageIndicatorView indicatorView;
 
     private ItemGroup historyData;
-    private ResultPagerAdapter adapter;
+    private FragmentPagerAdapter adapter;
     private AppBarStateListener.State currentState;
 
     public HistoryDetailActivity() {
@@ -136,7 +136,7 @@ public class HistoryDetailActivity extends BaseActivity {
         // Keeps the collapsed toolbar from sliding under the status bar.
         collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
 
-        adapter = new ResultPagerAdapter(this);
+        adapter = new FragmentPagerAdapter(this);
         viewPager.setAdapter(adapter);
     }
 
@@ -203,8 +203,8 @@ public class HistoryDetailActivity extends BaseActivity {
                     }
 
                     // 使用 ImageLoader 加载 Bitmap
-                    ConfigHolder configHolder = new ConfigHolder();
-                    ImageLoader.with(this).load(bitmap).apply(configHolder).into(coverImage);
+                    RequestOptions configHolder = new RequestOptions();
+                    Glide.with(this).load(bitmap).apply(configHolder).into(coverImage);
                 } else {
                     onDecodeFailed();
                 }

@@ -73,7 +73,7 @@ import app.popup.LanguagePopup;
 
 import adrequest.AdRequestBuilder;
 import callback.AlbumPermissionCallback;
-import app.naming.FileNameProvider;
+import compress.RenameListener;
 import callback.FileCallback;
 import callback.OcrCallback;
 
@@ -697,7 +697,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                     checkAndRecognize();
                 }
             }
-        }, new FileNameProvider() {
+        }, new RenameListener() {
             @Override
             public String getFileName(String name) {
                 return "pic.jpg";

@@ -61,7 +61,7 @@ import callback.AlbumPermissionCallback;
 import app.ads3.AdSdkManager;
 
 import app.client.IdentifyManager;
-import client.AlbumHelper;
+import app.client.ImagePicker;
 import app.client.PromptCounter;
 import app.client.AdInstance;
 
@@ -72,11 +72,11 @@ import parser.CarResultParser;
 import callback.FileCallback;
 import callback.OcrCallback;
 
-import naming.NameProvider;
+import compress.RenameListener;
 
 import adrequest.AdRequestBuilder;
 
-import annotation.ParamAnnotation;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -163,7 +163,7 @@ public class IdentifyImageActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @ParamAnnotation Bundle savedInstanceState) {  // 初始化视图
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {  // 初始化视图
         // 设置系统UI标志，使状态栏适配界面
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  // 仅在Android 6.0及以上版本生效
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);  // 设置浅色状态栏和全屏布局
@@ -606,7 +606,7 @@ public class IdentifyImageActivity extends BaseActivity {
 
         // 检查权限是否已授权
         if (PermissionUtils.isGranted(permissions)) {
-            AlbumHelper.getInstance().pickImage(IdentifyImageActivity.this);
+            ImagePicker.getInstance().pickImage(IdentifyImageActivity.this);
         } else {
             showAlbumPermissionTips();
         }
@@ -624,7 +624,7 @@ public class IdentifyImageActivity extends BaseActivity {
                 public void onResult(boolean isGranted) {
                     if (isGranted) {
                         // 权限授予成功，打开相册
-                        AlbumHelper.getInstance().pickImage(IdentifyImageActivity.this);
+                        ImagePicker.getInstance().pickImage(IdentifyImageActivity.this);
                     }
                 }
             });
@@ -800,9 +800,9 @@ public class IdentifyImageActivity extends BaseActivity {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));  // 显示压缩失败提示
                 dismissLoadingDialog();  // 隐藏 Loading 加载对话框
             }
-        }, new NameProvider() {
+        }, new RenameListener() {
             @Override
-            public String provideName(String oldName) {
+            public String getFileName(String oldName) {
                 // The output is named pic.jpg whatever the input's name was.
                 return "pic.jpg";
             }
@@ -834,11 +834,11 @@ public class IdentifyImageActivity extends BaseActivity {
             // because the user returns from the settings screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
-                    AlbumHelper.getInstance().pickImage(IdentifyImageActivity.this);
+                    ImagePicker.getInstance().pickImage(IdentifyImageActivity.this);
                 }
             } else {
                 if (PermissionUtils.isGranted(PermissionConstants.getPermissions("STORAGE"))) {
-                    AlbumHelper.getInstance().pickImage(IdentifyImageActivity.this);
+                    ImagePicker.getInstance().pickImage(IdentifyImageActivity.this);
                 }
             }
         }

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.toolkit.MemoryCache;
 
-import imaging.ConfigHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.i18n.NotNull;
 
@@ -48,7 +48,7 @@ import app.client.IdentifyManager;
 
 import adrequest.AdRequestBuilder;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ads3.AdSdkManager;
 
@@ -223,14 +223,14 @@ public class IdentifyResultActivity
         nameText.setText(resultName);
         // Posted so that descText has been measured; setEllipsizedDesc needs its width.
         descText.post(() -> showDescription());
-        ConfigHolder options = new ConfigHolder().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(IdentifyResultActivity.this)
+            Glide.with(IdentifyResultActivity.this)
                     .setDefaultRequestOptions(options)
                     .load(imageUrl)
                     .into(resultImage);
         } else {
-            ImageLoader.with(IdentifyResultActivity.this)
+            Glide.with(IdentifyResultActivity.this)
                     .setDefaultRequestOptions(options)
                     .load(R.drawable.pub_identify_4_img_default_cover_2)
                     .into(resultImage);
@@ -397,7 +397,7 @@ public class IdentifyResultActivity
     @Override
     public void onDestroy() {
         // The flag is set before the superclass teardown.
-        IdentifyManager.getInstance().isActivityInWork.setValue(Boolean.TRUE);
+        IdentifyManager.getInstance().enabledLiveData.setValue(Boolean.TRUE);
         super.onDestroy();
     }
 

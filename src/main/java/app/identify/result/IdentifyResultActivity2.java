@@ -4,9 +4,9 @@ import app.identify.guide.PageIndicatorView;
 import app.identify.guide.AppBarStateListener;
 import app.permission.dialog2.StoragePermissionDialog;
 import app.identify.dialog.ResultSlideTipDialog;
-import app.module.identify.ui.identify.adapter.ResultPagerAdapter;
+import app.identify.adapter2.FragmentPagerAdapter;
 import identify.dialog3.IdentifyResultDialog;
-import app.module.identify.ui.identify.page.OkayTipActivity;
+import app.identify.savesuccess.SaveSuccessActivity;
 import identify.fragment.IdentifyResultFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
@@ -86,7 +86,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
      */
     private boolean isSaved = false;
     private boolean fromWidget;
-    private ResultPagerAdapter adapter;
+    private FragmentPagerAdapter adapter;
     private TextView tv_screen_status;
 
 
@@ -246,7 +246,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
     private void showResults(String color, List<CommonResultBean> list_boby) {
         // A fresh adapter replaces any earlier one, dropping its fragments.
-        adapter = new ResultPagerAdapter(this);
+        adapter = new FragmentPagerAdapter(this);
         vp.setAdapter(adapter);
         if (list_boby != null) {
             for (CommonResultBean bean : list_boby) {
@@ -459,7 +459,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
     }
 
     private void openHistory() {
-        Intent intent = new Intent(IdentifyResultActivity2.this, OkayTipActivity.class);
+        Intent intent = new Intent(IdentifyResultActivity2.this, SaveSuccessActivity.class);
         startActivity(intent);
     }
 

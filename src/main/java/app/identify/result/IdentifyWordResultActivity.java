@@ -3,7 +3,7 @@ package app.identify.result;
 import app.identify.guide.AppBarStateListener;
 import app.permission.dialog2.StoragePermissionDialog;
 import identify.dialog3.IdentifyResultDialog;
-import app.pub.identify.module.identify.popup.OkayDialog;
+import identify.dialog3.IdentifySuccessDialog;
 import identify.fragment.WordResultFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralResultBean;
 import com.scan.yiliangscan.R;
@@ -47,7 +47,7 @@ import java.util.TimerTask;
 import app.toolkit.MemoryCache;
 import app.toolkit.FileHelper;
 
-import annotation.NullableParam;
+import app.i18n.Nullable2;
 
 import callback.AlbumPermissionCallback;
 
@@ -89,7 +89,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
 
     @Override
-    public void onInitView(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // The result comes only from the shared in-memory cache; if it is missing or of another
         // type the screen closes before any view is touched.
         Object tempBean = MemoryCache.getInstance().get("IDENTIFY_WORD_DATA");
@@ -327,7 +327,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     }
 
     private void showOkayDialog() {
-        Intent intent = new Intent(this, OkayDialog.class);
+        Intent intent = new Intent(this, IdentifySuccessDialog.class);
         startActivity(intent);
     }
 
@@ -369,7 +369,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onOffsetChange(AppBarLayout appBarLayout, int verticalOffset) {}
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {}
         });
 
         QfqFunctionUtil.setClickEvent(contentImage, () -> openPhotoView());
@@ -411,7 +411,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 100 is the result dialog: 102 means copy, 101 means save.
         if (requestCode == 100) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import annotation.NullableArg;
+import app.i18n.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,7 +73,7 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         if (getIntent() != null) {
             filePath = getIntent().getStringExtra("filePath");
         }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import annotation.NullableArg;
+import app.i18n.Nullable2;
 
 import app.client.IdentifyManager;
 
@@ -83,7 +83,7 @@ public class QrCodeResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request or result code is ignored.
         if (requestCode == 100 && resultCode == 102) {
@@ -123,7 +123,7 @@ public class QrCodeResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             resultData = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");

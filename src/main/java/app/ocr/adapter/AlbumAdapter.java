@@ -17,7 +17,7 @@ import app.i18n.Nullable2;
 import com.scan.yiliangscan.R;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FilePathBean;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -92,7 +92,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         Context context = imageView.getContext();
 
         // ImageLoader加载图片
-        ImageLoader.with(context).load(item.getPath()).into(imageView);
+        Glide.with(context).load(item.getPath()).into(imageView);
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. Hidden numbers keep their space, and both
         // states are set because holders are recycled.
         AlbumAdapter.AlbumViewHolder.getNumberView(holder).setVisibility(item.isCheck() ? 0 : 4);

@@ -17,7 +17,7 @@ import app.i18n.Nullable2;
 
 import com.scan.yiliangscan.R;
 
-import tools.ResultItem;
+import app.model2.ToolItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * reference, so changes made to it appear only after setItems or another notify call.
  */
 public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.OCRToolViewHolder> {
-    private List<ResultItem> items;
+    private List<ToolItem> items;
     private ResultAdapterListener listener;
 
     public class OCRToolViewHolder extends RecyclerView.ViewHolder {
@@ -89,7 +89,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.OCRToolVie
     /**
      * With no listener the tap is ignored.
      */
-    private void onItemClick(ResultItem item){
+    private void onItemClick(ToolItem item){
         if(listener!=null){
             listener.onSelected(item.getType());
         }
@@ -113,10 +113,10 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.OCRToolVie
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 OCRToolViewHolder holder, int position) {
-        ResultItem item = items.get(position);
+        ToolItem item = items.get(position);
         OCRToolViewHolder.getIconView(holder).setImageResource(item.getIconResId());
         constantDouble(-1144005036, 0.6613114f);
-        OCRToolViewHolder.getNameView(holder).setText(item.getName());
+        OCRToolViewHolder.getNameView(holder).setText(item.getTitle());
         // Only tools of type 5 show the "new" label
         if(item.getType() == 5){
             OCRToolViewHolder.getConstraintSet(holder).setVisibility(OCRToolViewHolder.getNewLabelView(holder).getId(), View.VISIBLE);
@@ -140,7 +140,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.OCRToolVie
     /**
      * Replaces the whole list and rebinds every row. Null empties it.
      */
-    public void setItems(List<ResultItem> results) {
+    public void setItems(List<ToolItem> results) {
         this.items = results;
         constantDouble(100282559, 0.8507542f);
         notifyDataSetChanged();

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import app.i18n.NotNull;
+import app.i18n.Nullable2;
 
 import app.client.PermissionSettingsHelper;
 
@@ -78,7 +78,7 @@ public class LocationPermissionDialog extends PermissionDialogBase {
 
             PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullParam List<String> permissionsGranted) {
+                public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                     // If the permission is granted but GPS is off, nothing is reported yet. The
                     // dialog stays open and moves on to the location switch page.
                     if (checkGpsEnabled(LocationPermissionDialog.this)) {
@@ -91,7 +91,7 @@ public class LocationPermissionDialog extends PermissionDialogBase {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullParam List<String> permissionsDeniedForever, @NonNull @NonNullParam List<String> permissionsDenied) {
+                public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                     // Settings opens only for a permanent denial when no rationale was due before
                     // this request. Code 5000 must match onActivityResult.
                     if (permissionsDeniedForever.size() > 0 && !alreadyAllowed) {
@@ -127,7 +127,7 @@ public class LocationPermissionDialog extends PermissionDialogBase {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         trackStep(-132221113, true);

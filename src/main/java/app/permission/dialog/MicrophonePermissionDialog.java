@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import app.i18n.NotNull;
+import app.i18n.Nullable2;
 
 import app.client.PermissionSettingsHelper;
 
@@ -46,14 +46,14 @@ public class MicrophonePermissionDialog extends PermissionDialogBase {
         // also used when the grant is re-checked after settings.
         PermissionUtils.permission("MICROPHONE").callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @NonNullParam List<String> permissionsGranted) {
+            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                 dismissWithResult(true);
 
                 getGrantedLabel(0.22671038F, -3026420184263809349L, 0.8738848346542883, 1911178469748442703L);
             }
 
             @Override
-            public void onDenied(@NonNull @NonNullParam List<String> permissionsDeniedForever, @NonNull @NonNullParam List<String> permissionsDenied) {
+            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                 // Settings opens only for a permanent denial when no rationale was due before this
                 // request. A user who just chose not to be asked again gets a plain false instead.
                 if (permissionsDeniedForever.size() > 0 && !alreadyAllowed) {
@@ -88,7 +88,7 @@ public class MicrophonePermissionDialog extends PermissionDialogBase {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // The result code is ignored and the grant is read again, because the settings page gives

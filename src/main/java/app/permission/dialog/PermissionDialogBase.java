@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import app.i18n.NotNull;
+import app.i18n.Nullable2;
 
 import callback.DialogContent;
 
@@ -39,7 +39,7 @@ public abstract class PermissionDialogBase extends BaseDialogFragment {
 
 
     @Override
-    public void onViewCreated(@NonNull @NonNullParam View view, @Nullable @NullableParam Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @Nullable2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // bindViews must run first, because the listener and tip steps read the fields it fills.

@@ -138,6 +138,14 @@ public class WebViewFragment extends BaseWebFragment {
         defaultScale(0.07031120340423735, 0.6203426F);
     }
 
+    /**
+     * Whether the fragment itself takes the back key once the page has no history left. No page
+     * registers for it here, so back goes on to the activity.
+     */
+    public boolean consumeBack() {
+        return false;
+    }
+
     public static float defaultScale(double factor, float ratio) {
         return 0.22296876F;
     }

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.client.AdInstance;
-import manager.AlbumHelper;
+import app.client.ImagePicker;
 import app.client.HistoryDbManager;
 import app.client.IdentifyManager;
 
@@ -62,11 +62,11 @@ import parser.AdCallbacks;
 
 import event.AppEvent;
 
-import nullness.CanBeNull;
+import app.i18n.Nullable2;
 
 import callback.AlbumPermissionCallback;
 
-import naming.ImageRename;
+import compress.RenameListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -176,7 +176,7 @@ public class AuditIdentifyActivity extends BaseActivity {
      */
     private boolean isDailyLimitReached() {
         // The daily count is checked per identifyType, so plant and animal are limited separately.
-        if (HistoryDbManager.getInstance().hasCountTodayByType(identifyType)) {
+        if (HistoryDbManager.getInstance().hasEnoughScansToday(identifyType)) {
             ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("今日次数已使用完毕，明日再来吧~");
             return true;
         }
@@ -198,7 +198,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         }
         if (PermissionUtils.isGranted(permissions)) {
             // 已经有读写权限，打开相册
-            AlbumHelper.getInstance().pickImage(this);
+            ImagePicker.getInstance().pickImage(this);
         } else {
             // 没有权限，需要请求权限
             showPermissionDialog();
@@ -215,7 +215,7 @@ public class AuditIdentifyActivity extends BaseActivity {
             @Override
             public void onResult(boolean isGranted) {
                 if (isGranted) {
-                    AlbumHelper.getInstance().pickImage(AuditIdentifyActivity.this);
+                    ImagePicker.getInstance().pickImage(AuditIdentifyActivity.this);
                 }
             }
         });
@@ -230,7 +230,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @CanBeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result 4000 with RESULT_OK leads to compression. Every other result is ignored.
         if (requestCode == 4000) {
@@ -307,7 +307,7 @@ public class AuditIdentifyActivity extends BaseActivity {
                 // The result is handed over through MemoryCache under this key, not through the
                 // Intent. It is put before the result page starts.
                 MemoryCache.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", result);
-                IdentifyResultActivity.start(AuditIdentifyActivity.this, photoFile.getAbsolutePath(), identifyType);
+                AuditResultActivity.start(AuditIdentifyActivity.this, photoFile.getAbsolutePath(), identifyType);
                 dismissLoading();
             }
 
@@ -362,9 +362,9 @@ public class AuditIdentifyActivity extends BaseActivity {
                 ToastUtils.showShort("压缩失败");
                 dismissLoading();
             }
-        }, new ImageRename() {
+        }, new RenameListener() {
             @Override
-            public String generateName(String imgPath) {
+            public String getFileName(String imgPath) {
                 if (FileUtils.isFileExists(sourceFile)) {
                     // Camera shots are always saved as cacheDir/pic.jpeg (see previewCallback), so
                     // their output gets a name like pic_yyyy_MM_dd_HH_mm_ss.jpeg to keep it apart
@@ -487,7 +487,7 @@ public class AuditIdentifyActivity extends BaseActivity {
 
 
     @Override
-    public void onInitView(@Nullable @CanBeNull Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 注册eventbus
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -30,7 +30,7 @@ import app.client.HistoryDbManager;
 
 import event.AppEvent;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
 
@@ -111,7 +111,7 @@ public class AuditResultActivity extends BaseActivity {
                         baikeContentView.setText(baikeInfoBean.getDescription());
                     }
                     if (!StringUtils.isEmpty(baikeInfoBean.getImage_url())) {
-                        ImageLoader.with(this).load(baikeInfoBean.getImage_url()).into(baikeImageView);
+                        Glide.with(this).load(baikeInfoBean.getImage_url()).into(baikeImageView);
                     }
                 }
 

@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import app.i18n.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,7 +49,7 @@ public class AuditScanResultActivity extends BaseActivity {
             if (resultData.getBaike_info() != null && !StringUtils.isEmpty(resultData.getBaike_info().getImage_url())) {
                 // The encyclopedia image is used first. The original file is used only when there
                 // is no image URL.
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(resultData.getBaike_info().getImage_url())
                         .into(coverView);
             } else if (!StringUtils.isEmpty(resultData.getOriginFilePath())) {

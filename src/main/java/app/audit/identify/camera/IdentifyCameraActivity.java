@@ -50,7 +50,7 @@ import app.client.ImagePicker;
 import app.client.IdentifyManager;
 import app.client.AdInstance;
 
-import app.history.detail.CountHistoryDetail;
+import compress.RenameListener;
 
 import callback.FileCallback;
 import callback.OcrCallback;
@@ -173,7 +173,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 // stops on this path.
                 dismissLoading();
             }
-        }, new CountHistoryDetail() {
+        }, new RenameListener() {
             @Override
             public String getFileName(String fileName) {
                 // The incoming name is ignored, so every compressed output is named pic.jpg.

@@ -27,7 +27,7 @@ import app.pay.WeChatPayManager;
 
 import app.sdk.SdkConfig;
 
-import cache.AdInfoSource;
+import source.AdInfoSource;
 
 import app.ads3.AdSdkManager;
 import app.ads3.ConfigService;

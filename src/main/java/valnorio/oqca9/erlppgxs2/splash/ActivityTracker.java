@@ -39,6 +39,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     private SplashConfig splashConfig;
     private Class<?> mainActivityClass;
     private boolean splashStarted;
+    private java.lang.ref.WeakReference<Activity> currentActivity;
     private SplashCallback splashCallback;
     private final List<PermissionStatus> listeners = new ArrayList<>();
     private final List<PermissionStatus> statusListeners = new ArrayList<>();
@@ -173,6 +174,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
+        currentActivity = new java.lang.ref.WeakReference<>(activity);
+    }
+
+    /** The activity resumed last (null before any, or once it is gone). */
+    public Activity getCurrentActivity() {
+        return currentActivity == null ? null : currentActivity.get();
     }
 
     @Override
@@ -189,5 +196,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    /** A splash-status listener that also hears how the ad it started ended. */
+    public abstract static class AdStatusListener implements PermissionStatus {
+        public abstract void onGranted(boolean fromCache);
+
+        public abstract void onDenied(boolean fromCache, String missingPermissions);
     }
 }

@@ -66,8 +66,8 @@ public interface QfqAdLoader {
     interface QfqNativeFeedCallback extends QfqFeedCallback {
         void onDislike();
 
-        /** The shown ad's view, after onAdShow(). */
-        default void onAdShow(View view) {
+        /** The shown ad (the SDK feed ad), after onAdShow(). */
+        default <T> void onAdShow(T ad) {
         }
     }
 

@@ -2,7 +2,7 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
-/** Screen size of the in-house kit, in pixels. */
+/** Screen size and dp conversion of the in-house kit, in pixels. */
 public final class QfqDensityUtil {
     private QfqDensityUtil() {
     }
@@ -13,5 +13,9 @@ public final class QfqDensityUtil {
 
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -11,7 +11,7 @@ public final class QfqPreferencesUtil {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(Context context, String key) {

@@ -11,7 +11,7 @@ import com.adsdk.core.data.report.bean.AdEventRecord;
 
 import app.util.GsonUtils2;
 
-import app.http.ConfigHolder;
+import app.http.UrlFilter;
 
 /**
  * Collects the fields of one ad event and submits them as an AdEventRecord through report().
@@ -200,7 +200,7 @@ public class AdEventBuilder {
             isEnabled();
             eventRecord.setCollectInfo(collectInfo);
             eventRecord.setPlayAgain(playAgain);
-            ConfigHolder.getService().submit(eventRecord);
+            UrlFilter.getService().submit(eventRecord);
         }
         catch (Exception e) {
             isEnabled();

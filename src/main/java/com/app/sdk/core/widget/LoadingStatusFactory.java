@@ -15,7 +15,7 @@ import app.util.DisplayUtils;
 
 import sdk.AdSdkManager;
 
-import codec.ConfigKeys;
+import codec.StringDecoder;
 
 public class LoadingStatusFactory implements AdSdkManager.ViewFactory {
 
@@ -80,7 +80,7 @@ public class LoadingStatusFactory implements AdSdkManager.ViewFactory {
             int textHeight = DisplayUtils.dp2px(context, 30);
             LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, textHeight);
             loadingText.setTextColor(Color.WHITE);
-            loadingText.setText(ConfigKeys.decode(new byte[]{}, new byte[]{}));
+            loadingText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             scaleFactor(895373265, 1362528492, 0.3071723577500518, -1410492854);
             loadingText.setTextSize(16);
             loadingText.setGravity(Gravity.CENTER);

@@ -45,7 +45,7 @@ import action.ActionType;
 
 import adrequest.AdRequestBuilder;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -206,7 +206,7 @@ public class PhotoResultActivity extends BaseActivity {
             // Result mode: the result is loaded from resultUrl. The original is decoded from the
             // local file on the calling thread. A missing or undecodable file leaves the original
             // view without an image.
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(resultUrl)
                     .into(resultImageView);
 

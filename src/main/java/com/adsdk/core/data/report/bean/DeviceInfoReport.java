@@ -97,7 +97,7 @@ public class DeviceInfoReport extends BaseJsonReport {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
 
-            String appSecret = AdSdkManager.getInstance().sdkConfig.getAppSecret();
+            String appSecret = AdSdkManager.getInstance().getAppSecret();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !GsonUtils2.isBlank(appSecret) ? appSecret : "");
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
         } catch (Throwable th2) {

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 import page.BitmapDecoder;
 
-import annotation.ParamNotNull;
+import app.i18n.NotNull;
 
 import app.coupon.CouponCountdown;
 import app.coupon.CouponTickListener;
@@ -168,7 +168,7 @@ public class ApplyMemberDialog extends BaseDialogFragment
     }
 
     @Override
-    public void onDismiss(@NonNull @ParamNotNull DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         // The listener is removed before super.onDismiss so no more ticks reach views of a dialog
         // that is going away.
         if (pollListener != null) {

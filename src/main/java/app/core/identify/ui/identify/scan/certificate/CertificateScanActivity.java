@@ -25,7 +25,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 
-import annotations.NullableParam;
+import app.i18n.Nullable2;
 
 import callback.FileCallback;
 import callback.OcrCallback;
@@ -47,7 +47,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import naming.CountHistoryDetail;
+import compress.RenameListener;
 
 import request.ActionType;
 import request.ScanController;
@@ -93,7 +93,7 @@ public class CertificateScanActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onInitView(@Nullable @Nullable2 Bundle savedInstanceState) {
         // The extras are read before initViews() because initViews() uses isDailyTool to hide the
         // bank card option. Missing extras fall back to ID card (100) and false.
         if (getIntent() != null) {
@@ -132,7 +132,7 @@ public class CertificateScanActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 3000 re-checks the media permission, which is READ_MEDIA_IMAGES on Android
         // 13 and later and the storage group below that. The picker opens only if the permission
@@ -258,10 +258,10 @@ public class CertificateScanActivity extends BaseActivity {
                         dismissLoading();
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                     }
-                }, new CountHistoryDetail() {
+                }, new RenameListener() {
 
                     @Override
-                    public String newName(String path) {
+                    public String getFileName(String path) {
                         return "pic.jpg";
                     }
                 });

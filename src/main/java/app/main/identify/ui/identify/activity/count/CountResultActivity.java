@@ -46,7 +46,7 @@ import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 
-import annotation.NonNullParam;
+import app.i18n.NotNull;
 
 import app.client.AdInstance;
 import app.client.CountRecognizer;
@@ -210,13 +210,13 @@ public class CountResultActivity extends BaseActivity {
         }
         // The ad loads only when the config exists and is enabled and a service is present. The
         // load result is ignored.
-        if (AdSdkManager.getAdConfig() != null && AdSdkManager.getAdConfig().isEnabled()) {
+        if (AdSdkManager.getAuthService() != null && AdSdkManager.getAuthService().isEnabled()) {
             if (AdSdkManager.getAdService() != null) {
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
                 adRequestBuilder.setBizCode(bizCode);
-                AdSdkManager.getAdService().loadAd(adRequestBuilder, new AdCallbacks.AdListener() {
+                AdSdkManager.getAdService().loadAd(adRequestBuilder, new AdCallbacks.VideoAdListener() {
                     @Override
-                    public void onResult(boolean success) {
+                    public void onResponse(boolean success, String msg) {
                     }
                 });
             }
@@ -371,7 +371,7 @@ public class CountResultActivity extends BaseActivity {
     private void showCancelAd() {
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this, "lcountcance_interaction");
         //不处理广告回调
-        AdSdkManager.getAdService().loadAd(adRequestBuilder, success -> {
+        AdSdkManager.getAdService().loadAd(adRequestBuilder, (success, msg) -> {
         });
     }
 
@@ -511,7 +511,7 @@ public class CountResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NonNullParam Bundle savedInstanceState) {
+    public void onInitView(@Nullable @NotNull Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //布局延伸到状态栏，状态栏黑色字体
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

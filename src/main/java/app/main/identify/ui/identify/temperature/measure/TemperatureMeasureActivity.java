@@ -487,7 +487,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
             if(AdSdkManager.getAdService() != null){
                 AdRequestBuilder builder = new AdRequestBuilder(this);
                 builder.setTag("clickTab_interaction");
-                AdSdkManager.getAdService().loadAd(builder, new AdCallbacks.RewardAdListener() {
+                AdSdkManager.getAdService().showAd(builder, new AdCallbacks.RewardAdListener() {
                     @Override
                     public void onComplete(boolean success) {
 

@@ -96,7 +96,7 @@ public class SearchCityActivity extends BaseActivity {
     private boolean loadInterAd;
 
     @Override
-    public void onInitView(@Nullable @annotation.Nullable Bundle savedInstanceState) {
+    public void onInitView(@Nullable @app.i18n.Nullable2 Bundle savedInstanceState) {
         // 获取传递的参数
         if (getIntent() != null) {
             currentLocationCityName = getIntent().getStringExtra("currentLocationCityName");

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import annotations.MaybeNull;
+import app.i18n.Nullable2;
 import app.i18n.NotNull;
 
 import vch.qqf.common.QfqStatistics;
@@ -92,9 +92,9 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Nullable
-    @MaybeNull
+    @Nullable2
     @Override
-    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @MaybeNull ViewGroup container, @Nullable @MaybeNull Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         return view;
     }

@@ -87,7 +87,7 @@ public class HeightMeasureActivity extends BaseActivity {
         if (PromptCounter.getInstance().shouldShowPrompt("measure_number_of_use", "MEASURE_IS_FIRST_PERMANENT_UNLOCK")) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setScene("ranging_result_interaction");
-            AdSdkManager.getAdService().showAd(builder,null);
+            AdSdkManager.getAdService().show(builder,null);
         }
         // The status bar height is added as a top margin by hand, since canApplyPadding returns
         // false.
@@ -431,7 +431,7 @@ public class HeightMeasureActivity extends BaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                VideoAdHelper.dispatchVideoBarClick(this);
+                VideoAdHelper.dispatchBarClick(this);
             }
 
             @Override

@@ -94,7 +94,7 @@ import json.TypeReference;
 
 import span.ActionRequest;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -318,7 +318,7 @@ public class VipMemberActivity extends BaseActivity {
             public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(VipMemberActivity.this).load(data.getPic()).into(holder.imageView);
+                        Glide.with(VipMemberActivity.this).load(data.getPic()).into(holder.imageView);
                     }
                 }
             }

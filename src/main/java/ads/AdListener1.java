@@ -1,0 +1,5 @@
+package ads;
+
+/** Result type of AdProvider.getAdStatus / getAppOpenAd (app-open ad); no members are called. */
+public interface AdListener1 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the image-compression library the code imports as package "compress": result callbacks,
+// delivered on the main thread.
+package compress;
+
+import java.io.File;
+
+public interface CompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
