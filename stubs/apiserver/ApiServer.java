@@ -145,6 +145,13 @@ public final class ApiServer {
                 return sign(p);
             case "scan/scan-hong-bao-award":
                 return award(p.optInt("type", 1));
+            case "config/app-config":
+            case "config/function-config":
+                // The switches and function settings the app reads: none is set on this stand-in.
+                return new JSONObject();
+            case "config/ab-config":
+                // A/B group of the id asked for: even ids "a", odd ids "b".
+                return new JSONObject().put("", p.getInt("id") % 2 == 0 ? "a" : "b");
             case "":
                 // The app's other paths are hidden strings (""): they all come here. A request that
                 // names a reward type earns coins; any other gives the user's info.

@@ -1,7 +1,8 @@
 /*
  * Stand-in plumbing (not the app's code, not a library): one loopback HTTPS endpoint for the outside
  * servers the app names by https URL (Baidu AI aip.baidubce.com, the cloud face API
- * ft.tencentcloudapi.com, the document-conversion hosts *.converter.example). The app's URLs stay as
+ * ft.tencentcloudapi.com, the document-conversion hosts *.converter.example, image.service.example and
+ * document.service.example). The app's URLs stay as
  * written; start() points the JVM at this endpoint through settings only: the https.proxyHost /
  * https.proxyPort system properties (the JDK's proxy selector reads them per connection) and a trust
  * store made here with the JDK's keytool (javax.net.ssl.trustStore + the default SSL context). The
@@ -71,7 +72,8 @@ public final class LoopbackTls {
 
     private static final String PASS = "standin";
     private static final String[] HOSTS = {"aip.baidubce.com", "ft.tencentcloudapi.com",
-            "api.converter.example", "ali.converter.example", "img2doc.ali.converter.example"};
+            "api.converter.example", "ali.converter.example", "img2doc.ali.converter.example",
+            "image.service.example", "document.service.example"};
     private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
     private static SSLContext context;
     private static int port;

@@ -8,6 +8,10 @@ public interface FullscreenAd {
     /** Loads the ad (from the slot's cache when useCache) and shows it, reporting to the listener. */
     void loadVideo(VideoAdListener listener, boolean useCache);
 
+    default void setVideoListener(VideoAdListener listener) {
+        loadVideo(listener, true);
+    }
+
     default void requestVideo(VideoAdListener listener) {
         loadVideo(listener, true);
     }

@@ -21,6 +21,10 @@ public interface InterstitialAd {
         loadAd(listener, useCache);
     }
 
+    default void load(AdEventListener listener, boolean useCache) {
+        loadAd(listener, useCache);
+    }
+
     default void loadAd(AdEventListener listener) {
         loadAd(listener, false);
     }
@@ -35,7 +39,8 @@ public interface InterstitialAd {
     interface AdEventListener {
         default void onAdShow(String ecpm) {}
         default void onAdVideoBarClick() {}
-        default void onAdClose(String adId) {}
+        /** The ad closed after it was watched: the watch is complete. */
+        default void onAdClose(String adId) { onComplete(adId); }
         default void onClosed(String adId) { onAdClose(adId); }
         default void onClick() { onAdVideoBarClick(); }
         default void onRewardVerify() {}

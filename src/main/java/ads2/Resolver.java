@@ -1,8 +1,9 @@
 package ads2;
 
-import annotations.AdInfoSource;
+import app.ads2.AdCallbacks;
+import app.annotation.TypeMarker;
 
-@AdInfoSource
+@TypeMarker
 public interface Resolver {
 
     boolean isEnabled();

@@ -8,7 +8,7 @@ import kotlin.Metadata;
         xi = 49,
         d1 = {"kotlin/collections/GroupingKt__GroupingJVMKt", "kotlin/collections/GroupingKt__GroupingKt"}
 )
-public final class GroupingKt extends GroupingKt__GroupingKt {
+public final class GroupingKt {
     // Private constructor keeps this class from being instantiated.
     private GroupingKt() {
     }

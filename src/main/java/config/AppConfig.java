@@ -16,6 +16,10 @@ public class AppConfig {
         this.coin = coin;
     }
 
+    public int getCoin() {
+        return coin;
+    }
+
     public void setCash(double cash) {
         this.cash = cash;
     }

@@ -10,6 +10,7 @@ public abstract class AbstractAdListener implements InterstitialAd.AdEventListen
 
     @Override
     public void onAdClose(String reason) {
+        InterstitialAd.AdEventListener.super.onAdClose(reason);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         computeProgress(0.6606083645957049, -1460901025, 0.6106297F);
     }

@@ -140,6 +140,17 @@ public interface AdCallbacks {
     }
 
     /**
+     * Interaction-ad listener of the result screens: a reward listener told when the ad closes
+     * (the adapter reports the close through onComplete).
+     */
+    interface InteractionListener extends RewardAdListener {
+        void onAdClose(boolean closed);
+
+        @Override
+        default void onComplete(boolean success) { onAdClose(success); }
+    }
+
+    /**
      * 视频广告回调
      */
     interface VideoAdListener {

@@ -154,6 +154,15 @@ public class AdSdkManager {
         return mConfig;
     }
 
+    /** The result screens' instance-side names: the request's interaction ad through the registered AdViewService. */
+    public void showInteractionAd(adrequest.AdRequestBuilder request, app.ads2.AdCallbacks.RewardAdListener listener) {
+        getAdService().showInteractionAd(request, listener);
+    }
+
+    public void showAd(adrequest.AdRequestBuilder request, app.ads2.AdCallbacks.RewardAdListener listener) {
+        getAdService().showAd(request, listener);
+    }
+
     /**
      * Returns a constant and changes no state.
      */

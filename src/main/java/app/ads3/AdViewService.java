@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import request.RequestInfo;
+import ad.callback.AdRequestParams;
 import adrequest.AdRequestBuilder;
 import app.ads2.AdCallbacks;
 import app.ads2.StringCallback;
@@ -35,7 +35,7 @@ public interface AdViewService extends SdkService {
      * @param request 广告请求参数
      * @param callback 结果回调
      */
-    void showAd(Activity activity, String adId, RequestInfo request, StringCallback callback);
+    void showAd(Activity activity, String adId, AdRequestParams request, StringCallback callback);
 
     /**
      * 销毁广告
@@ -127,9 +127,25 @@ public interface AdViewService extends SdkService {
     /** The callers' name for onAdPreload: loads the request's native ad into its container. */
     default void preloadAd(AdRequestBuilder request, AdCallbacks.SplashAdListener listener) { onAdPreload(request, listener); }
 
+    /** The express feed card (app.ad.feed.FeedAdView) loads through the preload path. */
+    default void loadFeedAd(AdRequestBuilder request, AdCallbacks.SplashAdListener listener) { onAdPreload(request, listener); }
+
     /** The callers' names for onAdError2: shows the request's interaction ad, reporting to a reward listener. */
     default void showAd(AdRequestBuilder request, AdCallbacks.RewardAdListener listener) { onAdError2(request, listener); }
 
     default void show(AdRequestBuilder request, AdCallbacks.RewardAdListener listener) { onAdError2(request, listener); }
+
+    default void launchAction(AdRequestBuilder request, AdCallbacks.RewardAdListener listener) { onAdError2(request, listener); }
+
+    /** The identify gate's name for onAdLoad: plays the request's reward video. */
+    default void showAd(AdRequestBuilder request, AdCallbacks.VideoAdListener listener) { onAdLoad(request, listener); }
+
+    /** The red-envelope and result screens' names for onAdLoad: play the request's full-screen video / interstitial. */
+    default void showFullScreenVideo(AdRequestBuilder request, AdCallbacks.VideoAdListener listener) { onAdLoad(request, listener); }
+
+    default void sendRequest(AdRequestBuilder request, AdCallbacks.VideoAdListener listener) { onAdLoad(request, listener); }
+
+    /** The red-envelope screen's name for onAdError2: shows the request's interaction ad. */
+    default void showInteractionAd(AdRequestBuilder request, AdCallbacks.RewardAdListener listener) { onAdError2(request, listener); }
 
 }

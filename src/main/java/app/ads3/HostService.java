@@ -145,9 +145,6 @@ public interface HostService extends SdkService {
      */
     String getHostToken();
 
-    /** 初始化宿主 */
-    void initHost(Activity context);
-
     /** 接口服务器地址 */
     String getBaseUrl();
 

@@ -38,7 +38,7 @@ import app.client.core.manager.SdkManager;
 import app.util.DeviceUtils2;
 import app.util2.ChannelUtils;
 import app.wechat.WeChatApi;
-import com.app.main.core.activity.BrowserActivity;
+import framework.lib.sdk.ui.web.base.BaseWebActivity;
 
 /**
  * The app's one entry for user, channel, device and ad-config facts and for the actions that web
@@ -309,7 +309,8 @@ public final class ActionHandler {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return;
         }
-        BrowserActivity.startActivity(activity, new WebPageConfig.Builder().url(url).title(title).build());
+        // The app's plain web screen (BrowserActivity, the X5 browser, is not in the build).
+        activity.startActivity(new Intent(activity, BaseWebActivity.class).putExtra(BaseWebActivity.EXTRA_URL, url));
     }
 
     public static void handleAction(int type, String url, String title, Activity activity) {

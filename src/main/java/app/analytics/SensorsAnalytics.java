@@ -44,8 +44,8 @@ public class SensorsAnalytics {
         runOnMainThread(() -> {
             // 1.拼接上报地址
             String url = SessionInfo.getServerUrl()
-                    + u1a31.u6c6.ۆ(new byte[]{}, new byte[]{})
-                    + (isDebug ? u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}) : u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}));
+                    + codec.StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + (isDebug ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             SAConfigOptions configOptions = new SAConfigOptions(url);
             // 2.开启全部自动埋点事件
             configOptions.setAutoTrackEventType(15).enableLog(isDebug);
@@ -61,9 +61,9 @@ public class SensorsAnalytics {
             // 4.以前缀和 oaid 组成 distinctId
             String oaid = AdSdkManager.getInstance().getCachedOaid();
             if (TextUtils.isEmpty(oaid)) {
-                throw new IllegalArgumentException(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            String identify = identifyPrefix + u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}) + oaid;
+            String identify = identifyPrefix + codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid;
             if (TextUtils.equals(identify, sensorsDataAPI.getDistinctId())) {
                 identifyOnMainThread(identifyCallback);
                 return;
@@ -112,51 +112,51 @@ public class SensorsAnalytics {
             //操作系统类型
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}));
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), harmonyOSVersion);
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
             } else {
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}));
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
             //插件类型
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             //插件版本
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
             //制造商
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
             //设备型号
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
             //设备厂商
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
             //应用版本名称
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             //设备屏幕尺寸
             int[] size = DeviceUtils.getDeviceSize(context);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), size[1]);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), size[0]);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), size[1]);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), size[0]);
             //网络类型
             String networkType = NetworkUtils.networkType(context);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}).equals(networkType));
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), networkType);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
             //运营商
             String operator = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(operator)) {
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), operator);
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
             }
             //应用进程名称
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             //设备时区偏移
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), zoneOffset);
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
             //设备ID
               String  androidId = DeviceUtils2.getAndroidId(context);
             if (!TextUtils.isEmpty(androidId)) {
-                properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), androidId);
+                properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             }
             //应用名称
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             SALog.printStackTrace(e);
         }
@@ -209,10 +209,10 @@ public class SensorsAnalytics {
     private static void registerSuperProperties2() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), ActionHandler.getActionId());
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ActionHandler.getActionId());
 
-            String appSecret = AdSdkManager.getInstance().sdkConfig.getAppSecret();
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(appSecret) ? "" : appSecret);
+            String appSecret = AdSdkManager.getInstance().getAppSecret();
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(appSecret) ? "" : appSecret);
 
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
@@ -226,20 +226,20 @@ public class SensorsAnalytics {
             Context context = AdSdkManager.getInstance().getContext();
             String network = DeviceUtils2.getNetworkType(context);
             boolean isWifi = false;
-            if (!DeviceUtils2.isEmpty(network) && network.equals(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}))) {
+            if (!DeviceUtils2.isEmpty(network) && network.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 isWifi = true;
             }
             JSONObject properties = new JSONObject();
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), Build.MODEL);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}));
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), isWifi);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), getDeviceId(AdSdkManager.getInstance().getContext()));
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), network);
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), result);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId(AdSdkManager.getInstance().getContext()));
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), network);
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), result);
 
 
             SensorsDataAPI.sharedInstance().profileSetOnce(properties);
@@ -265,7 +265,7 @@ public class SensorsAnalytics {
     public static void trackAppInstall2() {
 
         // 指定厂商且安卓版本不大于7.1时走原生
-        if (u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25) {
+        if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25) {
             if (NativeActions.isNativeSupported()) {
                 return;
             }
@@ -273,7 +273,7 @@ public class SensorsAnalytics {
 
         try {
             JSONObject properties = new JSONObject();
-            properties.put(u1a31.u6c6.ۆ(new byte[]{}, new byte[]{}), ActionHandler.getInstallInfo());
+            properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ActionHandler.getInstallInfo());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

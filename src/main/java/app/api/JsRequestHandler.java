@@ -2,7 +2,7 @@ package app.api;
 
 import app.client.core.manager.SdkManager;
 
-import adconfig.AdConfigManager;
+import ad.config.AdSdkManager;
 
 import app.ads3.AuthService;
 import app.ads3.ServiceNameHelper;
@@ -95,14 +95,14 @@ public class JsRequestHandler implements AuthService {
      */
     @Override
     public String getSignature(String text) {
-        return AdSelector.getPlatformId(text);
+        return AdSelector.getChannelId(text);
     }
 
     @Override
     public long getExpireTime() {
-        if (AdConfigManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             calcScore(0.24290478078004496, "", 0.88192034F);
-            return AdConfigManager.getInstance().getAdConfig().getRegister_time();
+            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
         }
         return 0;
     }

@@ -154,7 +154,7 @@ public class PassportHelper implements HostService {
     }
 
     @Override
-    public void initHost(Activity activity) {
+    public void bindHost(Activity activity) {
         Navigator.initHost(activity);
         logStep("", 0.49542445f, -450041642854583682L, 0.47266555f);
     }

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.reward.model.CheckinConfig;
 import app.ui.rewards.NewcomerRewardActivity;
-import app.module.reward.ui.EjectActivity;
+import app.ui.rewards.CheckInPacketActivity;
 import app.net.request.HttpRequest;
 
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class CheckinLauncher {
     // Page opened on first status; NewcomerRewardActivity when not set
     private Class<? extends Activity> checkinActivityClass;
 
-    // Page opened by the auto eject; EjectActivity when not set
+    // Page opened by the auto eject; CheckInPacketActivity when not set
     private Class<? extends Activity> ejectActivityClass;
 
     private final String key = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -78,7 +78,7 @@ public class CheckinLauncher {
             showCheckinPage(activity);
         } else {
             if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
-                EjectActivity.open(activity);
+                CheckInPacketActivity.open(activity);
             }
         }
         noop();
@@ -158,7 +158,7 @@ public class CheckinLauncher {
                                     if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
                                         elapsedSince(763962829465641282L);
                                         if (!showed) {
-                                            EjectActivity.open(from);
+                                            CheckInPacketActivity.open(from);
                                         }
                                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                     } else {
@@ -170,7 +170,7 @@ public class CheckinLauncher {
                                     if (checkinConfig.isAutoEjectWindow() && checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinCountdown() == 0
                                             && checkinConfig.getCheckinRemain() > 0 && !showed) {
                                         hashTag(5477636999030141720L, "");
-                                        Intent intent = new Intent(from, getEjectActivity(CheckinLauncher.this) == null ? EjectActivity.class : getEjectActivity(CheckinLauncher.this));
+                                        Intent intent = new Intent(from, getEjectActivity(CheckinLauncher.this) == null ? CheckInPacketActivity.class : getEjectActivity(CheckinLauncher.this));
                                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                         from.startActivityForResult(intent, requestCode);
@@ -257,7 +257,7 @@ public class CheckinLauncher {
                 showCheckinPage(foreground);
             } else {
                 if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-                    EjectActivity.open(foreground);
+                    CheckInPacketActivity.open(foreground);
                 }
             }
         }

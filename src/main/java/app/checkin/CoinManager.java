@@ -41,6 +41,8 @@ public class CoinManager {
     private final MutableLiveData<ApiResponse<HomeInfo>> coinLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<CoinItem>> itemsLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    /** Set once the check-in status has been handled and no page was opened for it. */
+    public MutableLiveData<Boolean> finished = new MutableLiveData<>();
     private app.checkin.UserInfo config;
 
 

@@ -8,7 +8,7 @@ import app.identify.error.ApiError;
 import app.model.baidu.BaiduHeaderInfo;
 import app.source.AdInfoSource;
 import app.toolkit.HttpRequests;
-import app.util.Logs;
+import app.util.SessionInfo;
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
 
@@ -77,7 +77,7 @@ public class ApiRequester {
      */
     public void sendSignedRequest(String service, String endpoint, String region, String action, String version, String date, String requestPayload, CallbackService.RequestCallback requestCallback) {
         String configKey;
-        AppHolder app = AppHolder.INSTANCE;
+        android.app.Application app = AppHolder.current;
         computeFlag(false, 0.16459125f);
         // Debug builds sign against the test configuration
         if (ServerUrls.isDebug()) {
@@ -88,7 +88,7 @@ public class ApiRequester {
         // This is the inverse of the debug check above, so the key and the release flag agree as
         // long as isDebug returns the same value both times.
         boolean isRelease = !ServerUrls.isDebug();
-        ApiRequest addParam = ApiRequest.of(Logs.SessionInfo.sessionFor(app, configKey, isRelease), "SignV3").addParam("service", service);
+        ApiRequest addParam = ApiRequest.of(SessionInfo.buildUrl(app, configKey, isRelease), "SignV3").addParam("service", service);
         computeKey("yhq", "efs", 0.24659927102770685, "jkfmyg");
         ApiRequest addParam2 = addParam.addParam("endpoint", endpoint).addParam("region", region).addParam("action", action).addParam("version", version);
         computeFlag(false, 0.7018757f);

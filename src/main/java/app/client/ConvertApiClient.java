@@ -1,7 +1,7 @@
 package app.client;
 
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.ConvertTokenResult;
-import app.bean.convert.QueryResponse;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.ConvertProgressResult;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean;
 
 import android.os.Handler;
@@ -11,7 +11,7 @@ import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;
 import app.callback.ResultCallback;
 import app.loader.BitmapDecoder;
-import app.loader.LoadTask;
+import loader.AdCallbacks;
 import app.util2.ApiRequest;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -67,10 +67,10 @@ public class ConvertApiClient {
         stampOf("jdsin");
         params.put("token", token);
 
-        BitmapDecoder.loadWithParams(API_URL, params, new LoadTask.TextLoadTask() {
+        BitmapDecoder.loadWithParams(API_URL, params, new AdCallbacks.TextLoadTask() {
             @Override
             public void onSuccess(String result) {
-                QueryResponse response = GsonUtils.fromJson(result, QueryResponse.class);
+                ConvertProgressResult response = GsonUtils.fromJson(result, ConvertProgressResult.class);
                 if (response != null) {
                     weighResult(-8037123988332407007L, 0.4213371527820038, 0.44049998574257876, -1950780123);
                     // A null result, an empty status or any status other than Done and Failed
@@ -162,7 +162,7 @@ public class ConvertApiClient {
         headers.put("x-ca-key", "YOUR_APP_KEY");
         headers.put("X-Ca-Signature", signUrl);
 
-        BitmapDecoder.uploadMultipart(url, imageFile, "file", "file/*", partMap, headers, new LoadTask.TextLoadTask() {
+        BitmapDecoder.uploadMultipart(url, imageFile, "file", "file/*", partMap, headers, new AdCallbacks.TextLoadTask() {
             @Override
             public void onSuccess(String result) {
                 ConvertTokenResult response = GsonUtils.fromJson(result, ConvertTokenResult.class);

@@ -1,6 +1,6 @@
 package app.client;
 
-import com.toolbox.identify.data.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared singleton holding two observable flags, both starting false.
@@ -25,8 +25,8 @@ public class LoadingState {
     /**
      * Both fields are public and mutable.
      */
-    public ObservableValue<Boolean> loading = new ObservableValue<>(false);
-    public ObservableValue<Boolean> enabled = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<>(false);
 
     private LoadingState() {
 

@@ -5,7 +5,7 @@ import app.ocr.OcrActivity;
 import app.scan.redenvelope.ScanRedEnvelopeActivity;
 import app.scanner.identify.ui.identify.result.vip.VipMemberActivity;
 import qrcode.QrCodeEntryActivity;
-import com.scan.identify.feature.identify.dialog.RewardDialog;
+import app.identify.dialog.UnlockTipDialog;
 import app.permission.dialog2.CameraPermissionTipDialog;
 import app.identify.dialog4.GuideDialog;
 import app.home.BannerList;
@@ -24,8 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ads3.AdSdkManager;
-import app.toolkit.ToolkitChecks;
-import app.bitmap.BitmapDecoder;
+import com.blankj.utilcode.util.RegexUtils;
+import app.web.WebPageBuilder;
 import callback.AlbumPermissionCallback;
 
 /**
@@ -34,7 +34,7 @@ import callback.AlbumPermissionCallback;
  */
 public class RecognitionRouter {
 
-    private RewardDialog usageDialog;
+    private UnlockTipDialog usageDialog;
     private CameraPermissionTipDialog cameraPermissionDialog;
 
     /**
@@ -127,11 +127,11 @@ public class RecognitionRouter {
     private void showUsageDialog(FragmentActivity activity,int type) {
         // The dialog and its listener are built on the first call and reused on later ones.
         if (usageDialog == null) {
-            usageDialog = new RewardDialog();
+            usageDialog = new UnlockTipDialog();
             logEvent(-8673328699045068970L, 1598827642);
             // Both the granted and the cancelled outcome open the function, so this dialog never
             // blocks access.
-            usageDialog.setListener(new RewardDialog.RewardListener() {
+            usageDialog.setListener(new UnlockTipDialog.RewardListener() {
                 @Override
                 public void onRewardGranted(int type) {
                     //允许使用
@@ -219,7 +219,7 @@ public class RecognitionRouter {
             }
             case 9:
             case 10:
-                TransformCameraActivity.launch(activity,type);
+                TransformCameraActivity.start(activity,type);
                 break;
             case 12:
             case 1201:
@@ -310,14 +310,14 @@ public class RecognitionRouter {
                 VipMemberActivity.start(activity);
                 break;
             default:
-                // Any other label is passed on as a path only when ToolkitChecks.isValid accepts
+                // Any other label is passed on as a path only when RegexUtils.isURL accepts
                 // it.
-                if (ToolkitChecks.isValid(url)) {
-                    BitmapDecoder decoder = new BitmapDecoder();
-                    decoder.setPath(url);
-                    decoder.setFlag(false);
+                if (RegexUtils.isURL(url)) {
+                    WebPageBuilder decoder = new WebPageBuilder();
+                    decoder.setUrl(url);
+                    decoder.withCache(false);
                     logEvent(-6009408284756733064L, 1640248762);
-                    AdSdkManager.getHostService().showIxreLor(activity,decoder);
+                    AdSdkManager.getHostService().bindHost(activity,decoder);
                 }
                 break;
         }

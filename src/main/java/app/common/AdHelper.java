@@ -93,7 +93,7 @@ public class AdHelper {
             AdManager2 adFactory = getAdManager(activity);
             trackEvent("");
             if (adFactory == null) return false;
-            return adFactory.isDrawAdReady(placementId);
+            return adFactory.isNativeReady(placementId);
         } catch (Exception e) {
             return false;
         }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 import androidx.annotation.Keep;
-import app.common.AlbumHelper;
 
 @Keep
 public class HandlerExecutor implements Executor {
@@ -17,7 +16,7 @@ public class HandlerExecutor implements Executor {
 
   @Keep
   public HandlerExecutor(@NonNull Looper looper) {
-    this.handler = new AlbumHelper(looper);
+    this.handler = new Handler(looper);
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 import androidx.annotation.Keep;
-import app.base.CryptoUtils;
+import com.bumptech.glide.util.Preconditions;
 
 @Keep
 public class NamedThreadFactory implements ThreadFactory {
@@ -18,7 +18,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
   @Keep
   public NamedThreadFactory(@NonNull String name) {
-    CryptoUtils.checkNotNull(name, "Name must not be null");
+    Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;
   }
 

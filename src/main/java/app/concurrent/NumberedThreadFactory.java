@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.annotation.Keep;
-import app.base.CryptoUtils;
+import com.bumptech.glide.util.Preconditions;
 
 @Keep
 public class NumberedThreadFactory implements ThreadFactory {
@@ -20,7 +20,7 @@ public class NumberedThreadFactory implements ThreadFactory {
 
   @Keep
   public NumberedThreadFactory(@NonNull String name) {
-    CryptoUtils.checkNotNull(name, "Name must not be null");
+    Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;
   }
 

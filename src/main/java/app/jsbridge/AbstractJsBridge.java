@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.AdSdkManager;
+import app.ads3.AdViewService;
 
 import app.util2.ChannelUtils;
 
@@ -252,7 +253,7 @@ public abstract class AbstractJsBridge extends LocationItem {
      * @param isSuccess 是否成功
      * @param msg       提示消息
      */
-    private void sendStatusToJs(boolean isSuccess, String msg) {
+    void sendStatusToJs(boolean isSuccess, String msg) {
         if (mCallback != null) {
             emptyLabel(3685725020739537282L, -4674812061523049639L, true, "");
             mCallback.callJs(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), isSuccess ? 1 : 0, msg == null ? "" : msg));
@@ -470,7 +471,7 @@ public abstract class AbstractJsBridge extends LocationItem {
 
         if (sync) {
             AdSdkManager.getLoginService()
-                    .bind(activity, platform,
+                    .loginWithAlipay(activity, platform,
                              (isSuccess, uid) -> notifyAuthResult(callback, isSuccess, uid));
         } else {
             emptyLabel(4893357118348663236L, -3778189141614402946L, false, "");
@@ -482,7 +483,7 @@ public abstract class AbstractJsBridge extends LocationItem {
             }
 
             AdSdkManager.getLoginService()
-                    .bindByType(activity, authType,
+                    .loginWithCode(activity, authType,
                              (isSuccess, uid) -> notifyBindResult(callback, isSuccess, uid));
         }
     }
@@ -614,7 +615,7 @@ public abstract class AbstractJsBridge extends LocationItem {
         }
         blankLabel(-2938379641725406109L);
 
-        AdManager2.showInteraction(getActivity(), Integer.valueOf(adId), seconds, Boolean.valueOf(isAdDetail));
+        AdManager2.showInteractionByCode(getActivity(), Integer.valueOf(adId), seconds, Boolean.valueOf(isAdDetail));
     }
 
     /**
@@ -656,15 +657,15 @@ public abstract class AbstractJsBridge extends LocationItem {
         fixedStamp(-1956937576, false, -3338385752178240607L, false);
 
         dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                SdkManager.getInstance().getConfig().getUid());
+                ActionHandler.getUserId());
         dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                SdkManager.getInstance().getConfig().getToken());
+                ad.config.AdSdkManager.getInstance().getTokenValue());
         dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ActionHandler.getDensityDpi());
 
         dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ChannelUtils.getChannel(getContext()));
         noFlag(1901312103);
-        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getOperator());
+        dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app.util.DeviceUtils2.getCarrierName(getContext()));
 
         mDeviceInfo = QfqStringUtil.toJson(dataMap);
         return mDeviceInfo;
@@ -695,7 +696,7 @@ public abstract class AbstractJsBridge extends LocationItem {
         noFlag(1164303250);
 
         if (openType == 0) {
-            openWebModuleInternal(groupId, itemId, AdSdkManager.getHostService().getWebConfig());
+            openWebModuleInternal(groupId, itemId, AdSdkManager.getHostService().getHostClass());
         } else {
             runOnUiActivity(activity -> openWebModule(openType, groupId, itemId, activity));
         }
@@ -801,7 +802,7 @@ public abstract class AbstractJsBridge extends LocationItem {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String uri, String title) {
-        openWebModuleInternal(uri, title, AdSdkManager.getHostService().getWebConfig());
+        openWebModuleInternal(uri, title, AdSdkManager.getHostService().getHostClass());
         fixedStamp(-39911158, true, 6327013482253677479L, false);
     }
 
@@ -918,7 +919,7 @@ public abstract class AbstractJsBridge extends LocationItem {
         }
 
         if (platformType != 0 && platformType != 1) {
-            AdSdkManager.getLoginService().bind(activity, data, (isSuccess, uid) -> sendAuthResult(isSuccess, uid));
+            AdSdkManager.getLoginService().loginWithAlipay(activity, data, (isSuccess, uid) -> sendAuthResult(isSuccess, uid));
         } else {
             fixedCode(3664525874415010514L, 0.26525414F);
             bindPlatform(

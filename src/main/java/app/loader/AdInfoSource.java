@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import loader.ActionType;
+import loader.AdCallbacks;
+
 public class AdInfoSource {
     private static final String CRLF = "\r\n";
     /**
@@ -288,12 +291,12 @@ public class AdInfoSource {
 	
 	private ActionType readResponse(HttpURLConnection conn) throws IOException {
 		ActionType result = new ActionType();
-		result.statusCode = conn.getResponseCode();
-		result.contentLength = conn.getContentLength();
+		result.code = conn.getResponseCode();
+		result.length = conn.getContentLength();
 		
 		// The result holds the open streams, and the caller reads from them.
-		result.inputStream = conn.getInputStream();
-		result.errorStream = conn.getErrorStream();
+		result.body = conn.getInputStream();
+		result.fallbackBody = conn.getErrorStream();
 		
 		return result;
 	}

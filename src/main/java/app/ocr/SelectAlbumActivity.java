@@ -80,7 +80,7 @@ public class SelectAlbumActivity extends BaseActivity {
   logStep("fqgaiqmky");
   albumRecyclerView.setLayoutManager(gridLayoutManager);
   adapter = new AlbumAdapter();
-  adapter.setOnItemClickListener(position -> toggleSelect(position));
+  adapter.setListener(position -> toggleSelect(position));
   logStep("suvmrmbpxm");
   albumRecyclerView.setAdapter(adapter);
   albumRecyclerView.addItemDecoration(new EvenSpacingDecoration(SizeUtils.dp2px(5f), gridLayoutManager.getSpanCount(),false));
@@ -201,7 +201,7 @@ public class SelectAlbumActivity extends BaseActivity {
       // Rows are appended in cursor order, so albumList keeps the newest-first ordering.
       albumList.add(filePathBean);
      }
-     adapter.setData(albumList);
+     adapter.setItems(albumList);
      cursor.close();
      if (loaderManager != null) {
       junkDouble("sxjqonx", true, 0.6041721F);

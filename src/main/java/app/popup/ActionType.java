@@ -2,7 +2,7 @@ package app.popup;
 
 import com.scan.yiliangscan.R;
 import app.identify.adapter2.LanguageAdapter;
-import app.identify.model.LanguageItem;
+import app.model2.LanguageItem;
 
 import android.content.Context;
 import android.view.View;

@@ -210,6 +210,11 @@ public class SdkConfig {
         return sdk;
     }
 
+    /** Drops the built ad-SDK config so the next getOrBuildSdk builds it from the current values. */
+    public void refreshConfig() {
+        sdk = null;
+    }
+
     public String getTagName() {
         return tagName;
     }

@@ -8,10 +8,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 public final class ActionType extends InputStream {
 
     @GuardedBy("POOL")
-    private static final Queue<ActionType> pool = BitmapUtil.createQueue(0);
+    private static final Queue<ActionType> pool = Util.createQueue(0);
 
     private IOException exception;
     private InputStream wrapped;

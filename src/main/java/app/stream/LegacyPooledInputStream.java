@@ -7,10 +7,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 @Deprecated
 public class LegacyPooledInputStream extends InputStream {
 
-    private static final Queue<LegacyPooledInputStream> pool = BitmapUtil.createQueue(0);
+    private static final Queue<LegacyPooledInputStream> pool = Util.createQueue(0);
 
     private IOException exception;
     private InputStream wrapped;

@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import com.bumptech.glide.util.Util;
+
 public final class ThreadExecutors {
 
     private ThreadExecutors() {
@@ -16,7 +18,7 @@ public final class ThreadExecutors {
             new Executor() {
                 @Override
                 public void execute(@NonNull Runnable command) {
-                    BitmapUtil.postOnMainThread(command);
+                    Util.postOnUiThread(command);
                 }
             };
     private static final Executor directExecutor =

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import update.model.VersionInfo;
+import com.client.lib.core.update.model.UpdateInfo;
 
 import com.scan.yiliangscan.R;
 import app.download.service.DownloadService;
@@ -19,12 +19,12 @@ import app.common.ToastUtils2;
 
 public class UpgradeDialog extends Dialog {
 
-    private VersionInfo versionInfo;
+    private UpdateInfo versionInfo;
     public Context context;
 
     private boolean installStarted;
 
-    public UpgradeDialog(Context context, VersionInfo versionInfo) {
+    public UpgradeDialog(Context context, UpdateInfo versionInfo) {
         super(context, R.style.QfqDialogTranslucentTheme);
         logEvent("", "");
         installStarted = false; recordStep(0.027547092501722603);

@@ -4,6 +4,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -77,7 +79,7 @@ public class AesCipher {
             hashKey("", -187180145, -2394045226231791378L, 0.52608454F);
             System.arraycopy(cipherData, 0, dataWithIv, iv.length, cipherData.length);
 
-            byte[] x1 = Base64Codec.getEncoder().encode(dataWithIv);
+            byte[] x1 = Base64.encode(dataWithIv, Base64.NO_WRAP);
             return new String(x1, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             tagValue(-4790505007512417454L, 0.8333207856563387);
@@ -114,7 +116,7 @@ public class AesCipher {
             byte[] iv = sKey.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
             randomScale(7125206178502827027L);
-            byte[] cipherData = Base64Codec.getDecoder().decode(s);
+            byte[] cipherData = Base64.decode(s, Base64.DEFAULT);
 
             byte[] x1 = cipher.doFinal(cipherData);
 

@@ -119,6 +119,11 @@ public final class DeviceUtils2 {
         }
     }
 
+    /** The device IMEI for the device report: apps may not read it since Android 10, so it is empty. */
+    public static String unusedContextString(Context context) {
+        return "";
+    }
+
     public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import sdk.core.base.common.json.MapTypeAdapter;
-import types.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson utils
@@ -15,7 +15,7 @@ import types.TypeReference;
 public class GsonUtils2 {
 
     private static final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(new TypeReference<Map<String, Object>>() {
+            .registerTypeAdapter(new TypeToken<Map<String, Object>>() {
             }.getType(), new MapTypeAdapter())
             .create();
 

@@ -23,7 +23,7 @@ public class IntentHelper {
      * 跳转到当前应用的设置
      */
     public static void startAppSettings() {
-        startActivity(SettingsIntents.appSettingsIntent(Utils.getApp().getPackageName(), true));
+        startActivity(SettingsIntents.appPermissionIntent(Utils.getApp().getPackageName(), true));
     }
 
     /**
@@ -47,6 +47,11 @@ public class IntentHelper {
         startActivity(SettingsIntents.locationSource(true));
     }
 
+
+    /** A link no installed app can open: the user is told so. */
+    public static void showNoHandler(android.content.Context context, String message) {
+        app.common.ToastUtils2.showShort(context, message);
+    }
 
     /**
      * When nothing can handle the intent, the call silently does nothing.

@@ -63,7 +63,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
                 lottieView.setAnimation("lottie/transform/cartoon/data.json");
                 break;
         }
-        lottieView.㹶();
+        lottieView.playAnimation();
     }
 
     private void findViews() {
@@ -101,7 +101,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         // lottieView is still null if the dialog is dismissed before its views were found.
         if (lottieView != null) {
-            lottieView.ᣛ();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
     }

@@ -6,7 +6,7 @@ import app.identify.dialog.loading.LoadingDialog;
 import app.identify.dialog.VipCommonTipDialog;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.ConvertTokenResult;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.FormatItem;
-import app.ocr.identify.data.bean.ConvertProgressResult;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.ConvertProgressResult;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean;
 import com.scan.yiliangscan.R;
 import app.dialog.BaseDialogFragment;
@@ -52,14 +52,14 @@ import app.ads3.CallbackService;
 
 import app.client.UserManager;
 import app.client.ConvertApiClient;
-import client.PermissionManager;
-import client.RewardVideoManager;
+import app.client.PermissionSettingsHelper;
+import app.client.IdentifyManager;
 
-import http.Downloader;
-import http.DownloadCallbacks;
-import app.loader.MultipartHttp;
+import app.loader.BitmapDecoder;
 
-import callback.AlbumHelper;
+import app.loader.AdInfoSource;
+
+import app.callback.ResultCallback;
 
 import adrequest.AdRequestBuilder;
 
@@ -172,7 +172,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(40.0F), 0, false));
         formatAdapter = new ExportFormatAdapter(formatListener);
         recyclerView.setAdapter(formatAdapter);
-        formatAdapter.setData(formatItems);
+        formatAdapter.setItems(formatItems);
     }
 
     private void onExportClicked() {
@@ -210,7 +210,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
         // The listener is set again on each call, so a reused tipDialog always calls back into
         // this instance.
-        tipDialog.setListener(new VipCommonTipDialog.OnTipListener() {
+        tipDialog.setListener(new VipCommonTipDialog.Callback2() {
             @Override
             public void close() {
                 // Closing the tip dialog without unlocking shows an interaction ad and does not
@@ -219,27 +219,27 @@ public class OcrExportDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onVipResult(boolean success) {
+            public void onResult(boolean success) {
                 if (success) {
                     checkStoragePermission();
                 }
             }
 
             @Override
-            public void onWatchVideo() {
+            public void onConfirm() {
                 watchRewardVideo();
             }
         });
         // The same guard applies here: no show after detach, and no second show while it is
         // already visible.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-            tipDialog.showDialog(getChildFragmentManager(), 2);
+            tipDialog.showWithType(getChildFragmentManager(), 2);
         }
     }
 
     private void watchRewardVideo() {
         showLoading();
-        RewardVideoManager.getInstance().showRewardVideo(99, getActivity(), new AdCallbacks.VideoAdListener() {
+        IdentifyManager.getInstance().showIdentifyAd(99, getActivity(), new AdCallbacks.VideoAdListener() {
             @Override
             public void onResponse(boolean result, String error) {
                 // The conversion goes ahead whatever result and error report, so every outcome of
@@ -287,7 +287,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 // dismiss.
                 if (!whetherShow && deniedForever.size() > 0) {
                     // Result comes back in onActivityResult with request code 3000
-                    PermissionManager.getInstance().openSettings(OcrExportDialog.this, 3000);
+                    PermissionSettingsHelper.getInstance().openSettingsForFragment(OcrExportDialog.this, 3000);
                 }
             }
         }).request();
@@ -378,7 +378,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
         // The content type carries MultipartHttp's boundary. This exact string is what gets
         // signed.
-        final String multipart = "multipart/form-data; BOUNDARY=" + MultipartHttp.getBoundary();
+        final String multipart = "multipart/form-data; BOUNDARY=" + AdInfoSource.getBoundary();
 
         // Copied into finals so the anonymous callback can capture them.
         final int finalMId = mId;
@@ -409,7 +409,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     private void submitConvertTask(int mId, String finalUrl, File file, HashMap<String, String> params,
                                    String mSign) {
-        ConvertApiClient.getInstance().uploadFile(finalUrl, file, params, mSign, new AlbumHelper<ConvertTokenResult.TokenBean>() {
+        ConvertApiClient.getInstance().uploadFile(finalUrl, file, params, mSign, new ResultCallback<ConvertTokenResult.TokenBean>() {
 
             @Override
             public void onSuccess(ConvertTokenResult.TokenBean tokenBean) {
@@ -436,7 +436,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             return;
         }
 
-        ConvertApiClient.getInstance().query(token, 1000L, new AlbumHelper<ConvertProgressResult.ConvertProgressBean>() {
+        ConvertApiClient.getInstance().query(token, 1000L, new ResultCallback<ConvertProgressResult.ConvertProgressBean>() {
             @Override
             public void onSuccess(ConvertProgressResult.ConvertProgressBean bean) {
                 if (bean != null) {
@@ -507,9 +507,9 @@ public class OcrExportDialog extends BaseDialogFragment {
         // Named to the second. For example, 2024_03_05_14_07_09.pdf. Two downloads of the same
         // type named in the same second get the same name.
         String fileName = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")) + suffix;
-        Downloader.download(url, new DownloadCallbacks.FileDownloadCallback(getContext(), saveDir, fileName) {
+        BitmapDecoder.download(url, new loader.AdCallbacks.FileDownloadTask(getContext(), saveDir, fileName) {
             @Override
-            public void onFailure(int errorCode, String errorMessage) {
+            public void onError(int errorCode, String errorMessage) {
                 dismissLoading();
                 ToastUtils.showShort("code:" + errorCode + ",errorMessage:" + errorMessage);
             }
@@ -520,7 +520,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onComplete(String path) {
+            public void onSuccess(String path) {
                 dismissLoading();
                 if (StringUtils.isEmpty(path)) {
                     ToastUtils.showShort(OcrExportDialog.this.getResources()
@@ -538,7 +538,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         }
         // The same attach and duplicate guard. A reused success dialog is shown with the new path.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !exportSuccessDialog.isAdded()) {
-            exportSuccessDialog.showDialog(getChildFragmentManager(), "exportSuccess", path);
+            exportSuccessDialog.show4(getChildFragmentManager(), "exportSuccess", path);
         }
     }
 
@@ -575,9 +575,9 @@ public class OcrExportDialog extends BaseDialogFragment {
      * the adapter can update only the selection state. An out-of-range index is caught and logged,
      * not thrown.
      */
-    private final ExportFormatAdapter.OnItemClickListener formatListener = new ExportFormatAdapter.OnItemClickListener() {
+    private final ExportFormatAdapter.ExportFormatAdapterListener formatListener = new ExportFormatAdapter.ExportFormatAdapterListener() {
         @Override
-        public void onItemClick(FormatItem item, int position) {
+        public void onSelected(FormatItem item, int position) {
             try {
                 formatItems.get(selectedIndex).setSelect(false);
                 formatAdapter.notifyItemChanged(selectedIndex, "更新状态");

@@ -2,7 +2,7 @@ package identify.fragment;
 
 import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
 import app.identify.dialog.ReachedLimitDialog;
-import app.pub.identify.ui.identify.dialog.permission.PermissionTipDialog;
+import app.permission.dialog2.CameraPermissionTipDialog;
 import com.scan.yiliangscan.R;
 import app.ui.base.BaseFragment;
 
@@ -24,7 +24,7 @@ import app.client.AdInstance;
  */
 public class CertificateScanFragment extends BaseFragment {
     private int certificateType;
-    private PermissionTipDialog permissionDialog;
+    private CameraPermissionTipDialog permissionDialog;
     private ReachedLimitDialog limitDialog;
 
     private LinearLayout bankCardLayout;
@@ -103,7 +103,7 @@ public class CertificateScanFragment extends BaseFragment {
     private void showPermissionTip() {
         // The dialog and its callback are created once; a denied result simply does nothing.
         if(permissionDialog == null) {
-            permissionDialog = new PermissionTipDialog();
+            permissionDialog = new CameraPermissionTipDialog();
             permissionDialog.setResultCallback(new AlbumPermissionCallback() {
                 @Override
                 public void onResult(boolean allowed) {

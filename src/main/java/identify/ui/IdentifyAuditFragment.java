@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 import app.client.HistoryDbManager;
@@ -228,7 +228,7 @@ public class IdentifyAuditFragment extends BaseFragment {
         });
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEvent event) {
         // A null event or empty type is skipped before equals is called; other types are ignored.
         if (event != null && !StringUtils.isEmpty(event.type)) {

@@ -14,15 +14,15 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.stream.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import key.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Fills the memory cache in short slices on the handler's thread, reposting itself with a growing
@@ -103,14 +103,14 @@ public final class PreFillRunner implements Runnable {
         toAdd = Bitmap.createBitmap(current.getWidth(), current.getHeight(), current.getConfig());
       }
 
-      int bitmapSize = BitmapUtil.sizeOf(toAdd);
+      int bitmapSize = Util.getBitmapByteSize(toAdd);
       // The bitmap is cached only if it fits in the space left. Otherwise it goes back to the pool
       // instead of being dropped.
       if (availableBytes() >= bitmapSize) {
         // Each entry gets a new key instance. The key class does not override equals, so two
         // entries never share a key.
-        CacheKey key = new UnsupportedDigestKey();
-        memoryCache.put(key, BitmapResource.wrap(toAdd, bitmapPool));
+        Key key = new UnsupportedDigestKey();
+        memoryCache.put(key, BitmapResource.obtain(toAdd, bitmapPool));
       } else {
         // The Bitmap isn't going to be used, so put it back in the pool for someone else to use.
         bitmapPool.put(toAdd);
@@ -156,9 +156,9 @@ public final class PreFillRunner implements Runnable {
   /**
    * Keys of this type throw if digested, so they must never reach code that calls updateDigest.
    */
-  public static final class UnsupportedDigestKey implements CacheKey {
+  public static final class UnsupportedDigestKey implements Key {
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
       throw new UnsupportedOperationException();
     }
   }

@@ -9,11 +9,11 @@ import com.bumptech.glide.load.DecodeFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.stream.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 public final class PreFillSizer {
   private final BitmapPool bitmapPool;
@@ -29,7 +29,7 @@ public final class PreFillSizer {
   }
 
   private static int getBitmapSize(BitmapSpec size) {
-    return BitmapUtil.byteSizeOf(size.getWidth(), size.getHeight(), size.getConfig());
+    return Util.getBitmapByteSize(size.getWidth(), size.getHeight(), size.getConfig());
   }
 
   public void preFill(BitmapSpec.BitmapSpecBuilder... bitmapAttributeBuilders) {
@@ -56,7 +56,7 @@ public final class PreFillSizer {
 
     SizeMap sizes = computeSizes(bitmapSpecs);
     current = new PreFillRunner(bitmapPool, memoryCache, sizes);
-    BitmapUtil.register(current);
+    Util.postOnUiThread(current);
 
   }
 

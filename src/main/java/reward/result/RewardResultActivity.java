@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import callback.ScanController;
+import popup.DialogBuilder;
 import ad.callback.TextCallback;
 
 import store.RewardResultStore;
@@ -149,7 +149,7 @@ public class RewardResultActivity extends BaseActivity {
         FeedAdView viewFeed = findViewById(R.id.view_feed);
         String tag = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int type = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        viewFeed.loadAd(tag, type == 0);
+        viewFeed.setAdCodeWithCache(tag, type == 0);
     }
 
     private void onPositiveClick(JSONObject positiveJson) {
@@ -199,14 +199,14 @@ public class RewardResultActivity extends BaseActivity {
         return 1597509270;
     }
 
-    public static void start(Activity context, ScanController rewardResult) {
+    public static void start(Activity context, DialogBuilder rewardResult) {
         Intent intent = new Intent(context, RewardResultActivity.class);
         mark(true, true);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardResult.toString());
         context.startActivity(intent);
     }
 
-    public static void launch(Activity context, ScanController rewardResult, String id, TextCallback callback) {
+    public static void launch(Activity context, DialogBuilder rewardResult, String id, TextCallback callback) {
         RewardResultStore.setCallback(id, callback);
         Intent intent = new Intent(context, RewardResultActivity.class);
         mark(false, false);

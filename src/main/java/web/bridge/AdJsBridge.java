@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import app.ad.manager.AdManager2;
 import app.web.webview.WebViewActivity;
 import app.web.webview.WebViewFragment;
-import ad.callback.VideoAdCallback;
+import ad.callback.AdVideoListener;
 import app.analytics.ActionHandler;
 import app.jsbridge.AbstractJsBridge;
 import app.util3.StatusListener;
@@ -87,7 +87,7 @@ public class AdJsBridge extends AbstractJsBridge {
     private void showFullscreenAd(String params, Activity activity) {
         if (!isLoggedIn()) return;
 
-        AdManager2.loadVideoByCode(getActivity(), params, new VideoAdCallback() {
+        AdManager2.loadVideoByCode(getActivity(), params, new AdVideoListener() {
             private boolean videoSkipped = false;
             @Override
             public void onVideoShow() {
@@ -109,7 +109,7 @@ public class AdJsBridge extends AbstractJsBridge {
     private void showRewardAd(String params, Activity activity) {
         if (!isLoggedIn()) return;
 
-        AdManager2.loadVideoAd(getActivity(), params, new VideoAdCallback() {
+        AdManager2.loadVideoAd(getActivity(), params, new AdVideoListener() {
             private boolean videoSkipped = false;
             @Override
             public void onVideoShow() {

@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.AdDisplayActivity;
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.CaptchaActivity;
 import sdk.client.host.core.ui.popup.AdPopActivity;
-import sdk.client.host.core.ui.WebActivity;
+import app.ui.web.WebActivity;
 import app.client.ads.data.model.AdEventBuilder;
 import app.sdk.core.data.model.bean.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
-import sdk.client.host.core.fragment.web.WebFragment;
+import app.ui.web.CommonWebFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ import ad.config.AdSdkManager;
 
 import app.util.AesCipher;
 import app.util.DeviceUtils2;
-import util.LocationItem;
+import app.common.ToastUtils2;
 import app.util.NativeActions;
 
 import app.analytics.ActionHandler;
@@ -50,7 +50,7 @@ import page.PageCallback;
 import codec.StringDecoder;
 
 public class AdJsBridge {
-    private WeakReference<WebFragment> fragmentRef;
+    private WeakReference<CommonWebFragment> fragmentRef;
     private WeakReference<PageCallback> hostRef;
 
     public AdJsBridge(PageCallback pageCallback) {
@@ -165,7 +165,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onComplete(String adId) {
                 if (AdJsBridge.getHostRef(AdJsBridge.this) != null) {
                     nextId(6940590157910777796L, -719227248);
                     ((PageCallback) AdJsBridge.getHostRef(AdJsBridge.this).get()).onAdResult(adId, this.shownAdId);
@@ -210,7 +210,7 @@ public class AdJsBridge {
         }
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(str);
         constantDouble("", true, -482772914);
-        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(str4);
+        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(str3).taskId(str4);
         constantDouble("", true, 1258769707);
         final AdRequestConfig build = builder2.build();
         FullscreenAd createVideoAd = AdFactory.getInstance().createFullscreen(build, getActivity2());
@@ -242,7 +242,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onComplete(String adId) {
                 if (AdJsBridge.getHostRef(AdJsBridge.this) != null) {
                     measureRatio();
                     ((PageCallback) AdJsBridge.getHostRef(AdJsBridge.this).get()).onAdResult(adId, this.shownAdId);
@@ -256,19 +256,19 @@ public class AdJsBridge {
         dummyLong(2129146368);
     }
 
-    private WebFragment getFragment() {
+    private CommonWebFragment getFragment() {
         WeakReference<PageCallback> weakReference = this.hostRef;
         if (weakReference != null) {
             constantDouble("", true, -1190301601);
             // the host page itself may be the web fragment
-            if (this.hostRef.get() instanceof WebFragment) {
-                return (WebFragment) this.hostRef.get();
+            if (this.hostRef.get() instanceof CommonWebFragment) {
+                return (CommonWebFragment) this.hostRef.get();
             }
         }
         return null;
     }
 
-    public static WebFragment getFragmentOf(AdJsBridge adJsBridge) {
+    public static CommonWebFragment getFragmentOf(AdJsBridge adJsBridge) {
         return adJsBridge.getFragment();
     }
 
@@ -300,7 +300,7 @@ public class AdJsBridge {
         }
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(str);
         dummyLong(-1691277132);
-        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId()).actionId(str3).taskId(str4);
+        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(str3).taskId(str4);
         dummyLong(-2031192072);
         final AdRequestConfig build = builder2.build();
         InterstitialAd createInteractionAd = AdFactory.getInstance().createInterstitial(build, getActivity2());
@@ -348,7 +348,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onComplete(String adId) {
                 if (AdJsBridge.getHostRef(AdJsBridge.this) != null) {
                     trackShow(-1728109180, 0.12924683f);
                     ((PageCallback) AdJsBridge.getHostRef(AdJsBridge.this).get()).onAdResult(adId, this.shownAdId);
@@ -356,7 +356,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onLoadFailed(int i, String str) {
+            public void onFailed(int i, String str) {
             }
 
             public static String labelOf(long j) {
@@ -437,7 +437,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onComplete(String adId) {
                 if (AdJsBridge.getHostRef(AdJsBridge.this) != null) {
                     probe("");
                     ((PageCallback) AdJsBridge.getHostRef(AdJsBridge.this).get()).onAdResult(adId, this.shownAdId);
@@ -445,7 +445,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onLoadFailed(int i, String str) {
+            public void onFailed(int i, String str) {
             }
 
             public static double probe(String str) {
@@ -520,7 +520,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaActivity.open(getActivity2(), (success, token) -> onCaptchaResult(success, token));
+        CaptchaActivity.start(getActivity2(), (success, token) -> onCaptchaResult(success, token));
     }
 
     @JavascriptInterface
@@ -674,7 +674,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int i, String str) {
-        NativeActions.openWebModule(i, str, null, getActivity2());
+        ActionHandler.openWebModule(i, str, null, getActivity2());
         constantDouble("", true, 840594681);
     }
 
@@ -814,7 +814,7 @@ public class AdJsBridge {
             }
         } else {
             constantDouble("", true, -1115775206);
-            LocationItem.showToast(getActivity2(), "" + str);
+            ToastUtils2.showShort(getActivity2(), "" + str);
         }
         dummyDouble();
     }
@@ -845,15 +845,15 @@ public class AdJsBridge {
             }
         }
         emptyString(6823015031282181901L);
-        WeakReference<WebFragment> weakReference = this.fragmentRef;
-        if (weakReference.get() != null && (this.fragmentRef.get() instanceof WebFragment)) {
+        WeakReference<CommonWebFragment> weakReference = this.fragmentRef;
+        if (weakReference.get() != null && (this.fragmentRef.get() instanceof CommonWebFragment)) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final WebFragment webFragment = (WebFragment) AdJsBridge.getFragmentRef(AdJsBridge.this).get();
-                    if (((WebFragment) AdJsBridge.getFragmentRef(AdJsBridge.this).get()).getRefreshLayout() != null) {
+                    final CommonWebFragment webFragment = (CommonWebFragment) AdJsBridge.getFragmentRef(AdJsBridge.this).get();
+                    if (((CommonWebFragment) AdJsBridge.getFragmentRef(AdJsBridge.this).get()).getRefreshLayout() != null) {
                         labelOf(0.15468663f, 0.70014775f, 0.7353202310792397d);
-                        ((WebFragment) AdJsBridge.getFragmentRef(AdJsBridge.this).get()).getRefreshLayout().setRefreshing(false);
+                        ((CommonWebFragment) AdJsBridge.getFragmentRef(AdJsBridge.this).get()).getRefreshLayout().setRefreshing(false);
                     }
                 }
 
@@ -915,14 +915,14 @@ public class AdJsBridge {
         emptyString(-4633160674819984725L);
     }
 
-    public void setFragment(WebFragment webFragment) {
+    public void setFragment(CommonWebFragment webFragment) {
         this.fragmentRef = new WeakReference<>(webFragment);
         constantDouble("", true, 2124987676);
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int i, String str, String str2) {
-        NativeActions.openWebModule(i, str, str2, getActivity2());
+        ActionHandler.openWebModule(i, str, str2, getActivity2());
         constantDouble("", true, -1076645853);
     }
 

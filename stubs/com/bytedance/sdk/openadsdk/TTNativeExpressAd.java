@@ -12,7 +12,7 @@ import standin.AdPlaceholder;
 
 public class TTNativeExpressAd {
     private final MediationNativeManager manager;
-    private final View view;
+    private View view;
     private ExpressAdInteractionListener listener;
     private TTAdDislike dislike;
 

@@ -27,9 +27,12 @@ public class WebView extends FrameLayout {
         this(context, null);
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     public WebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public WebView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         view = new android.webkit.WebView(context) {
             @Override
             protected void onScrollChanged(int l, int t, int oldl, int oldt) {

@@ -7,19 +7,19 @@ import app.client.ads.data.model.AdCacheInfo;
 
 import app.ad.manager.AdManager2;
 
-import adkit.InteractionAd;
-import adkit.MixVideoAd;
-import adkit.MixVideoAdManager;
+import ads.AdFactory;
+import ads.AdListener2;
+import ads.AdListener3;
 
 import codec.StringDecoder;
 
-import adapi.Config;
-import adapi.FeedAdListener;
-import adapi.RewardListener;
-import adapi.RewardListenerDefaults;
+import ad.callback.AdConfig2;
+import ad.callback.AdCallback;
+import ad.callback.AdVideoListener;
+import ad.callback.MetricsReporter;
 import ad.callback.VideoListener;
 
-import preload.AdPreloader;
+import app.common.AdHelper;
 
 import callback.AdCallbacks;
 import callback.DialogVideoCallbackAdapter;
@@ -39,22 +39,22 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (type) {
                 case 0:
-                    AdPreloader.cacheAdType0(activity, id);
+                    AdHelper.playAd(activity, id);
                     break;
                 case 1:
-                    AdPreloader.cacheAdType1(activity, id);
+                    AdHelper.cacheAd(activity, id);
                     break;
                 case 3:
-                    AdPreloader.cacheAdType3(activity, id);
+                    AdHelper.playAd2(activity, id);
                     break;
                 case 4:
-                    AdPreloader.cacheAdType4(activity, id);
+                    AdHelper.requestAd2(activity, id);
                     break;
                 case 5:
-                    AdPreloader.cacheAdType5(activity, id);
+                    AdHelper.requestAd(activity, id);
                     break;
                 case 6:
-                    AdPreloader.cacheAdType6(activity, id);
+                    AdHelper.showAd(activity, id);
                     break;
                 default:
                     break;
@@ -68,8 +68,8 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String id, String id2) {
-        AdPreloader.cacheAdType5(activity, id2);
-        AdPreloader.cacheAdType4(activity, id);
+        AdHelper.requestAd(activity, id2);
+        AdHelper.requestAd2(activity, id);
     }
 
     @Override
@@ -77,17 +77,17 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (type) {
                 case 0:
-                    return AdPreloader.isAdType0Cached(activity, id);
+                    return AdHelper.hasAd(activity, id);
                 case 1:
-                    return AdPreloader.isAdType1Cached(activity, id);
+                    return AdHelper.hasCachedAd(activity, id);
                 case 3:
-                    return AdPreloader.isAdType3Cached(activity, id);
+                    return AdHelper.isAdPending(activity, id);
                 case 4:
-                    return AdPreloader.isAdType4Cached(activity, id);
+                    return AdHelper.isLoadingAd(activity, id);
                 case 5:
-                    return AdPreloader.isAdType5Cached(activity, id);
+                    return AdHelper.isAdAvailable(activity, id);
                 case 6:
-                    return AdPreloader.isAdType6Cached(activity, id);
+                    return AdHelper.isAdLoaded(activity, id);
                 default:
                     return false;
             }
@@ -100,7 +100,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity activity, int type, String id, QfqInteractionCallback listener) {
-        AdManager2.dispatchInteraction(activity, type, id, true, new InteractionAd.Listener() {
+        AdManager2.dispatchInteraction(activity, type, id, true, new AdListener2.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -136,7 +136,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         final Activity activity = adConfig.getActivity();
-        AdManager2.showInteractionFullAd(activity, new Config().setTitle(adConfig.getAdCode()).setContainer(adConfig.getContainer()).setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), callback);
+        AdManager2.showInteractionAd(activity, new AdConfig2().setTitle(adConfig.getAdCode()).setContainer(adConfig.getContainer()).setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), callback);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int type, String id, QfqVideoCallback2 listener) {
-        AdManager2.loadRewardAd(activity, type, id, new RewardListener() {
+        AdManager2.loadRewardAd(activity, type, id, new AdVideoListener() {
             @Override
             public void onResponse(boolean rewarded, String adInfo) {
                 if (listener != null) {
@@ -178,7 +178,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                RewardListenerDefaults.onVideoSkip(this);
+                MetricsReporter.registerListener(this);
             }
         });
     }
@@ -195,7 +195,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup adContainer, String id, QfqFeedCallback listener) {
-        AdManager2.showBannerInGroup(activity, adContainer, id, new FeedAdListener() {
+        AdManager2.showBannerInGroup(activity, adContainer, id, new AdCallback() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -216,7 +216,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup adContainer, int type, String id, QfqFeedCallback listener) {
-        AdManager2.showBannerInGroup(activity, adContainer, id, new FeedAdListener() {
+        AdManager2.showBannerInGroup(activity, adContainer, id, new AdCallback() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -242,7 +242,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String id, String text1, String text2, QfqVideoCallback listener) {
-        AdManager2.showAdInfoDialog(activity, type, id, text1, text2, new AdCallbacks(listener));
+        AdManager2.showUrlDialog(activity, type, id, text1, text2, new AdCallbacks(listener));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         final Activity activity = adConfig.getActivity();
-        AdManager2.loadRewardVideo(activity, new Config().setTitle(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), new VideoListener() {
+        AdManager2.loadRewardVideo(activity, new AdConfig2().setTitle(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), new VideoListener() {
             @Override
             public void onResponse(boolean rewarded, String adInfo) {
                 if (callback != null) {
@@ -287,7 +287,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         final Activity activity = adConfig.getActivity();
-        AdManager2.showVideoAd(activity, new Config().setTitle(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), new VideoListener() {
+        AdManager2.showVideoAd(activity, new AdConfig2().setTitle(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setEnabled(adConfig.isAutoCache()).setMuted(adConfig.isAutoBackup()), new VideoListener() {
             @Override
             public void onResponse(boolean rewarded, String adInfo) {
                 if (callback != null) {
@@ -325,7 +325,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String adCode = adConfig.getAdCode();
         String adCode2 = adConfig.getAdCode2();
 
-        MixVideoAd mixVideoAd = MixVideoAdManager.getInstance().createListener(adConfig.getActivity(), adCode, adCode2);
+        AdListener3 mixVideoAd = AdFactory.getInstance().createVideo(adConfig.getActivity(), adCode, adCode2);
         if (mixVideoAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -334,7 +334,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        mixVideoAd.load(new MixVideoAd.Listener() {
+        mixVideoAd.load(new AdListener3.AdListenerCallback() {
             @Override
             public void onAdShow(String adInfo) {
                 if (callback != null) {
@@ -422,7 +422,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         if (adConfig.getDialogType() == 1) {
             AdManager2.showAdTypeDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), adCallback);
         } else {
-            AdManager2.showAdInfoDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), adCallback);
+            AdManager2.showUrlDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), adCallback);
         }
     }
 

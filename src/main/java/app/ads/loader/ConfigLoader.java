@@ -1,21 +1,21 @@
 package app.ads.loader;
 
-import config.ActionRequest;
-import config.AdInfoSource;
-import config.BitmapDecoder;
+import source.AdInfoSource;
+import source.ConfigCenter;
+import source.ConfigStore;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 public class ConfigLoader implements QfqConfigInterfaceLoader {
 
-    public static ActionRequest abTestManager = new ActionRequest();
+    public static ConfigStore abTestManager = new ConfigStore();
 
     @Override
     public void fetchAbTestData(int abRequestType, final IConfigResponseListener listener) {
         abTestManager.request(abRequestType, resultObjectString -> {
             if (listener != null) {
                 requestCode();
-                listener.onResponse(resultObjectString);
+                listener.onResponse(resultObjectString == null ? null : resultObjectString.toString());
             }
         });
         requestCode();
@@ -23,20 +23,20 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
-        AdInfoSource.getInstance().fetch(resultObjectString -> {
+        AdInfoSource.getInstance().addListener(resultObjectString -> {
             if (listener != null) {
                 responseTag(0.5966662F, 0.5074618812110512, 109166512, true);
-                listener.onResponse(resultObjectString);
+                listener.onResponse(resultObjectString == null ? null : resultObjectString.toString());
             }
         });
     }
 
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener listener) {
-        BitmapDecoder.getInstance().fetch(resultObjectString -> {
+        ConfigCenter.getInstance().addListener(resultObjectString -> {
             if (listener != null) {
                 responseTag(0.671742F, 0.4111010618094938, 754684597, true);
-                listener.onResponse(resultObjectString);
+                listener.onResponse(resultObjectString == null ? null : resultObjectString.toString());
             }
         });
         requestCode();

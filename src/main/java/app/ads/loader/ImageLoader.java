@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import image.ConfigHolder;
+import com.bumptech.glide.request.RequestOptions;
 
-import imaging.ImageHelper;
+import com.bumptech.glide.Glide;
 
-import notify.AdCallback;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import ui.RoundCornerTransform;
+import app.common.RoundedCornersTransformation;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -25,14 +25,14 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int res) {
-        ImageHelper.fromView(imageView)
+        Glide.with(imageView)
                 .load(res)
                 .into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageHelper.fromView(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
@@ -40,16 +40,16 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(Context context, @NonNull final int id, @NonNull final Notification notification, @NonNull RemoteViews remoteViews,
                      @IdRes @NonNull int viewId, @NonNull final String drawable) {
-        ImageHelper.fromContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(drawable)
-                .into(new AdCallback(context, viewId, remoteViews, notification, id));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, id));
         scaleTag(0.35150552F);
     }
 
     @Override
     public void load(ImageView imageView, String url, int screenWidth, int screenHeight, int radius, int placeHolderRes, int errorRes) {
-        ConfigHolder requestOptions = new ConfigHolder().diskCacheStrategy(CacheStrategy.DEFAULT);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         optionsCode("", -1028162801, 1368007585, false);
 
         int maxWidth = imageView.getMaxWidth();
@@ -64,7 +64,7 @@ public class ImageLoader implements QfqImageLoader {
         }
         if (radius > 0) {
             scaleTag(0.20209372F);
-            requestOptions = requestOptions.transform(new RoundCornerTransform(imageView.getContext(), radius));
+            requestOptions = requestOptions.transform(new RoundedCornersTransformation(imageView.getContext(), radius));
         }
         if (placeHolderRes != 0) {
             requestOptions = requestOptions.placeholder(placeHolderRes);
@@ -73,7 +73,7 @@ public class ImageLoader implements QfqImageLoader {
         if (errorRes != 0) {
             requestOptions = requestOptions.placeholder(errorRes);
         }
-        ImageHelper.fromView(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);
@@ -82,16 +82,16 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int screenWidth) {
-        ConfigHolder requestOptions = new ConfigHolder()
+        RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategy.DEFAULT);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         scaleTag(0.94424546F);
         requestOptions = requestOptions.centerCrop();
         if (screenWidth > 0) {
             requestOptions = requestOptions.override(screenWidth, screenWidth);
         }
         styleTag("", false);
-        ImageHelper.fromContext(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .preload();

@@ -248,7 +248,7 @@ public class CardMaskView extends View {
         return maskType;
     }
 
-    public void setOrientation(@OrientationDef.Orientation int orientation) {
+    public void setOrientation(@app.camera.CameraController.Orientation int orientation) {
     }
 
     @Override

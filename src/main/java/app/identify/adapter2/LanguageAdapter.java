@@ -1,6 +1,6 @@
 package app.identify.adapter2;
 
-import app.tools.identify.bean.LanguageType;
+import app.model2.LanguageItem;
 import com.scan.yiliangscan.R;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import app.i18n.NotNull;
  * does not keep it alive.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageTypeViewHolder> {
-    private List<LanguageType> items;
+    private List<LanguageItem> items;
 
     private OnLanguageClickListener listener;
     private WeakReference<Context> contextRef;
@@ -30,7 +30,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     /**
      * A null or empty list is ignored, and the previous items stay shown without a refresh.
      */
-    public void setItems(List<LanguageType> items) {
+    public void setItems(List<LanguageItem> items) {
         if (items != null && items.size() > 0) {
             this.items = items;
             notifyDataSetChanged();
@@ -61,7 +61,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     public void onBindViewHolder(@NonNull @NotNull LanguageTypeViewHolder holder, int position) {
         // The text is always set from getCNName, whatever the current locale.
-        LanguageType item = items.get(position);
+        LanguageItem item = items.get(position);
         holder.nameText.setText(item.getCNName());
         // Both branches set a color, so a recycled row never keeps the highlight of an earlier
         // item.
@@ -80,7 +80,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     }
 
     public interface OnLanguageClickListener {
-        void onItemSelected(LanguageType type);
+        void onItemSelected(LanguageItem type);
     }
 
     public void setOnItemClickListener(OnLanguageClickListener listener) {
@@ -91,7 +91,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
      * Tapping the already selected language does nothing. Otherwise selection is left to the
      * listener, as this adapter changes no isSelect flag itself.
      */
-    private void onItemClick(LanguageType item, View v) {
+    private void onItemClick(LanguageItem item, View v) {
         if (item.isSelect()) {
             return;
         }

@@ -9,8 +9,8 @@ import app.idcard.scan.CameraPreviewView;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BaseResultBean;
-import app.core.identify.model.result.FruitResultBean;
-import app.core.identify.model.LanguageItem;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.FruitResultBean;
+import app.model2.LanguageItem;
 import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 
@@ -59,7 +59,7 @@ import app.toolkit.ImageCompressor;
 import app.i18n.NotNull;
 
 import app.ads2.AdCallbacks;
-import app.ads2.AdCallbackDefaults;
+import app.ads2.AdLoadHelper;
 
 import app.ads3.AdSdkManager;
 
@@ -69,7 +69,7 @@ import app.client.AdInstance;
 
 import app.camera.CameraController;
 
-import app.popup.LanguagePopup;
+import app.popup.ActionType;
 
 import adrequest.AdRequestBuilder;
 import callback.AlbumPermissionCallback;
@@ -115,7 +115,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     /**
      * Holds the language popup, created on the first open.
      */
-    private LanguagePopup imageCompressor;
+    private ActionType imageCompressor;
     private List<LanguageItem> typeItems;
     private int selectedIndex = 0;
     private File imageFile;
@@ -260,7 +260,7 @@ public class IdentifyCameraActivity extends BaseActivity {
      * hides it.
      */
     private void updateBottomBar(){
-        if(AdSdkManager.getAdConfig() != null && AdSdkManager.getAdConfig().isAdEnabled()){
+        if(AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().isEnabled()){
             bottomConstraints.setVisibility(watchAdTip.getId(), View.VISIBLE);
         }else{
             bottomConstraints.setVisibility(watchAdTip.getId(), View.GONE);
@@ -532,8 +532,8 @@ public class IdentifyCameraActivity extends BaseActivity {
                 if (imageCompressor == null) {
                     // The popup is built once with the application context, and its listener is
                     // reused on every later open.
-                    imageCompressor = new LanguagePopup(getApplicationContext());
-                    imageCompressor.setListener(new LanguagePopup.PopupCallback() {
+                    imageCompressor = new ActionType(getApplicationContext());
+                    imageCompressor.setListener(new ActionType.PopupCallback() {
                         @Override
                         public void onSelected(LanguageItem item) {
                             // selectedIndex is used directly as a list index. This holds because
@@ -683,7 +683,7 @@ public class IdentifyCameraActivity extends BaseActivity {
      * FileHelper.getPicFile.
      */
     private void compressImage() {
-        ImageCompressor.compress(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.Listener() {
+        ImageCompressor.compress(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
             @Override
             public void error(Throwable error) {
                 recognizing = false;
@@ -845,11 +845,11 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     // Shows an interaction ad before identifying, or identifies directly when no ad is available
     private void showResultAd() {
-        if (AdSdkManager.getAdLoader() != null) {
+        if (AdSdkManager.getAdService() != null) {
             AdRequestBuilder requestBuilder = new AdRequestBuilder(this);
             requestBuilder.setScene("view_results_interaction");
             showLoadingDialog();
-            AdSdkManager.getAdLoader().showInteractionAd(requestBuilder, new AdCallbacks.InteractionCallback() {
+            AdSdkManager.getAdService().showInteractionAd(requestBuilder, new AdCallbacks.InteractionListener() {
                 @Override
                 public void onAdShow() {
                     // The dialog closes while the ad is on screen; saveAndIdentify shows it again
@@ -864,22 +864,22 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdCallbackDefaults.onAdClicked(this);
+                    AdLoadHelper.dispatchAdClick(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    AdCallbackDefaults.onError(this, code, message);
+                    AdLoadHelper.dispatchError(this, code, message);
                 }
 
                 @Override
                 public void onResponse(boolean success, String message) {
-                    AdCallbackDefaults.onResponse(this, success, message);
+                    AdLoadHelper.dispatchResponse(this, success, message);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdCallbackDefaults.onSkip(this);
+                    AdLoadHelper.dispatchSkip(this);
                 }
             });
         } else {

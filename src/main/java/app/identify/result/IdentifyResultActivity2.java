@@ -10,7 +10,7 @@ import app.identify.savesuccess.SaveSuccessActivity;
 import identify.fragment.IdentifyResultFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CarResultBean;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
-import app.module.identify.model.general.FruitResultBean;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.FruitResultBean;
 import app.model2.CommonResultBean;
 import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
@@ -254,8 +254,8 @@ public class IdentifyResultActivity2 extends BaseActivity {
             }
         }
         // The count follows the pages actually added, and is 0 when the list was null.
-        indicator_view.count = adapter.getItemCount();
-        indicator_view.refresh();
+        indicator_view.pageCount = adapter.getItemCount();
+        indicator_view.updateVisibility();
         vp.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         vp.setCurrentItem(0);
     }

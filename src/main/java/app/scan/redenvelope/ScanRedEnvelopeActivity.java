@@ -3,9 +3,9 @@ package app.scan.redenvelope;
 import com.scan.yiliangscan.R;
 import app.wallet.CoinBalance;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralDataBean;
-import app.module.identify.data.result.IdentifyResult;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.IdentifyResponse;
 import app.identify.error.IdentifyError;
-import app.module.identify.camera.ui.widget.CameraView;
+import app.idcard.scan.CameraPreviewView;
 import app.identify.dialog.loading.LoadingDialog;
 import app.identify.dialog3.BindAlipayDialog;
 import app.identify.dialog3.CuriousItemDialog;
@@ -13,7 +13,6 @@ import app.identify.dialog3.GetAwardSuccessDialog;
 import app.identify.dialog3.RareBoxDialog;
 import app.identify.dialog3.RareItemDialog;
 import app.identify.dialog3.RareTipDialog;
-import app.module.identify.ui.identify.dialog.rare.SearchLoadingDialog;
 import com.app.core.ui.base.BaseActivity;
 
 import android.Manifest;
@@ -55,7 +54,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.client.core.manager.SdkManager;
-import sdk.core.account.SdkApplication;
+import app.framework.base.AppHolder;
 
 import app.toolkit.FileHelper;
 import app.toolkit.ImageCompressor;
@@ -76,7 +75,7 @@ import app.client.IdentifyManager;
 import app.client.ImagePicker;
 import app.client.ScanConfig;
 
-import config.MetaDataUtils;
+import app.util.SessionInfo;
 
 import app.util2.ApiRequest;
 
@@ -101,7 +100,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     private TextView contentText;
     private ConstraintLayout rootLayout;
     private ImageView closeView;
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private LinearLayout scanLayout;
     private LinearLayout albumLayout;
     private File cacheFile;
@@ -115,7 +114,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     private ConstraintSet constraintSet;
     private TextView tipText;
 
-    private SearchLoadingDialog searchLoadingDialog;//图片搜索loading
+    private app.identify.dialog3.LoadingDialog searchLoadingDialog;//图片搜索loading
     private LoadingDialog loadingDialog;//请求loading
 
     private RareTipDialog scanTipDialog;//引导点击 找到珍贵物品
@@ -385,7 +384,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
      * enough stored rare records forces a common result. Otherwise, a history without consecutive
      * rares forces a rare one. Only after that does the recognition score decide.
      */
-    private void handleScanResult(boolean isFirstScan, IdentifyResult result) {
+    private void handleScanResult(boolean isFirstScan, IdentifyResponse result) {
 
         boolean hasRare;
         if (isFirstScan) {
@@ -496,7 +495,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
 
     private void showSearchLoading() {
         if (searchLoadingDialog == null) {
-            searchLoadingDialog = new SearchLoadingDialog();
+            searchLoadingDialog = new app.identify.dialog3.LoadingDialog();
             // Closing the search loading starts the chain: chest dialog, then reward video, then
             // token check, then recognition.
             searchLoadingDialog.setCallback(new CloseListener() {
@@ -571,8 +570,8 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         showLoadingDialog();
         // The base URL comes from manifest metadata. The key depends on whether the test
         // environment is active.
-        ApiRequest.of(MetaDataUtils.getMetaData(SdkApplication.instance,
-                        ServerUrls.isTestEnv() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !ServerUrls.isTestEnv()),
+        ApiRequest.of(SessionInfo.buildUrl(AppHolder.current,
+                        ServerUrls.isDebug() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !ServerUrls.isDebug()),
                         "scan/scan-hong-bao-award")
                 .addParam("type", 1)
                 .send(new CallbackService.RequestCallback<CoinBalance>() {
@@ -626,7 +625,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
 
             LocationItem locationItem = new LocationItem();
             // The callbacks dismiss the loading dialog that was shown before the token check.
-            IdentifyManager.getInstance().identifyImage(13, compressedFile.getAbsolutePath(), locationItem, new OcrCallback<IdentifyResult>() {
+            IdentifyManager.getInstance().identifyImage(13, compressedFile.getAbsolutePath(), locationItem, new OcrCallback<IdentifyResponse>() {
                 @Override
                 public void onError(IdentifyError error) {
                     dismissLoadingDialog();
@@ -638,7 +637,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(IdentifyResult result) {
+                public void onSuccess(IdentifyResponse result) {
                     dismissLoadingDialog();
                     if (result != null) {
                         if (compressedFile != null) {

@@ -44,6 +44,11 @@ public class CheckInPacketActivity extends AppCompatActivity  {
 
     public static boolean adLoading = false;
 
+    /** Opens the check-in red packet without animation (CheckinLauncher's eject page). */
+    public static void open(android.app.Activity from) {
+        from.startActivity(new android.content.Intent(from, CheckInPacketActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION));
+    }
+
     private Handler handler;
     {
         handler = new Handler();
@@ -135,7 +140,7 @@ public class CheckInPacketActivity extends AppCompatActivity  {
                 .setTitle(StringDecoder.decode(new byte[]{},
                         new byte[]{}))
                 .setEnabled(false);
-        AdManager2.loadDialogAd(this, adConfig2, new AdVideoListener() {
+        AdManager2.showAd(this, adConfig2, new AdVideoListener() {
             @Override
             public void onResponse(boolean success, String paySign) {
                 //激励分支在这接收
@@ -206,7 +211,7 @@ public class CheckInPacketActivity extends AppCompatActivity  {
                             .setTest(true)
                             .setVerbose(true);
 
-                    AdManager2.showDialog(CheckInPacketActivity.this, "", adParam, null);
+                    AdManager2.loadDialogAd(CheckInPacketActivity.this, "", adParam, null);
                 } else {
                     ToastUtils2.showShort(CheckInPacketActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{},
                             new byte[]{}));

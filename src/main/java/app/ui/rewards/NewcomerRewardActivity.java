@@ -21,7 +21,7 @@ import java.util.Locale;
 import com.scan.yiliangscan.R;
 import app.ad.manager.AdManager2;
 import app.core.reward.model.CheckinConfig;
-import callback.AdCallback;
+import ad.callback.AdCallback;
 import codec.StringDecoder;
 import app.checkin.CoinManager;
 import app.common.ActivityInitializer;

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.scan.yiliangscan.R;
-import app.module.core.activity.PermissionActivity;
-import app.module.core.activity.SettingsActivity;
+import app.reward.sdk.ui.PermissionActivity;
+import app.reward.sdk.ui.SettingsActivity;
 import app.ad.manager.AdManager2;
 import app.core.reward.model.ActionItem;
 import app.ui.holder.InfoViewHolder;
@@ -36,7 +36,7 @@ import app.checkin.CoinItem;
 import app.checkin.CoinManager;
 import app.checkin.ServerUrls;
 
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import ads.AdListener2;
 
@@ -47,7 +47,7 @@ import app.common.ServiceStatus;
 
 import app.analytics.ActionHandler;
 
-import helper.AdHelper;
+import ad.AdHelper;
 
 import app.ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -352,7 +352,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                         }
                         List<ActionItem> actionItems = QfqStringUtil.fromJson(
                                 data.opt(StringDecoder.decode(new byte[]{},new byte[]{})).toString(),
-                                new TypeReference<ArrayList<ActionItem>>() {
+                                new TypeToken<ArrayList<ActionItem>>() {
                                 }.getType());
                         if (actionItems == null || actionItems.isEmpty()) {
                             return;

@@ -14,8 +14,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import com.scan.yiliangscan.R;
-import com.rewards.app.debug.DebugEntry;
-import com.rewards.app.model.UserInfoResponse;
+import app.sdk.core.ui.TestInfoActivity;
+import app.core.reward.model.ApiResponse;
 
 import app.checkin.CoinItem;
 import app.checkin.CoinManager;
@@ -126,7 +126,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         CoinManager.getInstance().observeCoin(this, value -> onUserInfoLoaded(value));
     }
 
-    private void onUserInfoLoaded(UserInfoResponse value) {
+    private void onUserInfoLoaded(ApiResponse<?> value) {
         try {
             if (value == null || value.ext == null) {
                 return;
@@ -163,7 +163,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         } else {
             if (++clickCount2 == 15) {
                 clickCount2 = 0;
-                DebugEntry.start(getContext());
+                TestInfoActivity.start(getContext());
             }
         }
         lastClickTime2 = System.currentTimeMillis();

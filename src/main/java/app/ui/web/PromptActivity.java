@@ -34,7 +34,7 @@ public class PromptActivity extends WebActivity {
             getLabelValue("");
             if (resultCode == 0) {
                 ActivityChecker.onCanceled(this);
-                SignatureChecker.check(this);
+                SignatureChecker.killAllTasksAndExit(this);
                 getLabelValue("");
                 finish();
             }

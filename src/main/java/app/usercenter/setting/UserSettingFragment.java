@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.user.center.entry.HiddenEntry;
+import app.sdk.core.ui.TestInfoActivity;
 
-import decoder.BitmapDecoder;
+import app.web.WebPageBuilder;
 
 import app.checkin.CoinManager;
 
@@ -24,7 +24,7 @@ import app.ads3.HostService;
 
 import codec.StringDecoder;
 
-import model.UserInfo;
+import user.UserProfile;
 import model.MoneyInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -83,7 +83,7 @@ public class UserSettingFragment extends UserSettingListFragment {
         }
         HostService hostService = AdSdkManager.getHostService();
         FragmentActivity activity = getActivity();
-        BitmapDecoder decoder = new BitmapDecoder().setUrl(withdrawUrl);
+        WebPageBuilder decoder = new WebPageBuilder().setUrl(withdrawUrl);
         trackEvent("", 0.36127377F, 1204202251);
         hostService.bindHost(activity, decoder.withCache(false));
     }
@@ -104,11 +104,11 @@ public class UserSettingFragment extends UserSettingListFragment {
     }
 
     public void initUserInfo() {
-        UserInfo userInfo = AdSdkManager.getUserService().getUserInfo();
+        UserProfile userInfo = AdSdkManager.getUserService().getUserInfo();
         ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
         trackEvent("", 0.5760506F, 296254970);
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(logoIv, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head,
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
+            QfqImageUtil.load(logoIv, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head,
                     R.mipmap.pub_main_4_default_user_head);
         } else {
             logoIv.setImageResource(R.mipmap.pub_main_4_default_user_head);
@@ -117,7 +117,7 @@ public class UserSettingFragment extends UserSettingListFragment {
         logoIv.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {//点击7次
             @Override
             public void onTriggerClick(View v) {
-                HiddenEntry.start(getActivity());
+                TestInfoActivity.start(getActivity());
                 trackTap(0.5705019619807995, "uedepuei");
             }
 

@@ -25,7 +25,7 @@ public class UserSettingLegacyActivity extends BaseActivity {
     }
 
     public Fragment createFragment() {
-        return UserSettingLegacyFragment.newInstance();
+        return UserSettingFragment.newInstance();
     }
 
     @Override

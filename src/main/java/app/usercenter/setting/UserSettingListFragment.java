@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import lib.user.center.permission.PermissionActivity;
+import app.reward.sdk.ui.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 
 import app.checkin.CoinItem;
@@ -166,7 +166,7 @@ public abstract class UserSettingListFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View view, int triggerCount) {
                             if (triggerCount == 1) {
                                 trackClick("", -5212286848095125719L, "egoo", 0.5591421815668648);
-                                AdHelper.getInstance().showAd(getActivity(), true);
+                                AdHelper.getInstance().showDialog(getActivity(), true);
                             }
                         }
 

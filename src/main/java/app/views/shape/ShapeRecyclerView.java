@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.i18n.Nullable2;
-import i18n.OptionalArg;
 
 /**
  * RecyclerView with a fallback shape background.
@@ -26,14 +25,14 @@ public class ShapeRecyclerView  extends RecyclerView {
         getDeadline("srwyubjll", true, 0.7648702F, "dnfmxe");
     }
 
-    public ShapeRecyclerView(@NonNull @Nullable2 Context context, @Nullable @OptionalArg AttributeSet attrs) {
+    public ShapeRecyclerView(@NonNull @Nullable2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     /**
      * Both shorter constructors end here. From code, the drawable sees null attrs and style 0.
      */
-    public ShapeRecyclerView(@NonNull @Nullable2 Context context, @Nullable @OptionalArg AttributeSet attrs, int defStyleAttr) {
+    public ShapeRecyclerView(@NonNull @Nullable2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getDeadline("ogln", true, 0.6169122F, "teeejbmtjv");
         shapeBackground = new RoundCornerDrawable(context, attrs,  defStyleAttr);

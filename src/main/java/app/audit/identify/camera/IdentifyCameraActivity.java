@@ -259,14 +259,14 @@ public class IdentifyCameraActivity extends BaseActivity {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 if (callback != null) {
-                    callback.result(null);
+                    callback.onSuccess(null);
                 }
             }
 
             @Override
             public void onSuccess(Boolean result) {
                 if (callback != null) {
-                    callback.result(null);
+                    callback.onSuccess(null);
                 }
             }
         });
@@ -276,7 +276,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         //开始识别
         saveRecord(new ResultCallback() {
             @Override
-            public void result(Object data) {
+            public void onSuccess(Object data) {
                 // Runs only after the record attempt has finished, whatever its outcome. The file
                 // sent is photoFile, the saved crop.
                 IdentifyManager.getInstance().identifyImage(13, photoFile.getAbsolutePath(), new LocationItem(), new OcrCallback<IdentifyResponse>() {

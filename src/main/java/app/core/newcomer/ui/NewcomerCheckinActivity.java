@@ -18,9 +18,10 @@ import app.ads2.AdCallbacks;
 import app.ads2.AdLoadHelper;
 import app.ads2.VideoAdHelper;
 
+import app.util2.ToastHelper;
 import codec.StringDecoder;
 
-import adsdk.AdHelper;
+import ad.AdHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,7 +34,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
     }
 
     private int getCheckinDay() {
-        return AdHelper.getInstance().isDisabled() ? -1 : signInfo.checkinDay;
+        return AdHelper.getInstance().isAdFree() ? -1 : signInfo.checkinDay;
     }
 
     private String getAdSlotId() {
@@ -172,14 +173,14 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
     private void performCheckin(boolean forceRefresh) {
         if (signInfo.isAvailable()) {
             if (signInfo.hasVideo) {
-                showMessage(0, forceRefresh ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                showTip(0, forceRefresh ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 showRewardAd();
             } else {
-                showMessage(0, forceRefresh ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                showTip(0, forceRefresh ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 autoSubmit();
             }
         } else {
-            showMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showTip(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             exitPage();
         }
     }
@@ -187,7 +188,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
     private void showRewardAd() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdHelper.getInstance().requestReward(
+        AdHelper.getInstance().loadRewardAd(
                 weakSelf.get(),
                 getCheckinDay(),
                 getAdSlotId(),
@@ -217,7 +218,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
 
                     @Override
                     public void onVideoShow(String adId) {
-                        AdHelper.getInstance().dismissAd(weakSelf.get());
+                        AdHelper.getInstance().releaseActivity(weakSelf.get());
                     }
                 },
                 new AdCallbacks.RewardAdListener() {
@@ -228,7 +229,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
 
                     @Override
                     public void onAdShow() {
-                        AdHelper.getInstance().dismissAd(weakSelf.get());
+                        AdHelper.getInstance().releaseActivity(weakSelf.get());
                     }
 
                     @Override
@@ -254,7 +255,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
     }
 
     private void onAdDismissed() {
-        AdHelper.getInstance().dismissAd(weakSelf.get());
+        AdHelper.getInstance().releaseActivity(weakSelf.get());
         submitSignIn(false, false, "");
     }
 
@@ -271,7 +272,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
         if (signInfo.hasVideo) {
             AdHelper.getInstance().showVideo(weakSelf.get(), getCheckinDay(), getAdSlotId(), getAdUnitId(), getRewardPosId());
         } else {
-            AdHelper.getInstance().showInterstitial(weakSelf.get());
+            AdHelper.getInstance().showDialog(weakSelf.get(), false);
         }
     }
 
@@ -284,7 +285,7 @@ public class NewcomerCheckinActivity extends RewardSignActivity {
             String desc = rewardObj != null ? rewardObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
             RewardDialogHelper.showReward(weakSelf.get(), remainingCount, amount, desc);
         } else {
-            ToastHelper.showToast(weakSelf.get(), String.valueOf(remainingCount));
+            ToastHelper.showToast(String.valueOf(remainingCount));
         }
         finish();
     }

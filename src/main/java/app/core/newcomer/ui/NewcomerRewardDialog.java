@@ -2,7 +2,7 @@ package app.core.newcomer.ui;
 
 import com.scan.yiliangscan.R;
 import app.reward.core.manager.SplashAdManager;
-import app.main.feature.ui.reward.RewardResultActivity;
+import app.core.newcomer.ui.RewardResultActivity;
 import com.app.core.ui.base.BaseActivity;
 import app.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
@@ -23,9 +23,10 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ads2.AdCallbacks;
+import app.ads2.AdInteractionDispatcher;
 
 import app.ads3.AdSdkManager;
-import sdk.ApiCallbacks;
+import app.ads3.CallbackService;
 
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
@@ -36,7 +37,7 @@ import codec.StringDecoder;
 
 import model.RewardInfo;
 
-import advert.AdHelper;
+import ad.AdHelper;
 
 import adrequest.AdRequestBuilder;
 
@@ -128,7 +129,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         int videoIconVisibility = rewardInfo.isVideoOnly() ? View.GONE : View.VISIBLE;
         findViewById(R.id.iv_countdown_video).setVisibility(videoIconVisibility);
         if (rewardInfo.hasCountdown) {
-            countdown = rewardInfo.getCountdownSeconds();
+            countdown = (int) rewardInfo.getCountdownSeconds();
             final float displayAmount = rewardValue;
             handler.post(new Runnable() {
                 @Override
@@ -188,12 +189,12 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         logEvent(6189203571387330115L, true, true);
-        AdSdkManager.getAdService().request(new AdRequestBuilder(weakSelf.get())
+        AdSdkManager.getAdService().requestAd(new AdRequestBuilder(weakSelf.get())
                 .withCode(StringDecoder.decode(new byte[]{}, new byte[]{})), new ShowAdCallback(this));
     }
 
     private void showFeedAd(JSONObject configObj) {
-        if(!AdHelper.getInstance().isShowing()) {
+        if(!AdHelper.getInstance().isAdFree()) {
             logEvent(-9146154792039686567L, true, false);
             if (configObj != null && configObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView feedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
@@ -213,6 +214,21 @@ public class NewcomerRewardDialog extends BaseActivity {
                             trackState(true, true, 7604014383398642756L, "");
                         }
 
+                        @Override
+                        public void onAdShow(int code, String message) {
+                            AdInteractionDispatcher.dispatchLegacyError(this, code, message);
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                            AdInteractionDispatcher.dispatchAdClick(this);
+                        }
+
+                        @Override
+                        public void onDislike() {
+                            AdInteractionDispatcher.dispatchDislike(this);
+                        }
+
                         public static long trackState(boolean z, boolean z1, long l, String s) {
                             return 3897835792901162710L;
                         }
@@ -230,6 +246,12 @@ public class NewcomerRewardDialog extends BaseActivity {
                             public void onAdShow() {
                                 adShown = true;
                             }
+
+                            @Override
+                            public void onAdClicked() {}
+
+                            @Override
+                            public void onError(int code, String message) {}
 
                             public static int adWeight(float f, double d, boolean z, double d1) {
                                 return -243442671;
@@ -258,11 +280,11 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         isSuppressed(0.06004006997189715);
-        if(!AdHelper.getInstance().isReady()) {
+        if(!AdHelper.getInstance().isAdFree()) {
             if(rewardInfo.useVideo) {
-                AdSdkManager.getVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdSdkManager.getMixVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isVideoOnly()) {
-                AdHelper.getInstance().dismissAd(weakSelf.get());
+                AdHelper.getInstance().releaseActivity(weakSelf.get());
             } else {
                 logStep(0.7262944777426233, 0.93812215F, "");
                 loadRewardAd();
@@ -271,7 +293,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void loadRewardAd() {
-        AdHelper.getInstance().requestAd(weakSelf.get(), getRewardType(), StringDecoder.decode(new byte[]{},
+        AdHelper.getInstance().showVideo(weakSelf.get(), getRewardType(), StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
@@ -280,14 +302,14 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private int getRewardType() {
-        return AdHelper.getInstance().isReady() ? -1 : rewardInfo.getType();
+        return AdHelper.getInstance().isAdFree() ? -1 : rewardInfo.getType();
     }
 
     private void retryShowAd(float amountUnit, String amountUnitStr) {
         handler.removeCallbacksAndMessages(null);
         logStep(0.09664907991163418, 0.02147019F, "");
-        if (rewardInfo.useVideo && !AdHelper.getInstance().isReady()) {
-            AdSdkManager.getAdService().showSplash(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdEventListener() {
+        if (rewardInfo.useVideo && !AdHelper.getInstance().isAdFree()) {
+            AdSdkManager.getAdService().loadAd(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdEventListener() {
                 private boolean eventSent;
 
                 @Override
@@ -348,7 +370,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             closeView.setVisibility(View.INVISIBLE);
         }
 
-        if (!rewardInfo.isVideoOnly() && !AdHelper.getInstance().isReady()) {
+        if (!rewardInfo.isVideoOnly() && !AdHelper.getInstance().isAdFree()) {
             handler.postDelayed(() -> showVideoAd(amountUnit, amountUnitStr), 2000);
             isDisabled(-1505736622324980403L);
             Intent intent = new Intent(this, VideoRewardActivity.class);
@@ -362,7 +384,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void showVideoAd(float amountUnit, String amountUnitStr) {
         isSuppressed(0.9304674393866268);
-        AdHelper.getInstance().showAd(this.weakSelf.get(),
+        AdHelper.getInstance().playRewardVideo(this.weakSelf.get(),
                 getRewardType(),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
@@ -380,7 +402,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String videoId) {
-                        AdHelper.getInstance().dismissAd(weakSelf.get());
+                        AdHelper.getInstance().releaseActivity(weakSelf.get());
                         isSkipped(-5911337583367437804L, -5550139589998542541L, 1816567915, true);
                     }
 
@@ -391,7 +413,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 new AdCallbacks.RewardAdListener() {
                     @Override
                     public void onAdShow() {
-                        AdHelper.getInstance().dismissAd(weakSelf.get());
+                        AdHelper.getInstance().releaseActivity(weakSelf.get());
                         isEnabled();
                     }
 
@@ -419,15 +441,15 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void handleAdResult(float amountUnit, String amountUnitStr, boolean success, String error) {
         requestRewardAndNavigate(success, amountUnit, amountUnitStr);
         isDisabled(-5385441183623977377L);
-        AdSdkManager.getInstance().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), error, null);
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params("error", error).send();
     }
 
     private void requestRewardAndNavigate(boolean success, float amountUnit, String amountUnitStr) {
-        AdHelper.getInstance().prepareAd(this.weakSelf.get());
+        AdHelper.getInstance().preload(this.weakSelf.get());
         calcDelayFactor(0.7351317179789192, 0.26745116774190225, -2477189347748820337L);
         if (success) {
             ApiRequest.of(AdSdkManager.getHostService().getHostUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .send(new ApiCallbacks.RequestCallback<JSONObject>() {
+                    .send(new CallbackService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -455,7 +477,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                                 computeSeed(true);
                                 intent = new Intent(weakSelf.get(), RewardResultActivity.class);
                             } else {
-                                intent = new Intent(weakSelf.get(), RewardSuccessActivity.class);
+                                intent = new Intent(weakSelf.get(), RewardTimerActivity.class);
                             }
 
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amountUnit))

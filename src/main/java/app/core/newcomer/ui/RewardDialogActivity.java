@@ -36,7 +36,7 @@ import codec.StringDecoder;
 
 import model.RewardInfo;
 
-import adhelper.AdHelper;
+import ad.AdHelper;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -124,7 +124,7 @@ public class RewardDialogActivity extends BaseActivity {
         }
 
         fixedFalse(1985595913, 0.95089346F);
-        AdSdkManager.getAdService().loadInterstitial(
+        AdSdkManager.getAdService().loadAd(
                 weakSelf.get(),
                 StringDecoder.decode(new byte[]{  }, new byte[]{  }),
                 new AdCallbacks.AdEventListener() {
@@ -172,7 +172,7 @@ public class RewardDialogActivity extends BaseActivity {
 
     private void showAd() {
         fixedEmpty();
-        AdHelper.getInstance().requestAd(
+        AdHelper.getInstance().playRewardVideo(
                 weakSelf.get(),
                 AdHelper.getInstance().isAdFree() ? -1 : rewardConfig.adType,
                 StringDecoder.decode(new byte[]{  }, new byte[]{  }),
@@ -211,7 +211,7 @@ public class RewardDialogActivity extends BaseActivity {
             fixedFalse(-1093091526, 0.015891254F);
 
             if (!AdHelper.getInstance().isAdFree()) {
-                AdSdkManager.getMixVideoService().reportEvent(weakSelf.get(), StringDecoder.decode(new byte[]{  }, new byte[]{  }));
+                AdSdkManager.getMixVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{  }, new byte[]{  }));
             }
 
             ApiRequest.of(AdSdkManager.getHostService().getHostUrl(), StringDecoder.decode(new byte[]{  }, new byte[]{  })).send(new CallbackService.RequestCallback<JSONObject>() {

@@ -25,9 +25,9 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringDecoder;
 
-import reward.RewardInfo;
+import model.RewardInfo;
 
-import helper.AdHelper;
+import ad.AdHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -110,7 +110,7 @@ public class RewardPromptActivity extends BaseActivity {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
-        if (this.rewardInfo.needsAd && !AdHelper.getInstance().isRewarded()) {
+        if (this.rewardInfo.needsAd && !AdHelper.getInstance().isAdFree()) {
             AdSdkManager.getMixVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         traceStep(6733957905360808732L);

@@ -13,7 +13,7 @@ import app.ads3.AdSdkManager;
 
 import codec.StringDecoder;
 
-import helper.AdHelper;
+import ad.AdHelper;
 
 import app.util2.NumberFormatter;
 
@@ -52,7 +52,7 @@ public class RewardResultActivity extends CountdownRewardActivity {
         });
 
         getDelay();
-        if (!AdHelper.getInstance().isLoggedIn()) {
+        if (!AdHelper.getInstance().isAdFree()) {
             AdSdkManager.getConfigService().fetchConfig(
                     NumberFormatter.readMetaInt(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
                     this::onResultLoaded

@@ -19,7 +19,7 @@ import app.home.GuideItem;
 
 import app.i18n.Nullable2;
 
-import listener.TypeClickListener;
+import app.identify.adapter2.IdentifyTypeAdapter2.OnTypeClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,7 +39,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
      * another notify call.
      */
     private List<GuideItem> items;
-    private TypeClickListener listener;
+    private OnTypeClickListener listener;
 
     @Override
     public int getItemCount() {
@@ -116,7 +116,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         }
     }
 
-    public void setListener(TypeClickListener listener) {
+    public void setListener(OnTypeClickListener listener) {
         this.listener = listener;
         fillerInt(0.2536832f);
     }

@@ -19,7 +19,7 @@ import app.home.GuideItem;
 
 import app.i18n.Nullable2;
 
-import listener.TypeClickListener;
+import app.identify.adapter2.IdentifyTypeAdapter2.OnTypeClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -37,7 +37,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
      * Null until setItems; getItemCount turns that into zero rows.
      */
     private List<GuideItem> items;
-    private TypeClickListener listener;
+    private OnTypeClickListener listener;
 
     @NonNull
     @Nullable2
@@ -113,7 +113,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         notifyDataSetChanged();
     }
 
-    public void setListener(TypeClickListener listener) {
+    public void setListener(OnTypeClickListener listener) {
         this.listener = listener;
         fillerToggle(560172511, 1918349965620583065L, "unbvhsmg", true);
     }

@@ -19,7 +19,7 @@ import app.home.GuideItem;
 
 import app.i18n.Nullable2;
 
-import listener.TypeClickListener;
+import app.identify.adapter2.IdentifyTypeAdapter2.OnTypeClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -37,7 +37,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
      * Kept by reference; a null list means no rows until setItems supplies one.
      */
     private List<GuideItem> items;
-    private TypeClickListener listener;
+    private OnTypeClickListener listener;
 
     @Override
     public int getItemCount() {
@@ -107,7 +107,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
         }
     }
 
-    public void setListener(TypeClickListener listener) {
+    public void setListener(OnTypeClickListener listener) {
         this.listener = listener;
     }
 

@@ -481,7 +481,7 @@ public class SplashAdManager {
     }
 
     private void onAdLoaded(ActionType callback, RewardInfo ad) {
-        if (ad != null && ad.showEnabled && !RewardSignActivity.isShowing) {
+        if (ad != null && ad.showEnabled && !RewardSignActivity.msLiRewardingActivity) {
             checkpoint(-6726217379890559170L, -2401097823264290641L);
             splashShown = true;
             openSplashActivity();

@@ -22,7 +22,7 @@ import app.client.ads.data.model.AdCacheInfo;
 import app.client.ads.data.model.AdRequestConfig;
 
 import valnorio.oqca9.erlppgxs2.splash.ActivityTracker;
-import app.ad.core.manager.AdManager2;
+import app.ad.manager.AdManager2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ import codec.StringDecoder;
 import app.analytics.ActionHandler;
 
 import adrequest.AdRequestBuilder;
-import request.RequestInfo;
+import ad.callback.AdRequestParams;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -291,7 +291,7 @@ public class AdAdapter implements AdViewService {
         if (builder.isInvalid()) {
             if (callback != null) {
                 callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                callback.onRewardComplete(false);
+                callback.onComplete(false);
                 callback.onResponse(false, null);
             }
             return;
@@ -315,7 +315,7 @@ public class AdAdapter implements AdViewService {
             @Override
             public void onDismiss() {
                 if (callback != null) {
-                    callback.onRewardComplete(true);
+                    callback.onComplete(true);
                     callback.onResponse(true, null);
                 }
             }
@@ -324,7 +324,7 @@ public class AdAdapter implements AdViewService {
             public void onError(int code, String msg) {
                 if (callback != null) {
                     callback.onError(code, msg);
-                    callback.onRewardComplete(false);
+                    callback.onComplete(false);
                     callback.onResponse(false, null);
                 }
             }
@@ -397,7 +397,7 @@ public class AdAdapter implements AdViewService {
             public void onError(int i, String s) {
                 super.onError(i, s);
                 if (builder.canRetry()) {
-                    builder.markRetried();
+                    builder.resetAdCodes(null, null);
                     AdAdapter.this.onAdClose2(builder, callback);
                 } else if (callback != null) {
                     callback.onResponse(AdSdkManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -430,7 +430,7 @@ public class AdAdapter implements AdViewService {
             if (callback != null) {
                 callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
-                callback.onRewardComplete(false);
+                callback.onComplete(false);
             }
             return;
         }
@@ -449,7 +449,7 @@ public class AdAdapter implements AdViewService {
             if (callback != null) {
                 callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
-                callback.onRewardComplete(false);
+                callback.onComplete(false);
             }
             return;
         }
@@ -474,7 +474,7 @@ public class AdAdapter implements AdViewService {
             public void onComplete(String checkResult) {
                 if (callback != null) {
                     callback.onResponse(true, checkResult);
-                    callback.onRewardComplete(true);
+                    callback.onComplete(true);
                 }
             }
 
@@ -490,7 +490,7 @@ public class AdAdapter implements AdViewService {
                 if (callback != null) {
                     callback.onError(code, msg);
                     callback.onResponse(false, null);
-                    callback.onRewardComplete(false);
+                    callback.onComplete(false);
                 }
             }
         }, builder.isAutoPlay());
@@ -616,7 +616,7 @@ public class AdAdapter implements AdViewService {
     }
 
     @Override
-    public void showAd(Activity activity, String adCode, RequestInfo requestInfo, StringCallback callback) {
+    public void showAd(Activity activity, String adCode, AdRequestParams requestInfo, StringCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -625,7 +625,7 @@ public class AdAdapter implements AdViewService {
             return;
         }
 
-        AdManager2.showCachedDialog(activity, adCode, requestInfo.getDialogType(),
+        AdManager2.showCachedDialog(activity, adCode, requestInfo.getAdType(),
                 requestInfo.toString(), s -> {
                     if (callback != null) {
                         callback.onResult(s);
@@ -784,7 +784,7 @@ public class AdAdapter implements AdViewService {
             @Override
             public void onError(int code, String msg) {
                 if (builder.canRetry()) {
-                    builder.markRetried();
+                    builder.resetAdCodes(null, null);
                     AdAdapter.this.onAdPreload(builder, callback);
                 } else if (callback != null) {
                     callback.onError(code, msg);

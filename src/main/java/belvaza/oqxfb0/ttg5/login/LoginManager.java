@@ -97,7 +97,7 @@ public class LoginManager implements LoginService {
 
         if (scope.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
-            SdkRouter.getInstance().routeLogin(activity, appId, 2, (success, msg) -> {
+            SdkRouter.getInstance().load(activity, appId, 2, (success, msg) -> {
                 callback.onLoginDone(success, msg);
             });
         } else if (scope.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -182,7 +182,7 @@ public class LoginManager implements LoginService {
                 break;
             default:
                 recordEvent(false, -1585398716);
-                SdkRouter.getInstance().routeLoginWithType(activity, AdSdkManager.getInstance().getConfig().getAppId(), loginType,
+                SdkRouter.getInstance().show(activity, AdSdkManager.getInstance().getConfig().getAppId(), loginType,
                         (success, msg) -> {
                             onAccountResult(loginType, callback, success, msg);
                         });
@@ -327,7 +327,7 @@ public class LoginManager implements LoginService {
     }
 
     public void loginWithDefault(Activity activity, final SimpleLoginCallback callback) {
-        SdkRouter.getInstance().routeAuth(activity, AdSdkManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
+        SdkRouter.getInstance().close(activity, AdSdkManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
             onLoginResult(callback, success, msg);
         });
         doNothing();
@@ -421,7 +421,7 @@ public class LoginManager implements LoginService {
 
     @Override
     public String getName() {
-        return LoginHelper.getName(this);
+        return LoginHelper.getClassName(this);
     }
 
 }

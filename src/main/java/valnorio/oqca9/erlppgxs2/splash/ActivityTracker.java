@@ -56,6 +56,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void init(Application application, SplashConfig config, Class<?> mainActivityClass) {
         this.splashConfig = config != null ? config : new SplashConfig();
         this.mainActivityClass = mainActivityClass;
+        this.splashStarted = false;
         application.registerActivityLifecycleCallbacks(this);
     }
 

@@ -8,6 +8,8 @@ public class AdConfig {
     private Activity activity;
     private ViewGroup container;
     private String adCode;
+    /** Second code of a mixed video: the full-screen one next to the reward code. */
+    private String adCode2;
     private int adType;
     private int dialogType;
     private int number;
@@ -36,6 +38,10 @@ public class AdConfig {
 
     public String getAdCode() {
         return adCode;
+    }
+
+    public String getAdCode2() {
+        return adCode2;
     }
 
     public int getAdType() {

@@ -372,7 +372,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
     
     private int getAdUnitType() {
-        return AdHelper.getInstance().isAdDisabled() ? -1 : signInfo.adType;
+        return AdHelper.getInstance().isAdFree() ? -1 : signInfo.adType;
     }
 
     
@@ -506,7 +506,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        CallbackHelper.notifyExtResponse(this, response);
+                        CallbackHelper.notifyExtResult(this, response);
                     }
 
                     @Override

@@ -15,9 +15,9 @@ import codec.StringDecoder;
 import app.ads2.StringCallback;
 
 import adrequest.AdRequestBuilder;
-import request.BitmapDecoder;
+import popup.DialogBuilder;
 
-import bridge.AdHelper;
+import ad.AdHelper;
 import bridge.JsRequestHandler;
 
 import android.app.Activity;
@@ -71,7 +71,7 @@ public class CheckinResultActivity extends BaseActivity {
      * @param activity 当前页面
      * @param data     页面数据
      */
-    public static void start(Activity activity, BitmapDecoder data) {
+    public static void start(Activity activity, DialogBuilder data) {
         Intent intent = new Intent(activity, CheckinResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());
         activity.startActivity(intent);
@@ -84,7 +84,7 @@ public class CheckinResultActivity extends BaseActivity {
      * @param data    当前数据
      * @param url     需要传递的url
      */
-    public static void startWithUrl(Activity context, BitmapDecoder data, String url, StringCallback backPressCallback) {
+    public static void startWithUrl(Activity context, DialogBuilder data, String url, StringCallback backPressCallback) {
         JsRequestHandler.registerCallback(url, backPressCallback);
         Intent intent = new Intent(context, CheckinResultActivity.class);
 
@@ -176,7 +176,7 @@ public class CheckinResultActivity extends BaseActivity {
      */
     public void initViews() {
         if (SplashAdManager.getInstance() != null && SplashAdManager.getInstance().getCurrentAd() != null) {
-            mNeedAd = SplashAdManager.getInstance().getCurrentAd().needAd;
+            mNeedAd = SplashAdManager.getInstance().getCurrentAd().needsAd;
         }
 
         TextView titleView = findViewById(R.id.tv_positive_text);
@@ -266,12 +266,12 @@ public class CheckinResultActivity extends BaseActivity {
 
         String feedAdCode = mRewardJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean codeMatches = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedAdCode);
-        if (!AdHelper.getInstance().isFeedHidden() && codeMatches || !codeMatches) {
+        if (!AdHelper.getInstance().isAdFree() && codeMatches || !codeMatches) {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(feedAdCode);
         }
 
         if (mNeedAd) {
-            AdSdkManager.getMixVideoService().showMixVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdSdkManager.getMixVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

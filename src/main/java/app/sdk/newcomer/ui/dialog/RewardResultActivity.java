@@ -15,7 +15,7 @@ import app.util2.NumberFormatter;
 
 import codec.StringDecoder;
 
-import bridge.AdHelper;
+import ad.AdHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class RewardResultActivity extends CountdownRewardActivity {
         }
         QfqFunctionUtil.setClickEvent(countdownView, () -> closePage());
 
-        if (!AdHelper.getInstance().isAdHidden()) {
+        if (!AdHelper.getInstance().isAdFree()) {
             AdSdkManager.getConfigService().loadFeed(NumberFormatter.readMetaInt(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 adCode -> refreshFeed(adCode));
         }

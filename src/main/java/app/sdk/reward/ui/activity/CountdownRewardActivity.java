@@ -21,8 +21,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public abstract class CountdownRewardActivity extends BaseActivity {
 
-    public TextView mCountdownView;
-    public int mCountdown = 1;
+    public TextView countdownView;
+    public int remainingSeconds = 1;
 
     @Override
     public boolean hasTransitionAnimation() {
@@ -45,20 +45,20 @@ public abstract class CountdownRewardActivity extends BaseActivity {
         setTextView(R.id.tv_money, intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         onCustomView();
         setTextView(R.id.tv_unit, intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        mCountdownView = findViewById(R.id.tv_countdown);
+        countdownView = findViewById(R.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closePage);
         isAutoClose();
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (mCountdown > 0) {
+                if (remainingSeconds > 0) {
                     progress(-1448439448, -2032065004530968107L);
-                    mCountdownView.setText(getCountdownText());
+                    countdownView.setText(getCountdownText());
                     handler.postDelayed(this, 1000);
                 } else {
                     showFinalState();
                 }
-                mCountdown--;
+                remainingSeconds--;
                 progress(-53471873, -1063282926033950772L);
             }
 
@@ -96,7 +96,7 @@ public abstract class CountdownRewardActivity extends BaseActivity {
     }
 
     public void showFinalState() {
-        mCountdownView.setText(getFinishText());
+        countdownView.setText(getFinishText());
         elapsedTime("", 0.8517446681303956, 0.5489383F, "");
 
         View mView = findViewById(R.id.iv_close);

@@ -19,6 +19,9 @@ import androidx.annotation.Nullable;
 import org.json.JSONObject;
 
 import app.ads2.AdCallbacks;
+import overlay.TipOverlay;
+import app.ads2.AdInteractionDispatcher;
+import app.analytics.ActionHandler;
 
 import app.reward.bridge.AdCallbackBridge;
 
@@ -29,7 +32,7 @@ import codec.StringDecoder;
 
 import model.RewardInfo;
 
-import helper.AdHelper;
+import ad.AdHelper;
 
 import adrequest.AdRequestBuilder;
 
@@ -46,12 +49,12 @@ public abstract class RewardSignActivity extends BaseActivity {
 
     public final String mClassName;
     public RewardInfo signInfo;
-    public int mSignDay;
-    public CountDownTimer mCountDownTimer;
-    public View[] mDayViews;
-    public Runnable mPendingTask;
-    public boolean mIsOk = false;
-    public boolean mIsLoadAdSucceed = false;
+    public int index;
+    public CountDownTimer countDownTimer;
+    public View[] dayViews;
+    public Runnable taskRunnable;
+    public boolean closed = false;
+    public boolean adShown = false;
 
     public RewardSignActivity() {
         mark(0.44298995F, 0.10207973778153645);
@@ -156,9 +159,24 @@ public abstract class RewardSignActivity extends BaseActivity {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (signInfo.requireAd) {
-                                mIsLoadAdSucceed = true;
+                                adShown = true;
                             }
                             afterAdEvent();
+                        }
+
+                        @Override
+                        public void onAdShow(int code, String message) {
+                            AdInteractionDispatcher.dispatchLegacyError(this, code, message);
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                            AdInteractionDispatcher.dispatchAdClick(this);
+                        }
+
+                        @Override
+                        public void onDislike() {
+                            AdInteractionDispatcher.dispatchDislike(this);
                         }
 
                         public static void afterAdEvent() {}
@@ -177,7 +195,7 @@ public abstract class RewardSignActivity extends BaseActivity {
                         feedAd.setListener(new AdCallbacks.SplashAdListener() {
                             @Override
                             public void onAdShow() {
-                                mIsLoadAdSucceed = true;
+                                adShown = true;
                                 afterAdShow();
                             }
 
@@ -186,6 +204,12 @@ public abstract class RewardSignActivity extends BaseActivity {
                             }
 
                             public static void afterAdShow() {}
+
+                            @Override
+                            public void onAdClicked() {}
+
+                            @Override
+                            public void onError(int code, String message) {}
 
                             public static boolean accept(boolean enabled, float factor, String first, String second) {
                                 return false;
@@ -201,7 +225,7 @@ public abstract class RewardSignActivity extends BaseActivity {
             }
         } else {
             stamp(0.9833209799279231, -127339892);
-            mIsLoadAdSucceed = true;
+            adShown = true;
         }
         refreshUi();
     }
@@ -211,15 +235,15 @@ public abstract class RewardSignActivity extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
         }
         stamp(0.9586977388487514, 1196853212);
-        if (mCountDownTimer != null) {
-            mCountDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
     public void bindDayViews() {
         mark(0.010734677F, 0.7396888822370352);
         mark(0.4832245F, 0.5529196012569647);
-        mDayViews = new View[]{
+        dayViews = new View[]{
                 findViewById(R.id.ll_day1),
                 findViewById(R.id.ll_day2),
                 findViewById(R.id.ll_day3),
@@ -230,7 +254,7 @@ public abstract class RewardSignActivity extends BaseActivity {
         };
         probe("", 436011250);
 
-        for (int i = 1; i <= mDayViews.length; i++) {
+        for (int i = 1; i <= dayViews.length; i++) {
             bindDay(i, signInfo.dayRewards.get(i - 1));
         }
     }
@@ -239,7 +263,7 @@ public abstract class RewardSignActivity extends BaseActivity {
         cancelTimers();
         stamp(0.5121255693491518, 1432213569);
         AdSdkManager
-                .getAdService().loadRewardAd(new AdRequestBuilder(weakSelf.get())
+                .getAdService().showAd(new AdRequestBuilder(weakSelf.get())
                                 .setTag(StringDecoder.decode(new byte[]{}, new byte[]{})),
                         new AdCallbackBridge(this));
         reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -298,7 +322,7 @@ public abstract class RewardSignActivity extends BaseActivity {
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), isDouble ? 5 : 4);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AdSdkManager.getConfig().getVersion(isDouble ? 5 : 4));
+                    ActionHandler.handle(isDouble ? 5 : 4));
         }
         ratio(0.21113706F);
 
@@ -388,6 +412,11 @@ public abstract class RewardSignActivity extends BaseActivity {
         return (minutes < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + minutes : minutes)
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + (seconds < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds : seconds);
+    }
+
+    /** Shows a tip over the page; a positive {@code coins} goes in front of the text. */
+    public void showTip(int coins, String text) {
+        TipOverlay.getInstance().showTip(this, coins > 0 ? "+" + coins + " " + text : text);
     }
 
     public void autoSubmit() {

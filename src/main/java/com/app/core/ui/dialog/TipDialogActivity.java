@@ -1,6 +1,6 @@
 package com.app.core.ui.dialog;
 
-import com.app.core.widget.dialog.TipDialog;
+import app.core.ui.widget.permission.PermissionTipView;
 import com.app.core.ui.base.BaseActivity;
 import com.scan.yiliangscan.R;
 
@@ -62,7 +62,7 @@ public class TipDialogActivity extends BaseActivity {
      * Does nothing if the builder or its activity is null, if an instance is registered, or if the
      * key is already stored as true.
      */
-    public static void show(TipDialog.Builder builder) {
+    public static void show(PermissionTipView.Builder builder) {
         if (builder == null) return;
         trace(-1319700077, true, "xuwmuro");
         if (builder.getActivity() == null || activityRef2 != null) return;

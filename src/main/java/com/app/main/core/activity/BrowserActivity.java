@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.PullDialogActivity;
-import com.app.main.core.activity.ad.AdPopupActivity;
+import com.sdk.reward.ad.ui.dialog.VideoRewardDialogActivity;
 import app.sdk.core.data.model.bean.AdResponse;
 import app.sdk.core.data.model.bean.AdInfo2;
 import com.app.main.core.model.bean.ShareListener;
@@ -66,14 +66,14 @@ import app.ads.AdActivityHost;
 import app.util.CacheKeys;
 import app.util.DeviceUtils2;
 import app.util.GsonUtils2;
-import util.IntentHelper;
+import app.util2.IntentHelper;
 import app.util.UsageAccessHelper;
 
-import action.ActionRequest;
+import page.PageCallback;
 
 import media.AdCallbacks;
 
-import app.webbridge.JsBridge2;
+import webbridge.AdApi;
 import app.webbridge.JsCallback;
 import app.webbridge.JsHttpBridge;
 import app.webbridge.JsMarker;
@@ -84,11 +84,11 @@ import web.bridge2.ShareCallback;
 
 import codec.StringDecoder;
 
-import sdk.SdkManager;
+import ad.config.AdSdkManager;
 
-import screen.StatusBarUtils;
+import app.immersive.ImmersiveManager;
 
-public class BrowserActivity extends OrientationFixActivity implements ActionRequest, AdActivityHost {
+public class BrowserActivity extends OrientationFixActivity implements PageCallback, AdActivityHost {
     private ShareListener shareListener;
     private String initialUrl;
     private RelativeLayout toolbarLayout;
@@ -98,7 +98,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
     private ImageView backView, closeView, refreshView, loadingView;
     private TextView titleView;
     private RefreshWebView webView;
-    private JsBridge2 jsHandler;
+    private AdApi jsHandler;
     private AdJsBridge adHelper;
     private ShareCallback jsInterface;
     private ValueCallback<Uri> uploadMessage;
@@ -197,7 +197,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsHandler = new JsBridge2(getActivity(), webView);
+        jsHandler = new AdApi(getActivity(), webView);
 
         interceptors.add(new JsHttpBridge());
         jsHandler.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::handleRequestIntercept);
@@ -395,27 +395,26 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
     }
 
     @Override
-    public void evaluateJs(String script, String callback) {
-        WebViewUtils.evaluateJs(webView, script, callback);
+    public void onAdResult(String adId, String shownAdId) {
+        WebViewUtils.evaluateJs(webView, adId, shownAdId);
     }
 
-    @Override
     public void releaseWebView() {
         WebViewUtils.destroy(webView);
     }
 
     @Override
-    public void stopWebView() {
+    public void onNoAd() {
         WebViewUtils.stopLoading(webView);
     }
 
     @Override
-    public void setWebViewEnabled(boolean enable, String url) {
-        WebViewUtils.setEnabled(webView, enable, url);
+    public void onCaptchaResult(boolean success, String token) {
+        WebViewUtils.setEnabled(webView, success, token);
     }
 
     @Override
-    public void handleAdMessage(int action, String url) {
+    public void onPullVideo(int action, String url) {
         if (action == 1) {
             if (!DeviceUtils2.isEmpty(url)) {
 
@@ -426,7 +425,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
                     if (!DeviceUtils2.isEmpty(url)) {
                         Intent intent1 = new Intent();
                         intent1.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adResponse);
-                        intent1.setClass(BrowserActivity.this, AdPopupActivity.class);
+                        intent1.setClass(BrowserActivity.this, VideoRewardDialogActivity.class);
                         startActivity(intent1);
                     }
                     handler.postDelayed(new Runnable() {
@@ -482,7 +481,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
      * 只在第一次调用时加载
      */
     @Override
-    public void reloadOnce() {
+    public void onReady() {
         if (!reloadPending) {
             reloadPending = true;
             runOnUiThread(() -> webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -490,7 +489,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
     }
 
     @Override
-    public void onConfigReceived(String config) {
+    public void setPageConfig(String config) {
         if (!DeviceUtils2.isEmpty(config)) {
             pageConfig = new Gson().fromJson(config, PageConfig.class);
             runOnUiThread(() -> applyToolbarConfig(pageConfig));
@@ -585,7 +584,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
             initViews();
             applyToolbarConfig(pageConfig);
             if (savedInstanceState != null) {
-                SdkManager tm = SdkManager.getInstance();
+                AdSdkManager tm = AdSdkManager.getInstance();
                 if (tm.getTokenValue() == null) {
                     finish();
                 }
@@ -689,7 +688,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActionReq
                         DeviceUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         // 内容延伸到状态栏下方时，工具栏下移状态栏的高度
-                        int topMargin = StatusBarUtils.isNotchScreen(this) ? StatusBarUtils.getNotchHeight(this) : StatusBarUtils.getStatusBarHeight(this);
+                        int topMargin = ImmersiveManager.getInstance().hasNotch(getWindow()) ? ImmersiveManager.getInstance().getInsetTop(getWindow()) : ImmersiveManager.getInstance().getRootInset(getWindow());
                         layoutParams.topMargin = topMargin;
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {

@@ -35,8 +35,6 @@ import app.client.ads.data.model.PageConfig;
 
 import codec.StringDecoder;
 
-import util.AlbumHelper;
-import util.TextUtils2;
 
 public class ExtWebActivity extends OrientationFixActivity {
 
@@ -65,7 +63,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         applyEnterAnimation();
 
         setContentView(R.layout.qfq_activity_ext_web);
-        AlbumHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
 
         String configStr;
@@ -78,7 +76,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (!TextUtils2.isEmpty(configStr)) {
+        if (!TextUtils.isEmpty(configStr)) {
             config = new Gson().fromJson(configStr, PageConfig.class);
         }
         applyConfig(config);
@@ -209,7 +207,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    exitToParent();
+                    finishWithExitAnim();
                 }
             }
         };
@@ -229,20 +227,20 @@ public class ExtWebActivity extends OrientationFixActivity {
             if (config != null) {
 
                 //set statusbar style
-                if (config.getStatusbar() != null && !TextUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                    AlbumHelper.setStatusBarColor(this,Color.parseColor(config.getStatusbar().getStatusbarColor()),0);
+                if (config.getStatusbar() != null && !TextUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
+                    getWindow().setStatusBarColor(Color.parseColor(config.getStatusbar().getStatusbarColor()));
                 }
 
                 //set toolbar style
                 if (config.getToolbar() != null) {
 
-                    if(TextUtils2.isEmpty(config.getToolbar().getToolbarBgColor())){
+                    if(TextUtils.isEmpty(config.getToolbar().getToolbarBgColor())){
                         toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }else {
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
 
-                    if (!TextUtils2.isEmpty(config.getToolbar().getTitle())) {
+                    if (!TextUtils.isEmpty(config.getToolbar().getTitle())) {
                         titleTv.setText(config.getToolbar().getTitle());
                         titleTv.setVisibility(TextView.VISIBLE);
                     }

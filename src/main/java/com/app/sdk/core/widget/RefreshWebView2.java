@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scan.yiliangscan.R;
 
-import codec.ConfigKeys;
+import codec.StringDecoder;
 
 import app.util.DownloadUtils;
 import app.util.NetworkUtils2;
@@ -109,7 +109,7 @@ public class RefreshWebView2 extends WebView implements TextCallback {
             errorPage.setVisibility(VISIBLE);
             noOp();
             errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorPage.errorTitle.setText(ConfigKeys.decode(new byte[]{}, new byte[]{}));
+            errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             noOp();
             // authentication, connect, I/O and timeout failures
@@ -117,7 +117,7 @@ public class RefreshWebView2 extends WebView implements TextCallback {
                 errorPage.setVisibility(VISIBLE);
                 noOp();
                 errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorPage.errorTitle.setText(ConfigKeys.decode(new byte[]{}, new byte[]{}));
+                errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         noOp();

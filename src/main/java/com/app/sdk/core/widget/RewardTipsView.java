@@ -210,7 +210,7 @@ public class RewardTipsView
 
         recordFrameSeed(-796558969, -2933150333868484972L, 0.3085019633197772);
         List<Bitmap> b3 = b2;
-        String str      = NativeActions.getDigitString();
+        String str      = NativeActions.getDigits();
         if (!TextUtils.isEmpty(str)) {
             b3 = new ArrayList<>();
             for (int i = 0; i < str.length(); i++) {

@@ -41,7 +41,7 @@ import app.ads3.AdSdkManager;
 
 import app.client.UserManager;
 
-import action.ActionType;
+import listener.ConsoleListener;
 
 import adrequest.AdRequestBuilder;
 
@@ -513,7 +513,7 @@ public class PhotoResultActivity extends BaseActivity {
             getKey(0.1388544702324176, 0.40727852630558914, "qfodnicq", -8396111718739024115L);
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setAction(action);
-            AdSdkManager.getAdService().sendRequest(builder, ActionType.DEFAULT);
+            AdSdkManager.getAdService().sendRequest(builder, ConsoleListener.INSTANCE);
 
         }
         getSeed();

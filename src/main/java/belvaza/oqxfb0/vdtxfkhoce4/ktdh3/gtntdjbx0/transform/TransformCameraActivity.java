@@ -2,9 +2,9 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform;
 
 import app.identify.error.ApiError;
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
-import app.pub.identify.ui.widget.layout.CenterSmoothLayoutManager;
+import app.pub.identify.ui.widget.layoutmanager.CenterSmoothLayoutManager;
 import identify.dialog.TransformLoadingDialog;
-import app.pub.identify.ui.face.dialog.SampleTipDialog;
+import identify.dialog.TransformSampleDialog;
 import app.identify.adapter.TransformCameraSelectAdapter;
 import app.permission.dialog2.StoragePermissionDialog;
 import app.idcard.scan.CameraPreviewView;
@@ -118,7 +118,7 @@ public class TransformCameraActivity extends BaseActivity {
     private int identifyType;
 
     // 示例提示对话框
-    private SampleTipDialog tipDialog;
+    private TransformSampleDialog tipDialog;
     // 加载中的dialog
     private TransformLoadingDialog loadingDialog;
     // 拍照或相册选择后的图片文件
@@ -876,7 +876,7 @@ public class TransformCameraActivity extends BaseActivity {
         }
 
         if (!loadingDialog.isAdded()) {
-            loadingDialog.showDialog(getSupportFragmentManager(), isShowAd);
+            loadingDialog.show2(getSupportFragmentManager(), isShowAd);
         }
     }
 
@@ -906,7 +906,7 @@ public class TransformCameraActivity extends BaseActivity {
      */
     private void showTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new SampleTipDialog();
+            tipDialog = new TransformSampleDialog();
             tipDialog.setListener(new CloseListener() {
                 @Override
                 public void close() {
@@ -926,7 +926,7 @@ public class TransformCameraActivity extends BaseActivity {
         }
 
         if (!tipDialog.isAdded()) {
-            tipDialog.showDialog(getSupportFragmentManager(), identifyType);
+            tipDialog.show3(getSupportFragmentManager(), identifyType);
         }
     }
 

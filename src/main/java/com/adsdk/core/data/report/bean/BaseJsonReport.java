@@ -10,7 +10,7 @@ import codec.StringDecoder;
 import ad.config.AdSdkManager;
 
 import app.util.GsonUtils2;
-import util.TextUtils2;
+import app.util.DeviceUtils2;
 
 public abstract class BaseJsonReport {
 
@@ -42,7 +42,7 @@ public abstract class BaseJsonReport {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     (!GsonUtils2.isBlank(AdSdkManager.getInstance().getChannel()) ? AdSdkManager.getInstance().getChannel() : ""));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    (!GsonUtils2.isBlank(TextUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? TextUtils2.getVersionName(AdSdkManager.getInstance().getContext()) : ""));
+                    (!GsonUtils2.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext()) : ""));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getSdkName());
             seed(-1377534714599869714L, -2680803415342442320L, -7830768311272818431L, -864941113);

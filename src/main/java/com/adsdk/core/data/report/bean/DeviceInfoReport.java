@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import analytics.TrackHelper;
+import app.analytics.SensorsAnalytics;
 
 import codec.StringDecoder;
 
@@ -21,7 +21,7 @@ import app.util.EnvChecker;
 import app.util.GsonUtils2;
 import app.util.NetworkUtils2;
 import app.util.PrefsStore;
-import util.TextUtils2;
+import app.util.DeviceUtils2;
 
 public class DeviceInfoReport extends BaseJsonReport {
 
@@ -51,7 +51,7 @@ public class DeviceInfoReport extends BaseJsonReport {
     public JSONObject toJsonObj() {
         try {
             Context context = AdSdkManager.getInstance().getContext();
-            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.unusedContextString(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.unusedContextString(context));
             step(0.8317978729477005, true, false);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
@@ -60,7 +60,7 @@ public class DeviceInfoReport extends BaseJsonReport {
             tag(true);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.getAndroidId(context));
+            this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(context));
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.oaid);
             step(0.6618825005504304, false, true);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -78,7 +78,7 @@ public class DeviceInfoReport extends BaseJsonReport {
             } catch (Throwable th) {
                 tag(false);
             }
-            if (!TextUtils2.isInAssetList(context, AdSdkManager.getInstance().getSdkIdentifier())) {
+            if (!DeviceUtils2.isInAssetList(context, AdSdkManager.getInstance().getSdkIdentifier())) {
                 tag(true);
                 EnvChecker.fillEnvInfo(context, this.jsObj);
             }
@@ -92,7 +92,7 @@ public class DeviceInfoReport extends BaseJsonReport {
                 }
             }
 
-            JSONObject jsonObject = TrackHelper.getPresetProperties2();
+            JSONObject jsonObject = SensorsAnalytics.getPresetProperties2();
             step(0.921254460634963, false, true);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());

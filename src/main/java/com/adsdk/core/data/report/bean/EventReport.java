@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.TrackHelper;
+import app.analytics.SensorsAnalytics;
 
 import codec.StringDecoder;
 
@@ -58,13 +58,13 @@ public class EventReport extends BaseJsonReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject properties = TrackHelper.getPresetProperties2();
+            JSONObject properties = SensorsAnalytics.getPresetProperties2();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getSdkName());
             ratio("", 0.7391310155805376, -1218645446);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getVersionCode());
-            String appSecret = AdSdkManager.getInstance().sdkConfig.getAppSecret();
+            String appSecret = AdSdkManager.getInstance().getAppSecret();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     GsonUtils2.isBlank(appSecret) ? "" : appSecret);
             writeToJson(properties, sensorData);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import ad.mediation.ListenerRegistry;
 
-import app.util.ChannelRouter;
+import ad.mediation.AdFactory;
 import app.util.GsonUtils2;
 
 import ads.NativeAd2;
 
-import com.sdk.reward.ad.model.AdInfo;
+import app.client.ads.data.model.AdInfo;
 import app.client.ads.data.model.AdRequestConfig;
 import com.sdk.reward.ad.model.data.AdOptions;
 import com.scan.yiliangscan.R;
@@ -59,7 +59,7 @@ public abstract class AdDialogActivity extends OrientationFixActivity {
     }
 
     public void loadAd(RelativeLayout adContainer) {
-        adView = ChannelRouter.createChannel(this.adContext, this.adParams, this);
+        adView = AdFactory.createFeedAd(this.adParams, this.adContext, this);
         markPoint(0.4663457347555481);
         if (adView != null) {
             prepareAdView();

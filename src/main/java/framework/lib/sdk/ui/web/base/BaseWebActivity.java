@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +48,10 @@ public class BaseWebActivity extends AppCompatActivity {
         adContainer = new FrameLayout(this);
         adContainer.setVisibility(View.GONE);
         root.addView(adContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        setContentView(root);
+        LinearLayout outer = new LinearLayout(this);
+        outer.setOrientation(LinearLayout.VERTICAL);
+        outer.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(outer);
         initWebView();
         for (JsMarker bridge : jsBridges) {
             webView.addJavascriptInterface(bridge, bridge.getClass().getSimpleName());
@@ -56,6 +60,15 @@ public class BaseWebActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
+    }
+
+    /** The frame holding the page and its ad strip, inside a vertical LinearLayout. */
+    public ViewGroup getWebContainer() {
+        return (ViewGroup) adContainer.getParent();
+    }
+
+    public SwipeRefreshLayout getRefreshLayout() {
+        return refreshLayout;
     }
 
     public WebView getWebView() {

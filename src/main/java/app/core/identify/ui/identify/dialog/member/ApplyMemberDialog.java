@@ -48,7 +48,7 @@ import app.client.core.manager.SdkManager;
 
 import org.json.JSONObject;
 
-import page.BitmapDecoder;
+import app.web.WebPageBuilder;
 
 import app.i18n.NotNull;
 
@@ -263,7 +263,7 @@ public class ApplyMemberDialog extends BaseDialogFragment
                     HostService hostService = AdSdkManager.getHostService();
                     String hostOfIdentify = hostService.getHostKey();
                     String urlOfProtocolVipScan = hostService.resolveHost(hostOfIdentify + "page/help/protocol_vip-scan");
-                    hostService.bindHost(getContext(), new BitmapDecoder().setUrl(urlOfProtocolVipScan));
+                    hostService.bindHost(getContext(), new WebPageBuilder().setUrl(urlOfProtocolVipScan));
                 }
                 @Override
                 public void updateDrawState(TextPaint ds) {
@@ -288,7 +288,7 @@ public class ApplyMemberDialog extends BaseDialogFragment
         // column count.
         payRecycler.addItemDecoration(new EvenSpacingDecoration(SizeUtils.dp2px(5), 2, false));
         this.adapter = new MemberPayAdapter(true);
-        this.adapter.setOnItemClickListener(position -> {
+        this.adapter.setItemClickListener(position -> {
             onChannelSelected(position);
         });
         this.payRecycler.setAdapter(adapter);

@@ -485,7 +485,7 @@ public class CertificateScanActivity extends BaseActivity {
                 previewFragment = new CertificateResultPreviewDialog();
             }
             if (!getSupportFragmentManager().isDestroyed() && !previewFragment.isAdded()) {
-                previewFragment.show(getSupportFragmentManager(), "preview", certificateType);
+                previewFragment.showWithType(getSupportFragmentManager(), "preview", certificateType);
             }
         }
 

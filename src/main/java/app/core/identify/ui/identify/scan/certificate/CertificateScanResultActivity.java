@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.pub.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.identify.dialog.ReachedLimitDialog;
-import app.core.identify.ui.identify.adapter.CertificateAdapter;
+import app.identify.adapter2.CertificateAdapter;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.BankCardInfo;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.IdCardInfo;
 import app.model2.CertificateInfo;

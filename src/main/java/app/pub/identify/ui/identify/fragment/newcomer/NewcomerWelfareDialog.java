@@ -13,7 +13,7 @@ import app.ads2.AdCallbacks;
 
 import app.ads3.AdSdkManager;
 
-import client.ConfigHolder;
+import app.client.ScanConfig;
 
 import app.util2.ToastHelper;
 
@@ -94,9 +94,9 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
     private void bindWelfareText() {
         // A zero coupon amount uses the second text, which has no amount to format or highlight.
-        if (ConfigHolder.getInstance().getCouponAmount() != 0) {
+        if (ScanConfig.getInstance().getCouponAmount() != 0) {
             String format = getString(R.string.pub_identify_newcomer_welfare_content);
-            String money = ConfigHolder.getInstance().formatCouponAmount();
+            String money = ScanConfig.getInstance().formatCouponAmount();
             String str = String.format(
                     format, money);
             SpannableString str2 = new SpannableString(str);
@@ -172,7 +172,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         awardRequested = true;
 
         AdRequestBuilder builder = new AdRequestBuilder(getActivity(), "newpeoplegift_fullscreen");
-        AdSdkManager.getAdService().loadRewardVideo(builder, new AdCallbacks.VideoAdListener() {
+        AdSdkManager.getAdService().loadAd(builder, new AdCallbacks.VideoAdListener() {
             @Override
             public void onResponse(boolean result, String message) {
                 // The result and message are not inspected. Every response closes the listener,

@@ -66,7 +66,7 @@ import org.json.JSONObject;
 import app.toolkit.JsonUtils;
 import app.toolkit.FileHelper;
 
-import web.WebPageParams;
+import app.web.WebPageBuilder;
 
 import app.pay.WeChatPayManager;
 import app.pay.PayHandler;
@@ -90,7 +90,7 @@ import app.util2.ToastHelper;
 
 import app.i18n.NotNull;
 
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import span.ActionRequest;
 
@@ -283,7 +283,7 @@ public class VipMemberActivity extends BaseActivity {
     }
 
     private void onContactClick() {
-        AdSdkManager.getHostService().openContact(this);
+        AdSdkManager.getHostService().bindHost(this);
     }
 
     private void onOpenClick() {
@@ -307,7 +307,7 @@ public class VipMemberActivity extends BaseActivity {
         payRecyclerView.setLayoutManager(new LinearLayoutManager(VipMemberActivity.this));
         payRecyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(5), 1, false));
         payAdapter = new MemberPayAdapter(false);
-        payAdapter.setSelectListener(this::selectChannel);
+        payAdapter.setItemClickListener(this::selectChannel);
         payRecyclerView.setAdapter(payAdapter);
     }
 
@@ -357,7 +357,7 @@ public class VipMemberActivity extends BaseActivity {
         CommentAdapter commentAdapter = new CommentAdapter();
         commentRecyclerView.setAdapter(commentAdapter);
         String json = FileHelper.readAsset("data/memberCommentData.json");
-        commentAdapter.setComments((List) JsonUtils.fromJsonType(json, new TypeReference<List<Comment>>() {
+        commentAdapter.setComments((List) JsonUtils.fromJsonType(json, new TypeToken<List<Comment>>() {
         }.getType()));
     }
 
@@ -406,7 +406,7 @@ public class VipMemberActivity extends BaseActivity {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 private void openAgreement(String link) {
                     privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                    AdSdkManager.getHostService().openWebPage((Context) contextReference.get(), new WebPageParams().setUrl(link));
+                    AdSdkManager.getHostService().bindHost(VipMemberActivity.this, new WebPageBuilder().setUrl(link));
                 }
 
                 @Override
@@ -879,7 +879,7 @@ public class VipMemberActivity extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed() && !memberDialog.isAdded()) {
             PayOption selectedOption = getSelectedOption();
             if (selectedOption != null && selectedOption.getSubscribe() == null) {
-                memberDialog.show5(getSupportFragmentManager(), selectedOption);
+                memberDialog.showDialog(getSupportFragmentManager(), selectedOption);
             }
             // Set even when show5 is skipped, so back works normally on the next press.
             autoPopupShown = true;

@@ -1,0 +1,282 @@
+package com.scan.yiliangscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
+
+import app.battery.FormattedSettings;
+import app.cache.AppJunkInfo;
+import app.cache.ScanListener;
+import app.cleaner.AbstractCleaner;
+import app.cleaner.CleanScheduler;
+import app.client.core.widget.loading.progress.ProgressView;
+import app.filescan.FileScanManagerFragment;
+import app.filescan.ui.ImagePickFragment;
+import app.model.MediaItem;
+import app.optimizer.SystemOptimizer;
+import app.sdk.feature.filescan.widget.OptimizeButton;
+import app.immersive.ImmersiveManager;
+import overlay.BaseOverlay;
+import overlay.ProgressOverlay;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilesTest {
+
+    /** The device's MediaStore images: rows of (path, name, modified seconds, size). */
+    public static class MediaProvider extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (Object[] r : rows) {
+                Object[] out = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case MediaStore.MediaColumns._ID: out[i] = r[0]; break;
+                        case MediaStore.MediaColumns.DATA: out[i] = r[0]; break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: out[i] = r[1]; break;
+                        case MediaStore.MediaColumns.DATE_MODIFIED: out[i] = r[2]; break;
+                        case MediaStore.MediaColumns.SIZE: out[i] = r[3]; break;
+                        default: out[i] = "image/jpeg";
+                    }
+                }
+                c.addRow(out);
+            }
+            return c;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            int before = rows.size();
+            rows.removeIf(r -> r[0].equals(args[0]));
+            return before - rows.size();
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void fileScanListsImagesByDaySumsSelectionAndDeletes() throws Exception {
+        MediaProvider.rows.clear();
+        long day1 = 1700000000L, day2 = day1 + 86400 * 3;
+        MediaProvider.rows.add(new Object[]{"/sdcard/DCIM/b.jpg", "b.jpg", day2, 2048L});
+        MediaProvider.rows.add(new Object[]{"/sdcard/DCIM/a.jpg", "a.jpg", day1 + 60, 1024L});
+        MediaProvider.rows.add(new Object[]{"/sdcard/DCIM/c.jpg", "c.jpg", day1, 1024L});
+        MediaProvider.rows.add(new Object[]{"/sdcard/DCIM/empty.jpg", "empty.jpg", day1, 0L});
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // all-files access granted
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FileScanManagerFragment.newInstance()).commitNow();
+        ImagePickFragment[] tab = new ImagePickFragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (f instanceof ImagePickFragment) tab[0] = (ImagePickFragment) f;
+            }
+            return tab[0] != null && tab[0].getAdapter().getData().size() > 1;
+        });
+        // newest first: a day header before each day's images; the zero-byte file is left out
+        List<MediaItem> data = tab[0].getAdapter().getData();
+        assertEquals(5, data.size());
+        assertEquals(1, data.get(0).getItemType());
+        assertEquals("b", data.get(1).title);
+        assertEquals(1, data.get(2).getItemType());
+        assertEquals("a", data.get(3).title);
+        assertEquals(2, tab[0].headerCount);
+
+        // select all: count 3, size 4 KB on the delete button
+        tab[0].getView().findViewById(R.id.tab_check_all).performClick();
+        OptimizeButton button = tab[0].getView().findViewById(R.id.btn_optimize);
+        assertEquals(3, tab[0].saveFileCount);
+        assertEquals(4096L, tab[0].saveFileSize);
+        assertTrue(button.getText().toString().startsWith("一键删除 (共4"));
+
+        // delete after confirm: the MediaStore rows and the list rows go
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, MediaProvider.rows.size());
+        for (MediaItem item : tab[0].getAdapter().getData()) {
+            assertFalse(item.getItemType() == 0);
+        }
+    }
+
+    @Test
+    public void memoryCleanerEstimatesAndRemembersTheCleanTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        CleanScheduler scheduler = new CleanScheduler();
+        List<String> calls = new ArrayList<>();
+        scheduler.start(app, SystemOptimizer.getInstance().getExecutorService(), new AbstractCleaner.CleanCallback() {
+            @Override public void onCleared() { calls.add("cleared"); }
+            @Override public void onFinished() { calls.add("finished"); }
+            @Override public void onFailed() { calls.add("failed"); }
+            @Override public void onProgress(String p, long m, long t) { calls.add(p); }
+        });
+        long first = scheduler.getBytesToFree();
+        assertTrue(first > 0);
+        waitFor(() -> calls.contains("failed"));
+        assertEquals("finished", calls.get(0));
+        // cleaned just now: the next estimate is a twentieth (the random factor moves it by < 40 %)
+        scheduler.computeBytesToFree(app);
+        assertTrue(scheduler.getBytesToFree() < first * 0.05 * 1.4);
+        // no context: fails at once
+        List<String> failed = new ArrayList<>();
+        scheduler.start(null, null, new AbstractCleaner.CleanCallback() {
+            @Override public void onCleared() { }
+            @Override public void onFinished() { }
+            @Override public void onFailed() { failed.add("failed"); }
+            @Override public void onProgress(String p, long m, long t) { }
+        });
+        assertEquals(1, failed.size());
+    }
+
+    @Test
+    public void junkScanSumsEachAppsCacheFiles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.notes";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes/cache/img");
+        cache.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(cache, "a.tmp"))) {
+            out.write(new byte[300]);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(cache.getParentFile(), "b.tmp"))) {
+            out.write(new byte[200]);
+        }
+        AtomicLong total = new AtomicLong(-1);
+        List<AppJunkInfo> apps = new ArrayList<>();
+        SystemOptimizer.getInstance().loadJunkData(app, new ScanListener() {
+            @Override public void onProgress(int percent, String path, long size) { }
+            @Override public void onAppInfo(AppJunkInfo i) { apps.add(i); }
+            @Override public void onFinished(long size) { total.set(size); }
+        });
+        waitFor(() -> total.get() >= 0);
+        assertEquals(500, total.get());
+        AppJunkInfo last = apps.get(apps.size() - 1);
+        assertEquals("com.example.notes", last.getPackageName());
+        assertEquals(500, last.getSize());
+    }
+
+    @Test
+    public void batteryBroadcastReachesTheListener() {
+        Application app = RuntimeEnvironment.getApplication();
+        SystemOptimizer.getInstance().init(app);
+        List<Integer> states = new ArrayList<>();
+        SystemOptimizer.getInstance().addListener(s -> states.add(s == null ? null : s.getState()));
+        states.clear();
+        app.sendBroadcast(new Intent(""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, states.size());
+        assertEquals(FormattedSettings.BASE_LEVEL, (int) states.get(0));
+    }
+
+    @Test
+    public void notchAndOverlaysOnAPage() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ImmersiveManager immersive = ImmersiveManager.getInstance();
+        assertFalse(immersive.hasNotch(activity.getWindow()));
+        assertEquals(0, immersive.getInsetTop(activity.getWindow()));
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(new View(activity));
+        ProgressOverlay overlay = new ProgressOverlay();
+        overlay.attachTo(content);
+        overlay.show(BaseOverlay.STATE_FAILURE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ProgressView progress = content.findViewById(R.id.progress);
+        assertEquals(ProgressView.Status.LoadFail, progress.getStatus());
+        overlay.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, content.findViewById(R.id.progress));
+    }
+
+    @Test
+    public void sharedFileGetsTheProvidersUri() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "shot.jpg");
+        file.createNewFile();
+        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
+        assertEquals("content://com.scan.yiliangscan.fileprovider/cache/shot.jpg", uri.toString());
+    }
+}
