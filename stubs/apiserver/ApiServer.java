@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the app's own API server (not the app's code; the real server can't be had): a small HTTP
+ * server on 127.0.0.1:18080 that answers the calls the app makes (login and user info, app and navigation
+ * config, check-in, pay options and pay record (orders stay unpaid), weather and city search, the Baidu
+ * token, rewards) from what each request holds and its own small state. The app reaches it through the
+ * manifest meta-data QFQ_DM_DATA4_API; tests and the start command call ApiServer.start().
+ */
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;

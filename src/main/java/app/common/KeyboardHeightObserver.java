@@ -88,7 +88,8 @@ public class KeyboardHeightObserver {
                 context.getResources().getIdentifier(resKey, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceLabel(-1854944376400726812L, 0.8155742F, false, 0.9525350530375984);
-        return context.getResources().getDimensionPixelSize(resourceId);
+        // 0: no such system dimension (the hidden names resolve to none), no height.
+        return resourceId == 0 ? 0 : context.getResources().getDimensionPixelSize(resourceId);
     }
 
     private int visibleFrameWidth() {

@@ -8,4 +8,9 @@ public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }
+
+    /** The version of this stand-in (no real ad SDK is linked). */
+    public String getSDKVersion() {
+        return "stand-in";
+    }
 }

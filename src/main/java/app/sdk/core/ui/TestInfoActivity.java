@@ -23,14 +23,13 @@ import app.sdk.core.ui.widget.InfoListView;
 import app.sdk.core.ui.widget.item.ValueItem;
 import com.scan.yiliangscan.R;
 
-import source.BitmapDecoder;
+import source.ConfigCenter;
 import source.AdInfoSource;
 
 import ad.config.AdSdkManager;
 
 import codec.StringDecoder;
 
-import logging.LogController;
 
 import app.analytics.ActionHandler;
 import app.analytics.ConfigManager;
@@ -68,7 +67,7 @@ public class TestInfoActivity extends AppCompatActivity {
         TextView view = findViewById(R.id.tv_app_info);
         StringBuilder builder = new StringBuilder();
         TestInfoActivity.getSeedValue();
-        StringBuilder builder1 = builder.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(ActionHandler.getAppVersion()).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(getPackageName()).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(SdkManager.getInstance().getConfig().getVersion()).append("\n");
+        StringBuilder builder1 = builder.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(ActionHandler.getAppVersion()).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(getPackageName()).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(ActionHandler.getVersion()).append("\n");
         String s = StringDecoder.decode(new byte[] {}, new byte[] {});
         TestInfoActivity.trackEvent("", 0.2580826141320084, 0.04904318f);
         StringBuilder builder2 = builder1.append(s).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[] {}, new byte[] {}))).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(ActionHandler.getChannel()).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(ActionHandler.getDeviceId()).append("\n").append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(ActionHandler.getOsVersion()).append("\n");
@@ -82,7 +81,7 @@ public class TestInfoActivity extends AppCompatActivity {
         TestInfoActivity.trackEvent("", 0.4639491339278413, 0.9337606f);
         InfoListView ats = findViewById(R.id.rv_template_info);
         ats.setTextSize(16);
-        final String s3 = QfqStringUtil.toJson(ConfigManager.getInstance().getFunctionList());
+        final String s3 = QfqStringUtil.toJson(ConfigManager.getInstance().loadConfig());
         if (!TextUtils.isEmpty(s3)) {
             TestInfoActivity.trackEvent("", 0.2956874545487821, 0.78218067f);
             ats.setData(s3);
@@ -100,7 +99,7 @@ public class TestInfoActivity extends AppCompatActivity {
         TestInfoActivity.trackEvent("", 0.3029092584741998, 0.83872235f);
         InfoListView ats2 = findViewById(R.id.rv_function_info);
         ats2.setTextSize(16);
-        LogController.observe(featureConfig -> {
+        AdInfoSource.getInstance().addListener(featureConfig -> {
             final String s5 = QfqStringUtil.toJson(featureConfig);
             TestInfoActivity.getSeedValue();
             if (!TextUtils.isEmpty(s5)) {
@@ -112,7 +111,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoListView ats3 = findViewById(R.id.rv_function_info2);
         TestInfoActivity.trackEvent("", 0.9638318869726887, 0.9955601f);
         ats3.setTextSize(16);
-        AdInfoSource.getInstance().subscribe(object -> {
+        AdInfoSource.getInstance().addListener(object -> {
             if (object != null) {
                 ats3.addItem(object);
             }
@@ -123,7 +122,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoListView ats4 = findViewById(R.id.rv_withdraw_info);
         TestInfoActivity.getSeedValue();
         ats4.setTextSize(16);
-        BitmapDecoder.getInstance().subscribe(object -> {
+        ConfigCenter.getInstance().addListener(object -> {
             if (object != null) {
                 ats4.addItem(object);
             }

@@ -1,7 +1,6 @@
 package valnorio.oqca9.erlppgxs2.splash;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,9 +33,9 @@ public class ActivityChecker {
         return context != null && FileOpener.isPackageInstalled(context, WECHAT_PACKAGE);
     }
 
-    /** The ActivityManager can be asked for the running processes. */
+    /** The process name must come from the ActivityManager's running processes: the kernel's process files can't be read. */
     public static boolean canQueryProcesses(Context context) {
-        return context.getSystemService(Context.ACTIVITY_SERVICE) instanceof ActivityManager;
+        return !new java.io.File("/proc/self/cmdline").canRead();
     }
 
     /** Opens the app's system settings page for the user to grant what is missing. */

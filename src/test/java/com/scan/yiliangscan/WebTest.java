@@ -1,0 +1,88 @@
+package com.scan.yiliangscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.web.WebActivity;
+import app.web.webview.WebViewActivity;
+import app.webbridge.JsBridge;
+import web.bridge.WebJsBridge;
+import webbridge.AdApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+    @Test
+    public void jsonBridgeSendsCallsAndDropsUnknownHandlers() throws Throwable {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebView webView = new WebView(activity);
+        activity.setContentView(webView);
+        JsBridge bridge = new JsBridge(activity, webView);
+        List<Map<String, Object>> handled = new ArrayList<>();
+        bridge.registerHandler("echo", (params, callback) -> handled.add(params));
+        // a message naming no registered handler is dropped
+        bridge.postMessage("{}");
+        assertTrue(handled.isEmpty());
+        // a native call is queued with its callback and handed to the page
+        bridge.call("ping", null, result -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, bridge.callbacks.size());
+        assertNotNull(shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void x5BridgeRunsOnTheSystemWebView() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.tencent.smtt.sdk.WebView x5 = new com.tencent.smtt.sdk.WebView(activity);
+        activity.setContentView(x5);
+        AdApi api = new AdApi(activity, x5);
+        WebView system = (WebView) x5.getView();
+        assertEquals(api, shadowOf(system).getJavascriptInterface(""));
+        api.call("ping", null, result -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, api.callbacks.size());
+        assertNotNull(shadowOf(system).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void sdkWebPageLoadsItsUrlAndItsBridgeOpensAnInnerPage() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("ext_webView_from_url", "http://127.0.0.1:8080/page.html");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
+        WebView webView = activity.getWebView();
+        assertEquals("http://127.0.0.1:8080/page.html", shadowOf(webView).getLastLoadedUrl());
+        assertNotNull(shadowOf(webView).getJavascriptInterface("DRQFQ"));
+
+        // the page calls window.WebJsBridge.openInnerWeb(json)
+        WebJsBridge bridge = (WebJsBridge) shadowOf(webView).getJavascriptInterface("WebJsBridge");
+        bridge.openInnerWeb("{\"url\":\"http://127.0.0.1:8080/inner.html\",\"title\":\"Inner\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8080/inner.html", next.getStringExtra("ext_webView_from_url"));
+        assertTrue(next.getStringExtra("ext_webView_pageconfig").contains("\"title\":\"Inner\""));
+
+        // no url in the message: nothing opens
+        bridge.openInnerWeb("{\"title\":\"none\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
