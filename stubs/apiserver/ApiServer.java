@@ -46,6 +46,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class ApiServer {
     public static final int PORT = 18080;
+    /** Calls of the ad/login SDK: answered as {status, model}, not {"": model}. */
+    private static final java.util.Set<String> SDK_ENVELOPE = new java.util.HashSet<>(java.util.Arrays.asList("sdk/ad-config", "user/login"));
     private static ApiServer running;
 
     private final HttpServer server;
@@ -111,7 +113,7 @@ public final class ApiServer {
             if (model instanceof JSONObject) {
                 addUser((JSONObject) model);
             }
-            send(ex, 200, new JSONObject().put("", model));
+            send(ex, 200, SDK_ENVELOPE.contains(path) ? (JSONObject) model : new JSONObject().put("", model));
         } catch (JSONException | RuntimeException e) {
             try {
                 send(ex, 400, new JSONObject().put("", "bad request: " + e.getMessage()));
@@ -156,6 +158,15 @@ public final class ApiServer {
             case "config/function-config":
                 // The switches and function settings the app reads: none is set on this stand-in.
                 return new JSONObject();
+            case "sdk/ad-config":
+                // The ad SDK's config, in the SDK's own envelope (status 0 = ok): no ad platform set up.
+                return new JSONObject().put("status", 0).put("model", new JSONObject());
+            case "user/login":
+                // The SDK's device login, same envelope: a new user, not bound to WeChat.
+                return new JSONObject().put("status", 0).put("model", new JSONObject().put("id", "1").put("isNewMember", true)
+                        .put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date())))
+                        .put("ext", new JSONObject().put("systime", String.valueOf(System.currentTimeMillis()))
+                                .put("coin", coin).put("bonusCash", cash));
             case "config/ab-config":
                 // A/B group of the id asked for: even ids "a", odd ids "b".
                 return new JSONObject().put("", p.getInt("id") % 2 == 0 ? "a" : "b");
@@ -267,7 +278,7 @@ public final class ApiServer {
         }
         String key = String.valueOf(type);
         if (!tokens.containsKey(key)) {
-            tokens.put(key, "24." + hex("token" + type + System.nanoTime()));
+            tokens.put(key, standin.BaiduAiStandIn.issueToken(type));
         }
         return new JSONObject().put("access_token", tokens.get(key)).put("expires_in", 2592000);
     }

@@ -49,9 +49,18 @@ public final class DeviceUtils2 {
                 || String.valueOf(Build.MODEL).contains("Android SDK built for");
     }
 
-    /** The OAID of the device; this build has no OAID provider, so it is empty. */
+    /**
+     * The OAID of the device. Stand-in for the device's OAID provider (none in this build): a random
+     * id made on first use and kept, like the device's advertising id.
+     */
     public static String getOaid(Context context) {
-        return "";
+        android.content.SharedPreferences prefs = context.getSharedPreferences("device_oaid", Context.MODE_PRIVATE);
+        String oaid = prefs.getString("oaid", null);
+        if (oaid == null) {
+            oaid = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("oaid", oaid).apply();
+        }
+        return oaid;
     }
 
     /** True when the ad switch of the signed remote ad config is on: video ads and their tips may show. */

@@ -78,7 +78,11 @@ public class StartApp {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(context.getPackageManager()).installPackage(wechat);
-        apiserver.ApiServer.start();
+        try {
+            apiserver.ApiServer.start();
+        } catch (java.net.BindException runningForAnotherTestClass) {
+            // the stand-in of an earlier test class (its own class loader) answers on the port
+        }
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         stack.push(build(intent));
         for (int i = 0; i < 300; i++) {
