@@ -68,10 +68,18 @@ public final class ApiServer {
         server.start();
     }
 
-    /** Starts the stand-in once per process on PORT; later calls hand back the running one. */
+    /**
+     * Starts the stand-in once per process on PORT; later calls hand back the running one. Test classes
+     * may load this class more than once (one class loader each), so the process-wide system property
+     * tells that a stand-in already answers on the port.
+     */
     public static synchronized ApiServer start() throws IOException {
+        if (running == null && System.getProperty("apiserver.port") != null) {
+            return null;
+        }
         if (running == null) {
             running = new ApiServer(PORT);
+            System.setProperty("apiserver.port", String.valueOf(PORT));
         }
         return running;
     }
@@ -80,6 +88,7 @@ public final class ApiServer {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            System.clearProperty("apiserver.port");
         }
     }
 

@@ -1,0 +1,86 @@
+package com.scan.yiliangscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.ads3.CallbackService;
+import app.api.ServiceRegistrar;
+import app.client.AdInstance;
+import app.client.WeatherApi;
+import app.model2.WeatherBean;
+import app.sdk.SdkConfig;
+import callback.FileCallback;
+
+/** Issue 3: requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start();
+    }
+
+    /** The services as the app registers them at start; the base URL comes from the manifest meta-data. */
+    private static void appServices() {
+        ServiceRegistrar.register(RuntimeEnvironment.getApplication(), new SdkConfig());
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no answer from the API stand-in", done.getAsBoolean());
+    }
+
+    @Test
+    public void baiduTokenIsFetchedAndStored() throws Exception {
+        appServices();
+        AtomicReference<String> result = new AtomicReference<>();
+        AdInstance.getInstance().requestAccessToken(1, new FileCallback() {
+            @Override public void success() { result.set("ok"); }
+            @Override public void error() { result.set("error"); }
+        });
+        await(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        JSONObject stored = new JSONObject(MMKV.defaultMMKV().decodeString("OCR_TOKEN_KEY"));
+        assertTrue(stored.optString("access_token").startsWith("24."));
+        assertEquals(2592000, stored.optInt("expires_in"));
+    }
+
+    @Test
+    public void weatherIsParsedForTheCityAskedAndAMissingCityFails() throws Exception {
+        appServices();
+        AtomicReference<WeatherBean> bean = new AtomicReference<>();
+        AtomicReference<Boolean> failed = new AtomicReference<>();
+        WeatherApi.getInstance().queryWeather("101020100", "上海", "", "31.2", "121.4", new CallbackService.RequestCallback<WeatherBean>() {
+            @Override public Class<WeatherBean> getClazz() { return WeatherBean.class; }
+            @Override public void onSuccess(WeatherBean resp) { bean.set(resp); }
+        });
+        WeatherApi.getInstance().queryWeather("", "", "", "", "", new CallbackService.RequestCallback<WeatherBean>() {
+            @Override public Class<WeatherBean> getClazz() { return WeatherBean.class; }
+            @Override public void onFinish(boolean success) { failed.set(!success); }
+        });
+        await(() -> bean.get() != null && failed.get() != null);
+        assertEquals("上海", bean.get().getLocationName());
+        assertNotNull(bean.get().getResult().getTemperature());
+        assertTrue(failed.get());
+    }
+}
