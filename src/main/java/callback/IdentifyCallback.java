@@ -16,22 +16,6 @@ public class IdentifyCallback implements AdCallbacks.VideoAdListener {
     }
 
     @Override
-    public void onVideoShow(String desc) {
-    }
-
-    @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
     public void onResponse(boolean success, String msg) {
         dialog.dispatchResult(success, msg);
     }

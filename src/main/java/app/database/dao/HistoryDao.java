@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.history.dao.DaoSession;
@@ -82,28 +83,7 @@ public class HistoryDao extends AbstractDao<ItemGroup, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ItemGroup entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        Integer type = entity.getType();
-        if (type != null) {
-            stmt.bindLong(2, type);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(4, title);
-        }
-        String note = entity.getNote();
-        if (note != null) {
-            stmt.bindString(5, note);
-        }
-        stmt.bindLong(6, entity.getCount());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.history.dao.DaoSession;
@@ -80,17 +81,7 @@ public class ResultBeanDao extends AbstractDao<ImageRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ImageRecord entity) {
-        stmt.clearBindings();
-        Object[] v = values(entity);
-        for (int i = 0; i < v.length; i++) {
-            if (v[i] instanceof Long) {
-                stmt.bindLong(i + 1, (Long) v[i]);
-            } else if (v[i] instanceof Double) {
-                stmt.bindDouble(i + 1, (Double) v[i]);
-            } else if (v[i] != null) {
-                stmt.bindString(i + 1, (String) v[i]);
-            }
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
