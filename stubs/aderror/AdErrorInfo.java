@@ -2,25 +2,9 @@
 // members only; ads load a plain placeholder view with the word "Ad" and fire the callbacks as the user acts on it.
 package aderror;
 
-public class AdErrorInfo {
-    private final int code;
-    private final String message;
-
+/** The same error under the other package name the tree imports. */
+public class AdErrorInfo extends vivoad.AdErrorInfo {
     public AdErrorInfo(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return code + ": " + message;
+        super(code, message);
     }
 }

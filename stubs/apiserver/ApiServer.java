@@ -45,7 +45,7 @@ import javax.crypto.spec.SecretKeySpec;
  * hidden strings, which are "" at run time. Payment is never completed: every order stays unpaid.
  */
 public final class ApiServer {
-    public static final int PORT = 18080;
+    public static final int PORT = Integer.getInteger("apiserver.listen", 18080); // a private build may move it
     /** Calls of the ad/login SDK: answered as {status, model}, not {"": model}. */
     private static final java.util.Set<String> SDK_ENVELOPE = new java.util.HashSet<>(java.util.Arrays.asList("sdk/ad-config", "user/login"));
     private static ApiServer running;
@@ -159,6 +159,7 @@ public final class ApiServer {
             case "lucky-draw/fuzzy-query":
                 return cities(p.optString("locationname"), CITIES.length);
             case "SignV3":
+                return standin.FaceApiStandIn.signHeaders(p); // the cloud face API stand-in holds the TC3 secret
             case "ali/api-market-sign":
                 return sign(p);
             case "scan/scan-hong-bao-award":

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Baidu AI (https://aip.baidubce.com), served on loopback through LoopbackTls. It answers
  * the calls the app makes (image-classify plant/animal/car/ingredient/advanced_general, OCR
- * general_basic/idcard/bankcard) in the JSON shape the app's parsers read, computed from the picture
+ * general_basic/idcard/bankcard, EasyDL detection count-rebar/count-legumes, whose JSON body is read
+ * too) in the JSON shape the app's parsers read, computed from the picture
  * each request sends: its size and colours name and score the finds, and the text it carries as QR
  * codes (decoded with ZXing; the stand-in has no character recognition) is what the OCR calls read.
  * A request needs an access_token this stand-in issued (issueToken, called by the app API stand-in's
@@ -19,9 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
@@ -36,8 +35,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 public final class BaiduAiStandIn {
-
-    private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
 
     /** Colour families by hue; each family has a plant, an animal, a car colour, a dish, an object. */
     private static final String[] COLOUR = {"红色", "橙色", "黄色", "绿色", "青色", "蓝色", "紫色", "白色", "黑色", "灰色"};
@@ -58,18 +55,21 @@ public final class BaiduAiStandIn {
     /** A new access token this stand-in accepts; type 1 OCR, 2 image, 3 count. */
     public static String issueToken(int type) {
         String token = "24." + type + "." + UUID.randomUUID().toString().replace("-", "");
-        TOKENS.add(token);
+        System.setProperty("baiduai.token." + token, "issued"); // JVM-wide: test class loaders share it
         return token;
     }
 
     static LoopbackTls.Response handle(LoopbackTls.Request request) throws Exception {
         Map<String, String> query = form(request.query);
         Map<String, String> form = form(new String(request.body, StandardCharsets.UTF_8));
-        if (!TOKENS.contains(query.get("access_token"))) {
+        if (System.getProperty("baiduai.token." + query.get("access_token")) == null) {
             return error(110, "Access token invalid or no longer valid");
         }
         BufferedImage image = null;
         String data = form.get("image");
+        if (data == null && request.body.length > 0 && request.body[0] == '{') { // the count calls post JSON
+            data = new JSONObject(new String(request.body, StandardCharsets.UTF_8)).optString("image", null);
+        }
         if (data != null) {
             try {
                 image = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(data)));
@@ -99,6 +99,8 @@ public final class BaiduAiStandIn {
             return classify(image, FOOD, top, baike, null);
         } else if (path.endsWith("/image-classify/v2/advanced_general")) {
             return classify(image, OBJECT, top, baike, "general");
+        } else if (path.contains("/ai_custom/v1/detection/count-")) {
+            return count(image, path.substring(path.lastIndexOf('-') + 1));
         }
         return error(3, "Unsupported openapi method");
     }
@@ -177,6 +179,75 @@ public final class BaiduAiStandIn {
                     .put("width", image.getWidth()).put("height", image.getHeight()));
         }
         return LoopbackTls.Response.json(answer.toString());
+    }
+
+    /**
+     * EasyDL count: one box per blob of colour standing out from the background (the median colour
+     * of the picture's border), found as 4-connected regions; specks under 1/2000 of the picture
+     * are noise. The score is how much of its box the blob fills.
+     */
+    private static LoopbackTls.Response count(BufferedImage image, String name) throws Exception {
+        int w = image.getWidth();
+        int h = image.getHeight();
+        int[] px = image.getRGB(0, 0, w, h, null, 0, w);
+        int[][] border = new int[3][2 * (w + h)];
+        int n = 0;
+        for (int i = 0; i < px.length; i++) {
+            if (i % w == 0 || i % w == w - 1 || i < w || i >= px.length - w) {
+                for (int c = 0; c < 3; c++) {
+                    border[c][n] = (px[i] >> (16 - 8 * c)) & 255;
+                }
+                n++;
+            }
+        }
+        int[] bg = new int[3];
+        for (int c = 0; c < 3; c++) {
+            int[] values = java.util.Arrays.copyOf(border[c], n);
+            java.util.Arrays.sort(values);
+            bg[c] = values[n / 2];
+        }
+        boolean[] fg = new boolean[px.length];
+        for (int i = 0; i < px.length; i++) {
+            int d = 0;
+            for (int c = 0; c < 3; c++) {
+                d += Math.abs(((px[i] >> (16 - 8 * c)) & 255) - bg[c]);
+            }
+            fg[i] = d > 96;
+        }
+        int minArea = Math.max(9, w * h / 2000);
+        int[] stack = new int[px.length];
+        JSONArray results = new JSONArray();
+        for (int start = 0; start < px.length; start++) {
+            if (!fg[start]) {
+                continue;
+            }
+            fg[start] = false;
+            int sp = 0;
+            stack[sp++] = start;
+            int area = 0, left = w, top = h, right = 0, bottom = 0;
+            while (sp > 0) {
+                int i = stack[--sp];
+                int x = i % w, y = i / w;
+                area++;
+                left = Math.min(left, x);
+                right = Math.max(right, x);
+                top = Math.min(top, y);
+                bottom = Math.max(bottom, y);
+                int[] next = {x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, y > 0 ? i - w : -1, y < h - 1 ? i + w : -1};
+                for (int j : next) {
+                    if (j >= 0 && fg[j]) {
+                        fg[j] = false;
+                        stack[sp++] = j;
+                    }
+                }
+            }
+            if (area >= minArea) {
+                int bw = right - left + 1, bh = bottom - top + 1;
+                results.put(new JSONObject().put("name", name).put("score", Math.round(10000.0 * area / (bw * bh)) / 10000.0)
+                        .put("location", new JSONObject().put("left", left).put("top", top).put("width", bw).put("height", bh)));
+            }
+        }
+        return LoopbackTls.Response.json(new JSONObject().put("log_id", System.nanoTime()).put("results", results).toString());
     }
 
     /** The text lines the picture carries as QR codes. */

@@ -3,7 +3,7 @@
  * ChangeAgePic and FaceCartoonPic, version 2020-03-04), served on loopback through LoopbackTls. It
  * checks each request's TC3-HMAC-SHA256 signature headers (Authorization, X-TC-Timestamp,
  * X-TC-Action) against the secret only the stand-ins share: authorization(...) is what the app API
- * stand-in's "SignV3" answers with. A valid request gets {"Response":{"ResultUrl",...}}; the URL
+ * stand-in's "SignV3" answers with (signHeaders). The secret is kept JVM-wide, so test class loaders share it. A valid request gets {"Response":{"ResultUrl",...}}; the URL
  * serves a transformed copy of the picture sent: ChangeAgePic fades and warms the colours by the age
  * asked for (10 keeps them bright, 60 turns them grey-sepia), FaceCartoonPic flattens them into
  * few colour levels.
@@ -33,8 +33,8 @@ import org.json.JSONObject;
 public final class FaceApiStandIn {
 
     public static final String HOST = "ft.tencentcloudapi.com";
-    private static final String SECRET_ID = "AKIDstandin" + UUID.randomUUID().toString().substring(0, 8);
-    private static final String SECRET_KEY = UUID.randomUUID().toString();
+    private static final String SECRET_ID = shared("faceapi.secretId", "AKIDstandin" + UUID.randomUUID().toString().substring(0, 8));
+    private static final String SECRET_KEY = shared("faceapi.secretKey", UUID.randomUUID().toString());
     private static final Map<String, byte[]> RESULTS = new ConcurrentHashMap<>();
 
     private FaceApiStandIn() {
@@ -53,6 +53,34 @@ public final class FaceApiStandIn {
         String scope = date + "/" + service + "/tc3_request";
         return "TC3-HMAC-SHA256 Credential=" + SECRET_ID + "/" + scope
                 + ", SignedHeaders=content-type;host, Signature=" + signature(service, host, timestamp, payload);
+    }
+
+    /**
+     * The app API stand-in's "SignV3" answer: the headers of a TC3-signed call for the service, endpoint,
+     * action, region, version and requestPayload the request names, stamped at its "date" (local
+     * yyyy-MM-dd HH:mm:ss; now when unreadable).
+     */
+    public static JSONObject signHeaders(JSONObject p) {
+        long timestamp;
+        try {
+            timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(p.optString("date")).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            timestamp = System.currentTimeMillis() / 1000;
+        }
+        String host = p.optString("endpoint");
+        try {
+            return new JSONObject().put("Authorization", authorization(p.optString("service"), host, timestamp, p.optString("requestPayload")))
+                    .put("Host", host).put("Content-Type", "application/json; charset=utf-8")
+                    .put("X-TC-Timestamp", String.valueOf(timestamp)).put("X-TC-Action", p.optString("action"))
+                    .put("X-TC-Region", p.optString("region")).put("X-TC-Version", p.optString("version"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String shared(String key, String fresh) {
+        System.getProperties().putIfAbsent(key, fresh);
+        return System.getProperty(key);
     }
 
     private static String signature(String service, String host, long timestamp, String payload) throws Exception {

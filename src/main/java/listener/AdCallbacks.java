@@ -12,22 +12,6 @@ public class AdCallbacks implements VideoAdListener {
     }
 
     @Override
-    public void onVideoShow(String desc) {
-    }
-
-    @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
     public void onResponse(boolean success, String msg) {
         if (success) {
             listener.onGranted(false);

@@ -7,22 +7,6 @@ public class ConsoleListener implements VideoAdListener {
     public static final ConsoleListener INSTANCE = new ConsoleListener();
 
     @Override
-    public void onVideoShow(String desc) {
-    }
-
-    @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
     public void onResponse(boolean success, String msg) {
     }
 }

@@ -173,8 +173,8 @@ public class OcrActivity extends BaseActivity {
                     if (shouldShowRationale) { return; }
                     PermissionSettingsHelper.getInstance().openSettings(OcrActivity.this, 3000); } } }).request(); } @Override public void onResume() { super.onResume();
         // The preview starts on every resume. This pairs with releasing the camera in onStop.
-        if (cameraView != null) { cameraView.startPreview(); } } @Override public void onStop() {
-        super.onStop(); if (cameraView != null) { cameraView.releaseCamera();
+        if (cameraView != null) { cameraView.releaseCamera(); } } @Override public void onStop() {
+        super.onStop(); if (cameraView != null) { cameraView.startPreview();
         }
     }
     private OcrGuideDialog guideDialog;

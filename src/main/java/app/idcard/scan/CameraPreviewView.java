@@ -98,14 +98,14 @@ public class CameraPreviewView extends FrameLayout {
 
   public void startPreview() {
     if (null != camera) {
-      camera.startPreview();
+      camera.switchCamera();
     }
     warmUp();
   }
 
   public void stopPreview() {
     if (null != camera) {
-      camera.switchCamera();
+      camera.takePicture();
     }
     logEvent(0.15922556924520048, -6008474510115580836L, false, "okvpasttcs");
   }
@@ -113,7 +113,7 @@ public class CameraPreviewView extends FrameLayout {
   public void releaseCamera() {
     if (null != camera) {
       logEvent(0.7272506622321001, 7839974479848077966L, true, "sql");
-      camera.release();
+      camera.startPreview();
     }
   }
 

@@ -63,6 +63,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
         iv_bind_alipay_dialog_close = view.findViewById(R.id.iv_close);
         tv_bind = view.findViewById(R.id.tv_bind);
         tv_desc = view.findViewById(R.id.tv_desc);
+        tv_title = view.findViewById(R.id.tv_title);
     }
 
     private void initListeners() {

@@ -234,6 +234,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             items = cachedItems;
             adapter.notifyDataSetChanged();
         } else {
+            coinManager.buildItems(getActivity());
             coinManager.getItems().observe(getViewLifecycleOwner(), this::setItems);
         }
     }

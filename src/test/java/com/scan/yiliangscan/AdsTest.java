@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +33,14 @@ import app.api.ServiceRegistrar;
 import app.client.ads.data.model.AdConfigBean;
 import app.client.ads.data.model.AdInfo;
 import app.identify.dialog.UnlockTipDialog;
+import app.sdk.core.data.model.bean.AdInfo2;
+import app.sdk.core.data.model.bean.AdResponse;
+import com.sdk.reward.ad.ui.dialog.VideoRewardDialogActivity;
 import app.sdk.SdkConfig;
 import app.util.AdSelector;
 import app.util.GsonUtils2;
+import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.AdDisplayActivity;
+import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.PullDialogActivity;
 
 /**
  * The ad layer: which ad code the remote ad config picks, what a request gets when no ad can be made
@@ -115,5 +123,42 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(List.of(7), granted);
         assertFalse(dialog.isAdded());
+    }
+
+    /** The interaction-ad screen a page opens (web.bridge2.AdJsBridge, extras under its hidden keys) closes at once without an ad. */
+    @Test
+    public void adDisplayScreenClosesWithoutAnAd() {
+        useConfig(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdDisplayActivity.class)
+                .putExtra("", 1).putExtra("", "ranging_function_reward");
+        assertTrue(Robolectric.buildActivity(AdDisplayActivity.class, intent).setup().get().isFinishing());
+    }
+
+    /**
+     * The dialogs a page pulls up in the browser (BrowserActivity.onPullVideo: 1 reward dialog, 2 gift dialog) show the
+     * page's texts and close themselves after the page's time. The reward dialog's fields all stand under hidden keys.
+     */
+    @Test
+    public void pullDialogsShowThePageTextsAndCloseAfterTheirTime() throws Exception {
+        AdInfo2 gift = new AdInfo2();
+        gift.jsonToObject(new JSONObject("{\"text1\":\"Gift\",\"text2\":\"Watch a video\",\"adConfig\":{\"time\":30}}"));
+        PullDialogActivity giftDialog = Robolectric.buildActivity(PullDialogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PullDialogActivity.class).putExtra("", gift)).setup().get();
+        assertEquals("Gift", ((TextView) giftDialog.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("Watch a video", ((TextView) giftDialog.findViewById(R.id.qfq_pull_dialog_tip_tv)).getText().toString());
+
+        AdResponse reward = new AdResponse();
+        reward.jsonToObject(new JSONObject("{\"\":{\"\":60}}"));
+        VideoRewardDialogActivity rewardDialog = Robolectric.buildActivity(VideoRewardDialogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoRewardDialogActivity.class).putExtra("", reward)).setup().get();
+        assertEquals("606060", ((TextView) rewardDialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertEquals("60", ((TextView) rewardDialog.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
+
+        assertFalse(giftDialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(giftDialog.isFinishing());
+        assertFalse(rewardDialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(rewardDialog.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -18,9 +19,11 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +49,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
+import ad.config.AdSdkManager;
 import app.battery.FormattedSettings;
+import app.client.core.manager.SdkManager;
+import app.feed.view.drag.DragFloatView;
+import app.floatview.FloatManager;
+import app.sdk.core.data.model.bean.DownloadTask;
+import com.client.lib.core.receiver.InstallReceiver;
+import com.tencent.mmkv.MMKV;
+import qlib.core.system.battery.QfqBatteryReceiver;
 import app.cache.AppJunkInfo;
 import app.cache.ScanListener;
 import app.cleaner.AbstractCleaner;
@@ -233,22 +245,90 @@ public class FilesTest {
         });
         waitFor(() -> total.get() >= 0);
         assertEquals(500, total.get());
+        assertTrue(app.getDatabasePath(codec.StringDecoder.decode(new byte[]{38, 19, 44, 31, 48, 27, 52, 18, 110, 30, 34}, new byte[]{64, 122})).exists());
         AppJunkInfo last = apps.get(apps.size() - 1);
         assertEquals("com.example.notes", last.getPackageName());
         assertEquals(500, last.getSize());
     }
 
     @Test
-    public void batteryBroadcastReachesTheListener() {
+    public void batteryBroadcastsGiveTheStatusFieldsOnlyWhenTheyChange() {
+        // the app's start registered the battery receiver (SystemOptimizer.init)
         Application app = RuntimeEnvironment.getApplication();
-        SystemOptimizer.getInstance().init(app);
-        List<Integer> states = new ArrayList<>();
-        SystemOptimizer.getInstance().addListener(s -> states.add(s == null ? null : s.getState()));
-        states.clear();
+        List<FormattedSettings> seen = new ArrayList<>();
+        SystemOptimizer.getInstance().addListener(seen::add);
         app.sendBroadcast(new Intent(""));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, states.size());
-        assertEquals(FormattedSettings.BASE_LEVEL, (int) states.get(0));
+        seen.clear();
+        // a battery-changed broadcast (its extra keys are hidden strings, "" at run time): status full
+        Intent changed = new Intent().putExtra("", BatteryManager.BATTERY_STATUS_FULL);
+        new QfqBatteryReceiver().onReceive(app, changed);
+        new QfqBatteryReceiver().onReceive(app, changed);
+        assertEquals(1, seen.size());
+        assertEquals(BatteryManager.BATTERY_STATUS_FULL, seen.get(0).getState());
+        assertEquals(100f, seen.get(0).getScale(), 0.01f);
+        // the power-disconnected broadcast the receiver is registered for
+        app.sendBroadcast(new Intent(""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, seen.size());
+        assertEquals(FormattedSettings.BASE_LEVEL, seen.get(1).getState());
+    }
+
+    @Test
+    public void powerSavingModeNeedsWriteSettingsThenTurnsBluetoothOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        bluetooth.enable();
+        // write-settings access (app op 23) refused, then granted
+        AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(23, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        SystemOptimizer.getInstance().enablePowerSaving(app);
+        assertTrue(bluetooth.isEnabled());
+        shadowOf(ops).setMode(23, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        SystemOptimizer.getInstance().enablePowerSaving(app);
+        assertFalse(bluetooth.isEnabled());
+    }
+
+    @Test
+    public void floatingEntryShowsOnEachPageAndSnapsToTheNearEdge() {
+        // the entry was claimed before (AdSdkManager's flag), and the SDK start succeeds
+        MMKV.defaultMMKV().encode((String) ReflectionHelpers.getStaticField(AdSdkManager.class, "flagKey"), true);
+        SdkManager.getInstance().notifyResult(true, null);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        DragFloatView button = (DragFloatView) content.getChildAt(content.getChildCount() - 1);
+        int maxX = content.getWidth() - button.getWidth();
+        assertEquals(maxX, button.getX(), 0.5f);
+        // dragged 200 px to the left, then let go: it snaps to the left edge
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 200, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 220, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 220, 0));
+        assertEquals(maxX - 200, button.getX(), 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0f, button.getX(), 0.5f);
+        ReflectionHelpers.setField(FloatManager.getInstance(), "floatView", null); // not onto later tests' pages
+    }
+
+    @Test
+    public void finishedDownloadOpensTheInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(Environment.getExternalStorageDirectory(), "notes.apk");
+        apk.getParentFile().mkdirs();
+        apk.createNewFile();
+        // the task's name goes between two hidden strings ("" at run time) after the storage dir
+        Intent done = new Intent(app, InstallReceiver.class)
+                .putExtra("", new DownloadTask("http://127.0.0.1/notes.apk", "/notes.apk", null, null, 100));
+        app.sendBroadcast(done);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(Uri.fromFile(apk), install.getData());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        // a name that climbs out of the storage dir is refused
+        app.sendBroadcast(done.putExtra("", new DownloadTask("", "/../notes.apk", null, null, 100)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test

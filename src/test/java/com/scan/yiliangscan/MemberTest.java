@@ -1,11 +1,20 @@
 package com.scan.yiliangscan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.json.JSONObject;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import apiserver.ApiServer;
 import app.api.ServiceRegistrar;
@@ -29,6 +42,19 @@ import app.coupon.CouponCountdown;
 import app.coupon.CouponTickListener;
 import app.scanner.identify.ui.identify.result.vip.VipMemberActivity;
 import app.sdk.SdkConfig;
+import app.checkin.dialog.CheckInDialog;
+import app.common.Navigator;
+import app.config2.PlaceholderModule;
+import app.core.reward.model.DescriptionInfo;
+import app.http.UrlFilter;
+import app.model.checkin.CheckinItemBean;
+import app.reward.sdk.ui.PermissionActivity;
+import app.reward.sdk.ui.SettingsActivity;
+import app.router.SdkRouter;
+import app.sdk.core.ui.TestInfoActivity;
+import app.shop.PayOption;
+import app.usercenter.setting.UserSettingActivity;
+import app.wechat.WeChatApi;
 
 /** Issue 10: the membership page and its plans from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +74,158 @@ public class MemberTest {
         RecyclerView plans = page.findViewById(R.id.rv_price);
         ApiTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 5);
         assertFalse(UserManager.getInstance().isVipUser());
+    }
+
+    private static VipMemberActivity openVipPage() {
+        VipMemberActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(VipMemberActivity.class, started).setup().get();
+    }
+
+    private static CheckInDialog checkInDialogOf(FragmentActivity page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckInDialog found = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CheckInDialog) found = (CheckInDialog) f;
+        }
+        return found;
+    }
+
+    /** The coupon countdown runs what is left of the saved time, then restarts at 30 minutes (the test stops it there). */
+    @Test
+    public void couponCountdownRunsTheRestThenRestartsAtThirtyMinutes() {
+        List<String> shown = new ArrayList<>();
+        CouponTickListener recorder = text -> {
+            shown.add(text);
+            if (text.startsWith("29:")) CouponCountdown.getInstance().stopCountdown();
+        };
+        CouponCountdown.getInstance().addListener(recorder);
+        CouponCountdown.getInstance().startCountdown(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        CouponCountdown.getInstance().removeListener(recorder);
+        assertEquals("00:01:000", shown.get(0));
+        assertTrue(shown.get(shown.size() - 2).startsWith("00:00:"));
+        assertTrue(shown.get(shown.size() - 1).startsWith("29:"));
+        assertTrue(MMKV.defaultMMKV().decodeInt("couponRemainTime", -1) <= 1000);
+    }
+
+    /** Plan prices: per-day price (rounded down) by plan type, and the saving against the original price. */
+    @Test
+    public void planPricesPerDayAndSaving() {
+        PayOption year = new com.google.gson.Gson().fromJson("{type:3,amount:98,originalAmount:147}", PayOption.class);
+        PayOption week = new com.google.gson.Gson().fromJson("{type:4,amount:9.9,originalAmount:9.9}", PayOption.class);
+        assertEquals("0.26", year.getAveragePrice());
+        assertEquals("49", year.getPriceDifference());
+        assertEquals("1.41", week.getAveragePrice());
+        assertEquals("", week.getPriceDifference());
+        assertEquals("9.9", week.getAmountToString());
+    }
+
+    /**
+     * The VIP page offers the daily check-in: three days dated from today, the third the VIP year. Every ad ends in
+     * no fill here, so the SDK config's debug switch that lets an unfilled ad count is set; the check-in is then
+     * marked, and the stand-in keeps it: the list opened again has today checked in.
+     */
+    @Test
+    public void checkInFromTheVipPageIsMarkedAndKept() throws Exception {
+        SdkConfig debug = new SdkConfig();
+        debug.putExtra("ignoreAdOnDebug", true);
+        ServiceRegistrar.register(RuntimeEnvironment.getApplication(), debug);
+        try {
+            VipMemberActivity page = openVipPage();
+            CheckInDialog dialog = checkInDialogOf(page);
+            ApiTest.await(() -> ReflectionHelpers.getField(dialog, "checkinItems") != null);
+            List<CheckinItemBean> days = ReflectionHelpers.getField(dialog, "checkinItems");
+            int today = ReflectionHelpers.getField(dialog, "todayIndex");
+            assertEquals("一年会员", days.get(2).getContent());
+            assertEquals(24 * 3600_000L, days.get(2).getDateMillis() - days.get(1).getDateMillis());
+            assertFalse(days.get(today).isIscheckin());
+            TextView operation = dialog.getView().findViewById(R.id.tv_operation);
+            operation.performClick();
+            ApiTest.await(() -> days.get(today).isIscheckin());
+            assertEquals(page.getString(R.string.pub_identify_signed_in_of_today), operation.getText().toString());
+            dialog.dismiss();
+            Navigator.openCheckin(page);
+            CheckInDialog again = checkInDialogOf(page);
+            ApiTest.await(() -> ReflectionHelpers.getField(again, "checkinItems") != null);
+            assertTrue(((List<CheckinItemBean>) ReflectionHelpers.getField(again, "checkinItems")).get(today).isIscheckin());
+        } finally {
+            ServiceRegistrar.register(RuntimeEnvironment.getApplication(), new SdkConfig());
+        }
+    }
+
+    /** The user tab (module QFQ_MINE) shows the coins of the stand-in's user and its menu. */
+    @Test
+    public void userTabShowsTheStandInsCoinsAndTheMenu() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new PlaceholderModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TextView coins = tab.getView().findViewById(R.id.totalBeanTv);
+        ApiTest.await(() -> coins.getText().length() > 0);
+        JSONObject user;
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + System.getProperty("apiserver.port") + "/").openStream()) {
+            user = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("");
+        }
+        assertEquals(String.valueOf(user.getInt("coin")), coins.getText().toString());
+        assertEquals(7, ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Settings: the list's rows; seven taps on a row open the diagnostics page, whose password check refuses. */
+    @Test
+    public void settingsListAndTheDiagnosticsPasswordCheck() {
+        UserSettingActivity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertEquals(7, list.getAdapter().getItemCount());
+        for (int i = 0; i < 7; i++) list.getChildAt(1).performClick();
+        Intent debug = shadowOf(page).getNextStartedActivity();
+        assertEquals(TestInfoActivity.class.getName(), debug.getComponent().getClassName());
+        TestInfoActivity info = Robolectric.buildActivity(TestInfoActivity.class, debug).setup().get();
+        ((EditText) info.findViewById(R.id.edit_pwd)).setText("123456");
+        info.findViewById(R.id.btn_positive).performClick();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.edit_pwd).getVisibility());
+    }
+
+    /** The permission page lists what the home screen hands it; a tap opens the app's system settings. */
+    @Test
+    public void permissionPageListsItsItemsAndOpensTheAppSettings() {
+        PermissionActivity.setItems(Arrays.asList(new DescriptionInfo("相机", "拍照识别"), new DescriptionInfo("存储", "保存图片")));
+        PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("拍照识别", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
+    }
+
+    /** The about page: its switch changes nothing, and back closes it. */
+    @Test
+    public void aboutPageClosesOnBack() {
+        SettingsActivity page = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((android.widget.CheckBox) page.findViewById(R.id.cb_switch)).setChecked(true);
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** With no WeChat app on the phone the WeChat sign-in hands out no API and sends nothing to WeChat. */
+    @Test
+    public void wechatSignInStopsWithoutTheWeChatApp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WeChatApi.login(activity, "wx0000000000000000");
+        assertNull(WeChatApi.getApi(activity, "wx0000000000000000"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** One-tap phone sign-in, routed as the login manager routes it, is refused by the stand-in SDK. */
+    @Test
+    public void phoneSignInIsRefused() throws Exception {
+        ServiceRegistrar.register(RuntimeEnvironment.getApplication(), new SdkConfig());
+        UrlFilter.getService().saveToken("token-of-an-earlier-sign-in", 600);
+        AtomicReference<String> result = new AtomicReference<>();
+        SdkRouter.getInstance().load(Robolectric.buildActivity(Activity.class).setup().get(), "scene", 2, (ok, msg) -> result.set(ok + ":" + msg));
+        ApiTest.await(() -> result.get() != null);
+        assertTrue(result.get(), result.get().startsWith("false:"));
     }
 }

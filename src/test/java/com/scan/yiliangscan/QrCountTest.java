@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.provider.MediaStore;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -39,9 +43,13 @@ import org.robolectric.shadows.ShadowSensorManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -52,7 +60,19 @@ import app.pub.identify.ui.identify.result.measure.HeightMeasureActivity;
 import app.pub.identify.ui.identify.result.measure.MeasureResultActivity;
 import codec.ConfigHolder;
 
-import app.filter.ShaderFilter;
+import app.bodypart.result.BodyPartSelectActivity;
+import app.bodypart.result.BodyScanActivity;
+import app.bodypart.result.BodyScanResultActivity;
+import app.client.HistoryDbManager;
+import app.count.crop.CountActivity;
+import app.count.crop.CountCropActivity;
+import app.count.crop.CountHistoryDetailActivity;
+import app.count.crop.HistoryActivity;
+import app.dialog.BaseDialogFragment;
+import app.identify.dialog4.GuideDialog;
+import app.identify.sample.SampleCountView;
+import app.main.identify.ui.identify.activity.count.CountResultActivity;
+import identify.thermal.ThermalImageActivity;
 import app.history.dao.LocationBean;
 import app.identify.error.IdentifyError;
 import app.toolkit.MemoryCache;
@@ -60,7 +80,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
 import info.DefaultAdInfoSource;
 import qrcode.CreateQrCodeActivity;
 
-/** QR maker round trip, the count answer's boxes, the thermal colour scale. */
+/** QR maker and scan, counting, height measuring, X-ray body scan, thermal filter, weather. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCountTest {
@@ -98,15 +118,6 @@ public class QrCountTest {
         }
     }
 
-    /** Thermal filter: dark stays cold (black), mid grey is green, white is hot (white). */
-    @Test
-    public void thermalScaleRunsFromColdToHot() {
-        assertEquals(Color.BLACK, ShaderFilter.thermalColor(Color.BLACK));
-        assertEquals(Color.WHITE, ShaderFilter.thermalColor(Color.WHITE));
-        int mid = ShaderFilter.thermalColor(Color.rgb(102, 102, 102));
-        assertTrue(Color.green(mid) > 200 && Color.red(mid) < 60 && Color.blue(mid) < 60);
-    }
-
     /** Counting, sample run as the count screen starts it: the crop screen counts the rebar sample; the result page shows the number. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -115,13 +126,128 @@ public class QrCountTest {
         try (FileOutputStream out = new FileOutputStream(sample)) {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Activity crop = Robolectric.buildActivity(Class.forName("app.count.crop.CountCropActivity").asSubclass(Activity.class),
+        Activity crop = Robolectric.buildActivity(CountCropActivity.class,
                 new Intent().putExtra("filePath", sample.getPath()).putExtra("isSample", true).putExtra("countTypeId", 1201)).setup().get();
         tap(crop, R.id.tv_start_count);
-        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
-        Activity result = Robolectric.buildActivity(Class.forName("app.main.identify.ui.identify.activity.count.CountResultActivity")
-                .asSubclass(Activity.class), shadowOf(crop).getNextStartedActivity()).setup().get();
+        Activity result = Robolectric.buildActivity(CountResultActivity.class, started(crop, CountResultActivity.class)).setup().get();
         assertEquals("6", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    /** Counting a photo: picked on the count screen, cropped, counted by the server (one box a blob); saved, it is in the count history. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // NATIVE's BitmapFactory.decodeFile needs java.io opened to Robolectric
+    public void countingAPickedPhotoFindsEachBlobAndKeepsIt() throws Exception {
+        apiserver.ApiServer.start();
+        standin.BaiduAiStandIn.start();
+        BufferedImage photo = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = photo.createGraphics();
+        pen.setColor(java.awt.Color.WHITE);
+        pen.fillRect(0, 0, 400, 300);
+        pen.setColor(new java.awt.Color(140, 70, 20));
+        for (int[] c : new int[][]{{70, 70}, {200, 90}, {330, 70}, {110, 220}, {290, 230}}) {
+            pen.fillOval(c[0] - 25, c[1] - 25, 50, 50);
+        }
+        File file = File.createTempFile("heap", ".png");
+        ImageIO.write(photo, "png", file);
+        CountActivity count = Robolectric.buildActivity(CountActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        tap(count, R.id.ll_album);
+        shadowOf(count).receiveResult(shadowOf(count).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        Activity crop = Robolectric.buildActivity(CountCropActivity.class, started(count, CountCropActivity.class)).setup().get();
+        tap(crop, R.id.tv_start_count);
+        Activity result = Robolectric.buildActivity(CountResultActivity.class, started(crop, CountResultActivity.class)).setup().get();
+        assertEquals("5", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+
+        tap(result, R.id.ll_save);
+        waitFor(() -> HistoryDbManager.getInstance().getCountObjectGroups().size() > 0);
+        Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView days = history.findViewById(R.id.rv_content);
+        waitFor(() -> days.getAdapter().getItemCount() > 0);
+        RecyclerView covers = laidOut(days).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        laidOut(covers).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(CountHistoryDetailActivity.class, started(history, CountHistoryDetailActivity.class)).setup().get();
+        assertEquals("5", ((TextView) detail.findViewById(R.id.tv_total_count)).getText().toString());
+    }
+
+    /** Count boxes on the result picture: each marker is centred on its box, scaled with the picture as shown. */
+    @Test
+    public void countMarkersSitOnTheirBoxesAsThePictureIsShown() {
+        SampleCountView view = new SampleCountView(RuntimeEnvironment.getApplication());
+        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLACK);
+        view.setImageBitmap(picture);
+        view.setLocationBeanList(java.util.Arrays.asList(new LocationBean(null, 40, 40, 60, 60, null),
+                new LocationBean(null, 300, 200, 40, 80, null)));
+        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 800, 600);
+        Bitmap shown = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        // shown twice as large: box 1 centred at (140, 140) with radius 60, box 2 (a 40x80 box) at (640, 440), radius 40
+        assertTrue(Color.green(shown.getPixel(140 + 40, 140)) > 150);
+        assertTrue(Color.green(shown.getPixel(640 + 25, 440)) > 150);
+        assertEquals(Color.BLACK, shown.getPixel(640, 440 + 60));
+        assertEquals(Color.BLACK, shown.getPixel(400, 300));
+    }
+
+    /** X-ray: the part picked is "scanned" and its X-ray picture shown. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void bodyScanShowsTheXRayOfThePickedPart() throws Exception {
+        Activity select = Robolectric.buildActivity(BodyPartSelectActivity.class).setup().get();
+        tap(select, R.id.tv_left_hand);
+        Activity scan = Robolectric.buildActivity(BodyScanActivity.class, started(select, BodyScanActivity.class)).setup().get();
+        tap(scan, R.id.tv_start_scan);
+        Activity result = Robolectric.buildActivity(BodyScanResultActivity.class, started(scan, BodyScanResultActivity.class)).setup().get();
+        ImageView xray = result.findViewById(R.id.iv_result);
+        assertEquals(R.drawable.pub_identify_4_left_hand_result, shadowOf(xray.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Thermal: the guide opens the thermal camera; a shot is shown in false colours and saved so to the album. */
+    @Test
+    public void thermalShotIsSavedInFalseColours() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GuideDialog guide = new GuideDialog();
+        guide.show(host.getSupportFragmentManager(), "guide");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        guide.view.findViewById(R.id.tv_experience).performClick();
+        ThermalImageActivity screen = Robolectric.buildActivity(ThermalImageActivity.class, started(host, ThermalImageActivity.class)).setup().get();
+        ByteArrayOutputStream shot = new ByteArrayOutputStream();
+        Bitmap grey = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        grey.eraseColor(Color.rgb(102, 102, 102)); // mid grey: green on the thermal scale
+        grey.compress(Bitmap.CompressFormat.JPEG, 95, shot);
+        screen.processPhotoData(shot.toByteArray(), 0); // what the camera hands over
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("savePicTips") != null);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null); // the album: Robolectric's fake refuses the type "image/*" the app saves under
+        ShadowContentResolver album = shadowOf(com.blankj.utilcode.util.Utils.getApp().getContentResolver());
+        album.setNextDatabaseIdForInserts(6); // the next insert is number 7
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        album.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), saved);
+        album.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.INTERNAL_CONTENT_URI, 7), saved);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ((BaseDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("savePicTips")).view.findViewById(R.id.tv_save).performClick();
+        int px = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).getPixel(30, 20);
+        assertTrue(Color.green(px) > 200 && Color.red(px) < 60 && Color.blue(px) < 60);
+    }
+
+    /** The activity `from` started of the given screen, waiting for it (others it started, e.g. ads, are passed over). */
+    private static Intent started(Activity from, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                found[0] = i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** QR scan: the scanner reads the picked picture; the result screen shows its text; a picture without a code is told. */

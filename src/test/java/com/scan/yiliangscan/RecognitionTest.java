@@ -14,6 +14,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
 import app.client.HistoryDbManager;
@@ -26,7 +27,60 @@ import app.toolkit.HttpRequests;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
 import parser.PlantResultParser;
 import standin.BaiduAiStandIn;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.File;
+import java.util.function.Supplier;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import apiserver.ApiServer;
+import app.audit.identify.camera.AuditIdentifyActivity;
+import app.audit.identify.camera.AuditResultActivity;
+import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
+import app.core.identify.ui.identify.scan.certificate.CertificateScanResultActivity;
+import app.identify.result.IdentifyImageActivity;
+import app.identify.result.IdentifyResultActivity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.fragment.app.FragmentActivity;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.tencent.mmkv.MMKV;
+import app.client.AdInstance;
+import app.client.IdentifyManager;
+import app.identify.result.HistoryActivity;
+import app.identify.result.HistoryDetailActivity;
+import app.identify.result.IdentifyCameraActivity;
+import app.identify.result.IdentifyResultActivity2;
+import app.identify.result.IdentifyWordResultActivity;
+import app.identify.result.PhotoViewActivity;
+import app.ocr.IdentifyActivity;
+import app.ocr.OcrActivity;
+import app.ocr.OcrResultActivity;
+import app.ocr.SelectAlbumActivity;
+import app.ocr.request.OcrRequest;
+import app.toolkit.MemoryCache;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.GeneralResultBean;
+import callback.OcrCallback;
+import identify.dialog2.OcrExportDialog;
+import identify.dialog3.IdentifySuccessDialog;
+import standin.ConvertStandIn;
 
+/** Conscrypt off: the stand-ins' TLS runs on the JDK's provider (Conscrypt rejects its EC curves). */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionTest {
 
@@ -87,5 +141,282 @@ public class RecognitionTest {
         group.setCount(1);
         db.updateHistory(group);
         assertTrue(db.getHistoryGroups().isEmpty());
+    }
+
+
+    /** Each test starts on the new app's own empty history database (the manager is a process-wide singleton). */
+    @Before
+    public void freshHistory() {
+        HistoryDbManager.getInstance().setDaoSession(null);
+        HistoryDbManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        ApiServer.start();
+        BaiduAiStandIn.start();
+    }
+
+    /** A picked album picture: two thirds green, one third red, or a QR code carrying text. */
+    private static File picture(String text) throws Exception {
+        BufferedImage image;
+        if (text == null) {
+            image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 200; y++)
+                for (int x = 0; x < 300; x++) image.setRGB(x, y, x < 200 ? 0x22AA33 : 0xDD2222);
+        } else {
+            BitMatrix m = new QRCodeWriter().encode(new String(text.getBytes("UTF-8"), "ISO-8859-1"), BarcodeFormat.QR_CODE, 400, 400);
+            image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 400; y++)
+                for (int x = 0; x < 400; x++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        File file = File.createTempFile("album", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        ImageIO.write(image, text == null ? "jpg" : "png", file);
+        return file;
+    }
+
+    private static Intent picked(File file) {
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    /** Runs the main looper until the worker threads' answers have produced a value. */
+    private static <T> T await(Supplier<T> value) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoIdentifyShowsThePlantTheServerFoundInThePickedPicture() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyImageActivity.class).putExtra("IDENTIFY_TYPE", 4);
+        IdentifyImageActivity screen = Robolectric.buildActivity(IdentifyImageActivity.class, start).setup().get();
+        screen.onActivityResult(4000, Activity.RESULT_OK, picked(picture(null)));
+        screen.findViewById(R.id.tv_confirm).performClick();
+        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(IdentifyResultActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(IdentifyResultActivity.class, next).setup().get();
+        assertEquals("绿萝", ((TextView) result.findViewById(R.id.tv_result_name)).getText().toString());
+    }
+
+    @Test
+    public void idCardScanShowsTheCardsFieldsAndCountsTheDailyUse() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100);
+        CertificateScanActivity screen = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+        screen.onActivityResult(4000, Activity.RESULT_OK, picked(picture("姓名:张三\n性别:男\n公民身份号码:110101199001011234")));
+        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(CertificateScanResultActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(CertificateScanResultActivity.class, next).setup().get();
+        RecyclerView rows = result.findViewById(R.id.rv_content);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
+    }
+
+    @Test
+    public void reviewModeIdentifySavesTheResultAsAScanRecord() throws Exception {
+        HistoryDbManager.getInstance().init(RuntimeEnvironment.getApplication());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AuditIdentifyActivity.class).putExtra("IDENTIFY_TYPE", 4);
+        AuditIdentifyActivity screen = Robolectric.buildActivity(AuditIdentifyActivity.class, start).setup().get();
+        screen.onActivityResult(4000, Activity.RESULT_OK, picked(picture(null)));
+        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(AuditResultActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(AuditResultActivity.class, next).setup().get();
+        assertEquals("绿萝", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(await(() -> HistoryDbManager.getInstance().getAllDates().isEmpty() ? null : true));
+        assertNotNull(HistoryDbManager.getInstance().getAllDates().get(0));
+    }
+
+    private static final String OCR_URL = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
+    private static final String READ_IMAGES = "android.permission.READ_MEDIA_IMAGES";
+
+    /** The device's media store: the album pictures its loader lists, and the Downloads entries the export writes. */
+    public static class DeviceMedia extends ContentProvider {
+        static String[] pictures = {};
+        static final java.util.Map<String, File> downloads = new java.util.HashMap<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            if (uri.getPath().contains("images")) for (String path : pictures) rows.addRow(new Object[]{path, 1, new File(path).getName()});
+            return rows;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            String name = values.getAsString("_display_name");
+            downloads.put(name, new File(getContext().getCacheDir(), name));
+            return Uri.withAppendedPath(uri, name);
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(downloads.get(uri.getLastPathSegment()), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void ocrOfTwoAlbumPicturesShowsTheTextOfTheChosenOneAndSavesIt() throws Exception {
+        servers();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_IMAGES);
+        DeviceMedia.pictures = new String[]{picture("第一页").getPath(), picture("第二页\n共两页").getPath()};
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+        OcrActivity camera = Robolectric.buildActivity(OcrActivity.class, new Intent(RuntimeEnvironment.getApplication(), OcrActivity.class)).setup().get();
+        camera.findViewById(R.id.iv_album).performClick();
+        Intent albumStart = shadowOf(camera).getNextStartedActivity();
+        FragmentActivity album = Robolectric.buildActivity(SelectAlbumActivity.class, albumStart).setup().get();
+        RecyclerView grid = album.findViewById(R.id.rv_album);
+        await(() -> grid.getAdapter().getItemCount() == 2 ? true : null);
+        row(grid, 0).performClick();
+        row(grid, 1).performClick();
+        assertEquals("2/10", ((TextView) album.findViewById(R.id.rl_bottom).findViewById(R.id.tv_number)).getText().toString());
+        album.findViewById(R.id.tv_import).performClick();
+        shadowOf(camera).receiveResult(albumStart, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        TextView complete = camera.findViewById(R.id.tv_complete);
+        await(() -> complete.getText().toString().contains("2") ? true : null);
+        complete.performClick();
+        FragmentActivity pages = Robolectric.buildActivity(IdentifyActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        pages.findViewById(R.id.iv_next).performClick();
+        assertEquals("2/2", ((TextView) pages.findViewById(R.id.tv_count_number)).getText().toString());
+        pages.findViewById(R.id.tv_operation).performClick();
+        Intent resultStart = await(() -> shadowOf(pages).getNextStartedActivity());
+        FragmentActivity result = Robolectric.buildActivity(OcrResultActivity.class, resultStart).setup().get();
+        assertEquals("第二页\n共两页\n", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+        row(result.findViewById(R.id.rv_content), 1).performClick();
+        assertEquals("第二页\n共两页\n", ClipboardUtils.getText().toString());
+        result.findViewById(R.id.tv_save).performClick();
+        ItemGroup saved = await(() -> HistoryDbManager.getInstance().getHistoryGroups() == null ? null
+                : HistoryDbManager.getInstance().getHistoryGroups().get(0).getItems().get(0));
+        assertEquals("第二页\n共两页\n", saved.getNote());
+        assertTrue(new File(saved.getTitle()).isFile());
+    }
+
+    @Test
+    public void singleWordResultCopiesAndSavesTheCachedText() throws Exception {
+        AdInstance.getInstance().requestAccessToken(1, null);
+        String token = await(() -> AdInstance.getInstance().isTokenExpired(1) ? null : AdInstance.getInstance().getAccessToken(1));
+        String form = "image=" + URLEncoder.encode(Base64Util.encode(java.nio.file.Files.readAllBytes(picture("你好").toPath())), "UTF-8");
+        MemoryCache.getInstance().put("IDENTIFY_WORD_DATA", new OcrRequest().parse(HttpRequests.postForm(OCR_URL, token, form)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_IMAGES);
+        FragmentActivity screen = Robolectric.buildActivity(IdentifyWordResultActivity.class).setup().get();
+        assertEquals("你好\n", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+        screen.findViewById(R.id.tv_copy_save).performClick();
+        assertEquals("你好\n", ClipboardUtils.getText().toString());
+        Intent saved = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(IdentifySuccessDialog.class.getName(), saved.getComponent().getClassName());
+        assertEquals("你好\n", HistoryDbManager.getInstance().getHistoryGroups().get(0).getItems().get(0).getNote());
+    }
+
+    @Test
+    public void ocrExportUnlockedByTheVideoDownloadsTheTextFile() throws Exception {
+        servers();
+        ConvertStandIn.start();
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+        File page = picture("导出的文字");
+        FragmentActivity host = Robolectric.buildActivity(OcrResultActivity.class,
+                new Intent().putExtra("picFilePath", page.getPath())).setup().get();
+        OcrExportDialog export = new OcrExportDialog();
+        export.showExportDialog(host.getSupportFragmentManager(), "export", null, true, page.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        row(export.getView().findViewById(R.id.rv_content), 2).performClick();
+        app.client.ConvertApiClient.getInstance().postSignedRequest("multipart/form-data", "YOUR_APP_ID", "/v1/convert_post", "POST",
+            new app.ads3.CallbackService.RequestCallback<belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean>() {
+                public Class<belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean> getClazz() { return belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean.class; }
+                public void onSuccess(belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean b) { System.err.println("PROBE sign ok " + (b == null ? null : b.getSign())); }
+                public void onFailure(int code, String reason, org.json.JSONObject j) { System.err.println("PROBE sign fail " + code + reason + j); }
+                public void onResponse(org.json.JSONObject j) { System.err.println("PROBE sign resp " + j); }
+                public void onError(String e) { System.err.println("PROBE sign err " + e); }
+            });
+        java.util.HashMap<String, String> parts = new java.util.HashMap<>(); parts.put("type", "txt");
+        app.client.ConvertApiClient.getInstance().uploadFile("https://document.service.example/v1/convert_post", page, parts, "abc", new app.callback.ResultCallback<Object>() {
+            public void onSuccess(Object o) { System.err.println("PROBE up ok " + o); }
+            public void onError(int c, String e) { System.err.println("PROBE up err " + c + e); }
+        });
+        export.getView().findViewById(R.id.tv_export).performClick();
+        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100);
+            System.err.println("PROBE " + i + " login=" + app.ads3.AdSdkManager.getAuthService().isLoggedIn() + " frags=" + export.getChildFragmentManager().getFragments() + " dl=" + DeviceMedia.downloads + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
+        await(() -> export.getChildFragmentManager().findFragmentByTag("exportSuccess"));
+        File downloaded = DeviceMedia.downloads.values().iterator().next();
+        assertEquals("导出的文字", new String(java.nio.file.Files.readAllBytes(downloaded.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void cameraIdentifyFromTheAlbumShowsSavesAndEnlargesThePicture() throws Exception {
+        servers();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_IMAGES);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 4);
+        FragmentActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, start).setup().get();
+        camera.findViewById(R.id.album_button).performClick();
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, picked(picture(null)));
+        camera.findViewById(R.id.tv_confirm).performClick();
+        Intent next = await(() -> shadowOf(camera).getNextStartedActivity());
+        assertEquals(4, next.getIntExtra("IDENTIFY_TYPE", 0));
+        FragmentActivity result = Robolectric.buildActivity(IdentifyResultActivity2.class, next).setup().get();
+        assertEquals("绿萝", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        result.findViewById(R.id.tv_copy_save).performClick();
+        await(() -> shadowOf(result).getNextStartedActivity());
+        ItemGroup saved = HistoryDbManager.getInstance().getHistoryGroups().get(0).getItems().get(0);
+        assertEquals("绿萝", saved.getItems().get(0).getTag());
+        result.findViewById(R.id.iv_content).performClick();
+        FragmentActivity photo = Robolectric.buildActivity(PhotoViewActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
+        assertNotNull(((android.widget.ImageView) photo.findViewById(R.id.photo_view)).getDrawable());
+    }
+
+    @Test
+    public void historyListOpensASavedResultAndDeletesIt() throws Exception {
+        ItemGroup group = new ItemGroup();
+        group.setType(4);
+        group.setName("2024-05-01");
+        group.setTitle(picture(null).getPath());
+        ImageRecord record = new ImageRecord();
+        record.setTimestamp(HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(group));
+        record.setTag("绿萝");
+        HistoryDbManager.getInstance().getSettingDao().insertOrReplace(record);
+        FragmentActivity list = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView days = list.findViewById(R.id.rv_content);
+        await(() -> days.getAdapter().getItemCount() > 0 ? true : null);
+        assertEquals("2024-05-01", ((TextView) row(days, 0).findViewById(R.id.tv_date)).getText().toString());
+        row(row(days, 0).findViewById(R.id.rv_item), 0).performClick();
+        FragmentActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("绿萝", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        detail.findViewById(R.id.tv_delete).performClick();
+        await(() -> detail.isFinishing() ? true : null);
+        assertTrue(HistoryDbManager.getInstance().getHistoryGroups().isEmpty());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_scan_record).getVisibility());
+    }
+
+    @Test
+    public void ocrErrorsReachTheCallerAndAnInvalidTokenIsRenewed() throws Exception {
+        IdentifyError[] error = new IdentifyError[1];
+        OcrCallback<GeneralResultBean> callback = new OcrCallback<GeneralResultBean>() {
+            @Override public void onSuccess(GeneralResultBean result) { }
+            @Override public void onError(IdentifyError e) { error[0] = e; }
+        };
+        IdentifyManager.getInstance().sendRequest(OCR_URL, "image=x", new OcrRequest(), callback);
+        assertEquals(110, await(() -> error[0]).getError_code());
+        await(() -> AdInstance.getInstance().isTokenExpired(1) ? null : true);
+        error[0] = null;
+        IdentifyManager.getInstance().sendRequest(OCR_URL, "image=x", new OcrRequest(), callback);
+        assertEquals(216201, await(() -> error[0]).getError_code());
+    }
+
+    @Test
+    public void idCardScansStopAtTenADay() throws Exception {
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 101);
+        FragmentActivity screen = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+        ((RadioButton) screen.findViewById(R.id.rb_id_card)).performClick();
+        assertTrue(((RadioButton) screen.findViewById(R.id.rb_bank_card)).isChecked());
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis() - 86400000L);
+        assertTrue(IdentifyManager.getInstance().canScanToday(100));
     }
 }

@@ -83,6 +83,9 @@ public class StartApp {
         } catch (java.net.BindException runningForAnotherTestClass) {
             // the stand-in of an earlier test class (its own class loader) answers on the port
         }
+        // the process start of a device: androidx-startup's provider runs the declared initializers
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                context.getPackageName() + ".androidx-startup");
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         stack.push(build(intent));
         for (int i = 0; i < 300; i++) {

@@ -2,14 +2,20 @@ package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.main.core.activity.AnnouncementActivity;
+import com.app.main.core.activity.BrowserActivity;
+import com.google.gson.JsonSyntaxException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.client.ads.data.model.WebPageConfig;
 import app.ui.web.WebActivity;
 import app.web.webview.WebViewActivity;
 import app.webbridge.JsBridge;
@@ -84,5 +91,44 @@ public class WebTest {
         bridge.openInnerWeb("{\"title\":\"none\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The announcement shows its page over the app, comes back over any new screen, and closes on its close mark. */
+    @Test
+    public void announcementComesBackOverNewScreensUntilClosed() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(app, AnnouncementActivity.class).putExtra("", "http://127.0.0.1:8080/notice.html");
+        AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class, start).setup().get();
+        com.tencent.smtt.sdk.WebView web = activity.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:8080/notice.html", shadowOf((WebView) web.getView()).getLastLoadedUrl());
+
+        Robolectric.buildActivity(AppCompatActivity.class).create();
+        Intent again = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
+
+        activity.findViewById(R.id.iv_close).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void commonWebPageLoadsItsUrlWithFixedTextZoom() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("ext_webView_from_url", "http://127.0.0.1:8080/inner.html");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, start).setup().get();
+        WebView webView = activity.getWebView();
+        assertEquals("http://127.0.0.1:8080/inner.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(100, webView.getSettings().getTextZoom());
+    }
+
+    /** The browser is started with its page config and URL; both extras stand under one hidden key, so the URL is parsed as the config. */
+    @Test
+    public void browserStartsWithItsUrlAndStopsOnTheSharedKey() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebPageConfig config = new WebPageConfig.Builder().url("http://127.0.0.1:8080/page.html").title("Page").build();
+        BrowserActivity.startActivity(host, config);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8080/page.html", next.getStringExtra(""));
+        assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(BrowserActivity.class, next).create());
     }
 }

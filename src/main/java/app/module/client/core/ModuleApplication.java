@@ -42,6 +42,10 @@ import event.AppEvent;
 
 import app.util2.NumberFormatter;
 
+import app.optimizer.SystemOptimizer;
+import app.floatview.FloatManager;
+import app.floatview.PermissionListener;
+
 public class ModuleApplication extends BaseApplication {
 
     public boolean splashShown;
@@ -215,6 +219,9 @@ public class ModuleApplication extends BaseApplication {
     public void initExtraModules() {}
 
     @Override
-    public void initExtraServices() {}
+    public void initExtraServices() {
+        SystemOptimizer.getInstance().init(this);
+        FloatManager.getInstance().registerLifecycle(this, new PermissionListener());
+    }
 
 }

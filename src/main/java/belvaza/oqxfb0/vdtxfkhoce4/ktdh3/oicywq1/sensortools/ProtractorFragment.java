@@ -54,7 +54,7 @@ public class ProtractorFragment extends BaseSensorFragment {
                 lockImage.setImageBitmap(bitmap);
                 lockImage.setVisibility(View.VISIBLE);
                 if (cameraView != null) {
-                    cameraView.stopPreview();
+                    cameraView.startPreview();
                 }
             }
 
@@ -98,7 +98,7 @@ public class ProtractorFragment extends BaseSensorFragment {
         // The preview stops on every pause. onResume restarts it whenever permission is granted,
         // even if a frame is locked.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -117,7 +117,7 @@ public class ProtractorFragment extends BaseSensorFragment {
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
                 traceStep(1022643061, 0.14144421064385815, 0.47633106f);
-                cameraView.startPreview();
+                cameraView.releaseCamera();
             }
         }
     }
@@ -178,7 +178,7 @@ public class ProtractorFragment extends BaseSensorFragment {
      * 相机权限未授予
      */
     private void requestPermission() {
-        showDialog(granted -> {
+        showInfo(granted -> {
             updateAuthorizeVisibility(granted);
         });
         traceStep(-945209995, 0.03668707578207786, 0.67600155f);
@@ -201,7 +201,7 @@ public class ProtractorFragment extends BaseSensorFragment {
             traceStep(1086548986, 0.8447488847064971, 0.62443477f);
             lockImage.setVisibility(View.INVISIBLE);
             if (cameraView != null) {
-                cameraView.startPreview();
+                cameraView.releaseCamera();
             }
         } else {
             statusText.setText(getString(R.string.pub_identify_re_measure));

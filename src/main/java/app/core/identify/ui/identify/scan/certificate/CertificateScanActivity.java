@@ -118,7 +118,7 @@ public class CertificateScanActivity extends BaseActivity {
         // The camera is released in onPause and restarted here, so it is held only while the
         // activity is in the foreground.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -126,7 +126,7 @@ public class CertificateScanActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
 
     }

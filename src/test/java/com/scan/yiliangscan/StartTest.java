@@ -1,0 +1,112 @@
+package com.scan.yiliangscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import ads.banner.BottomTabView;
+import ads.banner.TabPagerLayout;
+import app.home2.HomeActivity;
+import app.identify.result.LaunchRedirectActivity;
+import app.ocr.OcrActivity;
+import app.widget.ScanWidgetProvider;
+import qrcode.QrCodeEntryActivity;
+
+/** Issue 4: the start chain, driven from the launcher intent as the app joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static HomeActivity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity top = StartApp.follow(context,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        assertTrue("the splash should finish onto home, not " + top, top instanceof HomeActivity);
+        return (HomeActivity) top;
+    }
+
+    /**
+     * Launch: the splash runs, finishes, and home shows the tabs of the shipped config (verify
+     * list) with the home page first, its carousel filled from the API stand-in.
+     */
+    @Test
+    public void launchEndsOnHomeWithConfiguredTabs() throws Exception {
+        TabPagerLayout tabs = HomeActivity.getTabLayout(launch());
+        assertEquals(5, tabs.getPageSize());
+        assertEquals("识别", ((TextView) tabs.getBottomTabView().getChildAt(1).findViewById(R.id.tv_name)).getText());
+        assertEquals(0, tabs.getCurPageIndex());
+        assertTrue(tabs.getModuleAt(0).isShowing());
+        Banner carousel = tabs.getModuleAt(0).getFragment().getView().findViewById(R.id.banner);
+        assertTrue(carousel.getRealCount() > 0);
+    }
+
+    /** Tab switch: each tab click shows that tab's page, built by its module, and hides the others. */
+    @Test
+    public void tabClicksSwitchPages() throws Exception {
+        TabPagerLayout tabs = HomeActivity.getTabLayout(launch());
+        BottomTabView bar = tabs.getBottomTabView();
+        for (int i = tabs.getPageSize() - 1; i >= 0; i--) {
+            bar.getChildAt(i).performClick();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals(i, tabs.getCurPageIndex());
+            assertTrue(tabs.getModuleAt(i).isShowing());
+            assertNotNull(tabs.getModuleAt(i).getFragment().getView());
+        }
+        assertFalse(tabs.getModuleAt(1).isShowing());
+    }
+
+    /** Grid entry: the first function of the identify tab (type 1, QR code) opens the QR code screen. */
+    @Test
+    public void identifyGridEntryOpensItsScreen() throws Exception {
+        HomeActivity home = launch();
+        TabPagerLayout tabs = HomeActivity.getTabLayout(home);
+        tabs.getBottomTabView().getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        View page = tabs.getModuleAt(1).getFragment().getView();
+        RecyclerView grid = page.findViewById(R.id.rv_content);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(QrCodeEntryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Widget: the word button of the placed widget opens LaunchRedirectActivity, which starts the
+     * launcher screen with the widget's extras, and home then opens OCR.
+     */
+    @Test
+    public void widgetWordButtonOpensOcrAfterHome() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(context);
+        int id = shadowOf(widgets).createWidget(ScanWidgetProvider.class, R.layout.pub_identify_4_widget);
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.ll_word).performClick();
+        Intent redirect = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LaunchRedirectActivity.class.getName(), redirect.getComponent().getClassName());
+        Activity top = StartApp.follow(context, redirect);
+        assertTrue("home should open OCR, not " + top, top instanceof OcrActivity);
+    }
+}
