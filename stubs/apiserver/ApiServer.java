@@ -60,6 +60,8 @@ public final class ApiServer {
             {"101010100", "北京"}, {"101020100", "上海"}, {"101280101", "广州"}, {"101280601", "深圳"},
             {"101210101", "杭州"}, {"101270101", "成都"}, {"101200101", "武汉"}, {"101190101", "南京"},
             {"101110101", "西安"}, {"101040100", "重庆"}, {"101030100", "天津"}, {"101250101", "长沙"}};
+    private static final double[][] CITY_POS = {{39.90, 116.41}, {31.23, 121.47}, {23.13, 113.26}, {22.54, 114.06}, {30.27, 120.16},
+            {30.57, 104.07}, {30.59, 114.31}, {32.06, 118.80}, {34.34, 108.94}, {29.56, 106.55}, {39.34, 117.36}, {28.23, 112.94}};
 
     private ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -293,9 +295,16 @@ public final class ApiServer {
         return new JSONObject().put("access_token", tokens.get(key)).put("expires_in", 2592000);
     }
 
-    /** Weather worked out from the place and the day, so one place gives one answer a day. */
+    /** Weather worked out from the place (named, or the city nearest the position) and the day, so one place gives one answer a day; with its life indices. */
     private JSONObject weather(JSONObject p) throws JSONException {
         String name = p.optString("locationName", p.optString("addressInput.area"));
+        if (name.isEmpty() && !Double.isNaN(p.optDouble("gpsInput.lat") + p.optDouble("gpsInput.lng"))) { // by position: the nearest city
+            int best = 0;
+            for (int i = 1; i < CITIES.length; i++) {
+                best = distance(i, p) < distance(best, p) ? i : best;
+            }
+            name = CITIES[best][1];
+        }
         if (name.isEmpty()) {
             throw new IllegalArgumentException("locationName is needed");
         }
@@ -306,10 +315,23 @@ public final class ApiServer {
                 .put("humidity", (40 + h % 50) + "%").put("air_press", String.valueOf(1000 + h % 30))
                 .put("weather", kinds[h % kinds.length]).put("wind_power", (h % 5 + 1) + "级")
                 .put("day_air_temperature", String.valueOf(t + 4));
+        String[][] index = {{"chuanyi", "穿衣指数", t < 5 ? "寒冷，宜穿羽绒服" : t < 15 ? "较冷，宜穿外套" : t < 25 ? "舒适，宜穿长袖" : "炎热，宜穿短袖"},
+                {"ziwaixian", "紫外线指数", h % 4 == 0 ? "强，注意防晒" : h % 4 == 1 ? "中等" : "弱"}, {"xiche", "洗车指数", h % 4 == 3 ? "不宜" : "适宜"},
+                {"yundong", "运动指数", h % 4 == 3 || t > 30 ? "较不宜" : "适宜"}, {"liangshai", "晾晒指数", h % 4 == 3 ? "不宜" : "适宜"},
+                {"ganmao", "感冒指数", t < 10 ? "易发" : "少发"}, {"lvyou", "旅游指数", h % 4 == 3 ? "一般" : "适宜"}, {"kongtiao", "空调指数", t > 26 || t < 8 ? "开启" : "较少开启"}};
+        JSONObject indices = new JSONObject();
+        for (String[] i : index) {
+            indices.put(i[0], new JSONObject().put("title", i[1]).put("desc", i[2]));
+        }
+        detail.put("index", indices);
         JSONObject facts = new JSONObject().put("data", new JSONObject().put("condition",
                 new JSONObject().put("realFeel", String.valueOf(t - 1))));
         return new JSONObject().put("result", detail).put("weatherFacts", facts)
                 .put("locationId", p.optString("locationId")).put("locationName", name);
+    }
+
+    private static double distance(int city, JSONObject p) {
+        return Math.hypot(CITY_POS[city][0] - p.optDouble("gpsInput.lat"), CITY_POS[city][1] - p.optDouble("gpsInput.lng"));
     }
 
     private JSONObject cities(String query, int max) throws JSONException {

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import apiserver.ApiServer;
 import app.action.ActionRequest;
@@ -66,6 +70,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform.TransformCameraActiv
 import com.tencent.mmkv.MMKV;
 import decoder.BitmapDecoder;
 import identify.fragment.ScanAuditFragment;
+import identify.ui.IdentifyAiAuditFragment;
 import identify.ui.IdentifyAuditFragment;
 import parser.AdCallbacks;
 import standin.BaiduAiStandIn;
@@ -121,8 +126,26 @@ public class FaceScanTest {
         return host;
     }
 
+    /** The result screen the camera screen opens once the face stand-in answered, with the result photo loaded. */
+    private static PhotoResultActivity result(Activity camera) throws Exception {
+        Intent next = await(() -> shadowOf(camera).getNextStartedActivity());
+        assertEquals(PhotoResultActivity.class.getName(), next.getComponent().getClassName());
+        PhotoResultActivity screen = Robolectric.buildActivity(PhotoResultActivity.class, next).setup().get();
+        ImageView shown = screen.findViewById(R.id.iv_result);
+        await(() -> shown.getDrawable() instanceof BitmapDrawable ? true : null);
+        return screen;
+    }
+
+    private static int pixel(Bitmap bitmap) {
+        return bitmap.copy(Bitmap.Config.ARGB_8888, false).getPixel(bitmap.getWidth() / 4, bitmap.getHeight() / 4);
+    }
+
+    private static Bitmap shown(Activity screen, int id) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(id)).getDrawable()).getBitmap();
+    }
+
     @Test
-    public void faceAgeShowsTheServersSixtyYearOldCopyOfThePickedPhoto() throws Exception {
+    public void faceAgeShowsTheServersSixtyYearOldCopyOfThePickedPhotoAndSavesItToTheAlbum() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TransformCameraActivity.start(host, 9);
         TransformCameraActivity screen = Robolectric.buildActivity(TransformCameraActivity.class,
@@ -131,12 +154,49 @@ public class FaceScanTest {
         ages.scrollToPosition(5);
         row(ages, 5).performClick(); // 60
         screen.onActivityResult(4000, Activity.RESULT_OK, picked());
-        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
-        assertEquals(PhotoResultActivity.class.getName(), next.getComponent().getClassName());
-        ImageView shown = Robolectric.buildActivity(PhotoResultActivity.class, next).setup().get().findViewById(R.id.iv_result);
-        Bitmap aged = await(() -> shown.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) shown.getDrawable()).getBitmap() : null);
-        int px = aged.copy(Bitmap.Config.ARGB_8888, false).getPixel(aged.getWidth() / 4, aged.getHeight() / 4);
+        PhotoResultActivity result = result(screen);
+        int px = pixel(shown(result, R.id.iv_result));
         assertTrue(Color.red(px) > Color.green(px)); // the green photo turned sepia
+        // save: the album (Robolectric's media provider refuses the type "image/*" the app saves under)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        ShadowContentResolver album = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        album.setNextDatabaseIdForInserts(40);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        album.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 41), saved);
+        album.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.INTERNAL_CONTENT_URI, 41), saved);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        result.findViewById(R.id.tv_save).performClick();
+        await(() -> saved.size() > 0 ? true : null);
+        px = pixel(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()));
+        assertTrue(Color.red(px) > Color.green(px)); // the server's aged copy, not the green original
+    }
+
+    @Test
+    public void aiTabCartoonTurnsThePickedPhotoIntoFlatColourLevels() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity host = tab(IdentifyAiAuditFragment.newInstance());
+        host.findViewById(R.id.iv_cartoon).performClick();
+        Intent camera = shadowOf(host).getNextStartedActivity();
+        assertEquals(10, camera.getIntExtra("IDENTIFY_TYPE", 0));
+        TransformCameraActivity screen = Robolectric.buildActivity(TransformCameraActivity.class, camera).setup().get();
+        screen.onActivityResult(4000, Activity.RESULT_OK, picked());
+        int px = pixel(shown(result(screen), R.id.iv_result));
+        // green (34,170,51) in four levels a channel: (0,170,0)
+        assertTrue(Color.red(px) < 30 && Color.blue(px) < 30 && Color.green(px) > 140);
+    }
+
+    @Test
+    public void pickingACartoonStyleShowsItsSamplePairAfterTheLoadingBar() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TransformCameraActivity.start(host, 10);
+        TransformCameraActivity screen = Robolectric.buildActivity(TransformCameraActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        row(screen.findViewById(R.id.rv_content), 2).performClick(); // style 3
+        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        Activity sample = Robolectric.buildActivity(PhotoResultActivity.class, next).setup().get();
+        android.content.res.Resources res = sample.getResources();
+        assertTrue(shown(sample, R.id.iv_original).sameAs(BitmapFactory.decodeResource(res, R.drawable.pub_identify_4_sample_3)));
+        assertTrue(shown(sample, R.id.iv_result).sameAs(BitmapFactory.decodeResource(res, R.drawable.pub_identify_4_sample_cartoon_3)));
     }
 
     @Test

@@ -179,15 +179,15 @@ public class RecognitionTest {
         return new Intent().setData(Uri.fromFile(file));
     }
 
-    /** Runs the main looper until the worker threads' answers have produced a value. */
+    /** Runs the main looper (and its clock, for delayed posts such as polls) until the worker threads' answers have produced a value. */
     private static <T> T await(Supplier<T> value) throws Exception {
         for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             T v = value.get();
             if (v != null) return v;
             Thread.sleep(50);
         }
-        throw new AssertionError("no answer; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        throw new AssertionError("no answer");
     }
 
     @Test
@@ -265,7 +265,6 @@ public class RecognitionTest {
 
     @Test
     public void ocrOfTwoAlbumPicturesShowsTheTextOfTheChosenOneAndSavesIt() throws Exception {
-        servers();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_IMAGES);
         DeviceMedia.pictures = new String[]{picture("第一页").getPath(), picture("第二页\n共两页").getPath()};
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
@@ -316,8 +315,7 @@ public class RecognitionTest {
     }
 
     @Test
-    public void ocrExportUnlockedByTheVideoDownloadsTheTextFile() throws Exception {
-        servers();
+    public void ocrExportForAGuestConvertsPollsAndDownloadsTheTextFile() throws Exception {
         ConvertStandIn.start();
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
         File page = picture("导出的文字");
@@ -327,22 +325,7 @@ public class RecognitionTest {
         export.showExportDialog(host.getSupportFragmentManager(), "export", null, true, page.getPath());
         shadowOf(Looper.getMainLooper()).idle();
         row(export.getView().findViewById(R.id.rv_content), 2).performClick();
-        app.client.ConvertApiClient.getInstance().postSignedRequest("multipart/form-data", "YOUR_APP_ID", "/v1/convert_post", "POST",
-            new app.ads3.CallbackService.RequestCallback<belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean>() {
-                public Class<belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean> getClazz() { return belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean.class; }
-                public void onSuccess(belvaza.oqxfb0.vdtxfkhoce4.rilnj1.convert.SignResultBean b) { System.err.println("PROBE sign ok " + (b == null ? null : b.getSign())); }
-                public void onFailure(int code, String reason, org.json.JSONObject j) { System.err.println("PROBE sign fail " + code + reason + j); }
-                public void onResponse(org.json.JSONObject j) { System.err.println("PROBE sign resp " + j); }
-                public void onError(String e) { System.err.println("PROBE sign err " + e); }
-            });
-        java.util.HashMap<String, String> parts = new java.util.HashMap<>(); parts.put("type", "txt");
-        app.client.ConvertApiClient.getInstance().uploadFile("https://document.service.example/v1/convert_post", page, parts, "abc", new app.callback.ResultCallback<Object>() {
-            public void onSuccess(Object o) { System.err.println("PROBE up ok " + o); }
-            public void onError(int c, String e) { System.err.println("PROBE up err " + c + e); }
-        });
         export.getView().findViewById(R.id.tv_export).performClick();
-        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100);
-            System.err.println("PROBE " + i + " login=" + app.ads3.AdSdkManager.getAuthService().isLoggedIn() + " frags=" + export.getChildFragmentManager().getFragments() + " dl=" + DeviceMedia.downloads + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
         await(() -> export.getChildFragmentManager().findFragmentByTag("exportSuccess"));
         File downloaded = DeviceMedia.downloads.values().iterator().next();
         assertEquals("导出的文字", new String(java.nio.file.Files.readAllBytes(downloaded.toPath()), "UTF-8"));
@@ -350,7 +333,6 @@ public class RecognitionTest {
 
     @Test
     public void cameraIdentifyFromTheAlbumShowsSavesAndEnlargesThePicture() throws Exception {
-        servers();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_IMAGES);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 4);
         FragmentActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, start).setup().get();

@@ -101,7 +101,7 @@ public class StartApp {
             } else if (top.get().isFinishing() && stack.size() > 1) {
                 System.out.println("Finished: " + top.get().getClass().getName());
                 stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
+                stack.peek().restart().resume().windowFocusChanged(true); // uncovered: it has the focus again
             }
         }
         return stack.peek().get();

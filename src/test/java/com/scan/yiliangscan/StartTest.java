@@ -48,7 +48,8 @@ public class StartTest {
 
     /**
      * Launch: the splash runs, finishes, and home shows the tabs of the shipped config (verify
-     * list) with the home page first, its carousel filled from the API stand-in.
+     * list) with the home page first, the AI tab's dot from the app's tab items, and the home
+     * carousel filled from the API stand-in.
      */
     @Test
     public void launchEndsOnHomeWithConfiguredTabs() throws Exception {
@@ -57,6 +58,9 @@ public class StartTest {
         assertEquals("识别", ((TextView) tabs.getBottomTabView().getChildAt(1).findViewById(R.id.tv_name)).getText());
         assertEquals(0, tabs.getCurPageIndex());
         assertTrue(tabs.getModuleAt(0).isShowing());
+        TextView aiDot = tabs.getBottomTabView().getChildAt(2).findViewById(R.id.view_dot);
+        assertEquals("更多", aiDot.getText().toString()); // the app's own tab item for QFQ_AI
+        assertEquals(View.VISIBLE, aiDot.getVisibility());
         Banner carousel = tabs.getModuleAt(0).getFragment().getView().findViewById(R.id.banner);
         assertTrue(carousel.getRealCount() > 0);
     }
@@ -76,6 +80,15 @@ public class StartTest {
         assertFalse(tabs.getModuleAt(1).isShowing());
     }
 
+    /** Home entry: the home page's text-recognition entry opens OCR through the app's router. */
+    @Test
+    public void homeEntryOpensItsScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = launch();
+        item(HomeActivity.getTabLayout(home).getModuleAt(0).getFragment().getView(), R.id.rv_top, 1).performClick();
+        assertEquals(OcrActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Grid entry: the first function of the identify tab (type 1, QR code) opens the QR code screen. */
     @Test
     public void identifyGridEntryOpensItsScreen() throws Exception {
@@ -83,14 +96,18 @@ public class StartTest {
         TabPagerLayout tabs = HomeActivity.getTabLayout(home);
         tabs.getBottomTabView().getChildAt(1).performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        View page = tabs.getModuleAt(1).getFragment().getView();
-        RecyclerView grid = page.findViewById(R.id.rv_content);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+        item(tabs.getModuleAt(1).getFragment().getView(), R.id.rv_content, 0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(QrCodeEntryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The entry at a position of a page's list, laid out on a phone-sized screen. */
+    private static View item(View page, int listId, int position) {
+        RecyclerView list = page.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
     }
 
     /**

@@ -13,6 +13,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -49,7 +53,9 @@ import org.robolectric.shadows.ShadowSensorManager;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import app.identify.tools.DailyCounterActivity;
 import app.identify.tools.FlashLightActivity;
@@ -132,8 +138,8 @@ public class ToolsTest {
                 clickCards(host(IdentifyDailyToolFragment.newInstance()), R.id.rv_content));
         assertEquals(Arrays.asList("RuleActivity", "ProtractorActivity", "IdentifyImageActivity4", "IdentifyImageActivity5", "OcrActivity"),
                 clickCards(host(DailyToolFragment.newInstance()), R.id.rv_content));
-        List<String> daily3 = clickCards(host(DailyTool3Fragment.newInstance()), R.id.rv_content);
-        assertEquals(Arrays.asList("SearchCityActivity", "IdentifyImageActivity6", "CertificateScanActivity", "FlashLightActivity"), daily3.subList(1, 5));
+        assertEquals(Arrays.asList("HeightMeasureActivity", "SearchCityActivity", "IdentifyImageActivity6", "CertificateScanActivity", "FlashLightActivity"),
+                clickCards(host(DailyTool3Fragment.newInstance()), R.id.rv_content));
         FragmentActivity measure = host(MeasureToolFragment.newInstance());
         List<String> tools = new ArrayList<>();
         for (int id : new int[]{R.id.cl_protractor, R.id.cl_ruler, R.id.cl_compass}) {
@@ -221,6 +227,38 @@ public class ToolsTest {
         assertTrue(preview.getSurfaceTextureListener() != null);
         mirror.pause().stop();
         assertTrue(preview.getSurfaceTextureListener() == null);
+    }
+
+    /** Geocoder answering one place for every position (Robolectric's own answers none). */
+    @Implements(Geocoder.class)
+    public static class KnownPlace {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address place = new Address(Locale.CHINA);
+            place.setAdminArea("广东省");
+            place.setLocality("深圳市");
+            return Collections.singletonList(place);
+        }
+    }
+
+    /** Compass place name: with location granted and GPS on, the first fix is reverse-geocoded to province + city. */
+    @Test
+    @Config(shadows = KnownPlace.class)
+    public void compassShowsThePlaceName() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        ToolContainerActivity tool = openTool(3);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.06);
+        shadowOf(locations).simulateLocation(fix);
+        for (int i = 0; i < 100 && text(tool, R.id.tv_location).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("广东省深圳市", text(tool, R.id.tv_location));
     }
 
     /** Level (tool 4): gravity tilted 30° forward and 35.3° sideways shows both angles. */
@@ -317,6 +355,16 @@ public class ToolsTest {
         Fragment focus = screen.getSupportFragmentManager().getFragments().get(0);
         assertTrue(focus.getChildFragmentManager().getFragments().get(0) instanceof FocusSuccessDialog);
         assertEquals("25:00", text(screen, R.id.tv_time));
+    }
+
+    /** Compass knowledge (tool detail 3): the page lists the questions and answers of its data file. */
+    @Test
+    public void compassDetailListsItsKnowledge() {
+        FragmentActivity hub = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolDetailActivity.launchTool(hub, 3);
+        ToolDetailActivity screen = Robolectric.buildActivity(ToolDetailActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_content);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** Flashlight: the switch turns the torch of the back camera on and off. */
