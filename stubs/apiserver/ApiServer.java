@@ -100,6 +100,10 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.matches("banner/\\d+\\.png")) {
+            sendBanner(ex, Integer.parseInt(path.replaceAll("\\D", "")));
+            return;
+        }
         JSONObject p = new JSONObject();
         try {
             readParams(ex.getRequestURI().getRawQuery(), p);
@@ -131,6 +135,22 @@ public final class ApiServer {
             } catch (JSONException ignored) {
                 ex.close();
             }
+        }
+    }
+
+    /** The carousel picture numbered n that banners() hands out: one solid colour each. */
+    private static void sendBanner(HttpExchange ex, int n) throws IOException {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = picture.createGraphics();
+        pen.setColor(java.awt.Color.getHSBColor(n * 0.3f, 0.5f, 0.85f));
+        pen.fillRect(0, 0, 750, 300);
+        pen.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

@@ -83,9 +83,13 @@ public class MemberTest {
     }
 
     private static CheckInDialog checkInDialogOf(FragmentActivity page) {
+        return checkInDialogOf(page.getSupportFragmentManager());
+    }
+
+    private static CheckInDialog checkInDialogOf(androidx.fragment.app.FragmentManager manager) {
         shadowOf(Looper.getMainLooper()).idle();
         CheckInDialog found = null;
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : manager.getFragments()) {
             if (f instanceof CheckInDialog) found = (CheckInDialog) f;
         }
         return found;
@@ -154,6 +158,51 @@ public class MemberTest {
         }
     }
 
+    /**
+     * The home tab's check-in on the third day of a round (the stand-in holds the two days before): the VIP year is
+     * marked as taken, the flag that hides the home tab's check-in entry is set, and the user, asked for again, stays non-VIP.
+     */
+    @Test
+    public void lastDayCheckInFromTheHomeTabRefreshesTheUserWhoStaysNonVip() throws Exception {
+        java.util.TreeSet<Long> held = ReflectionHelpers.getField(ApiServer.start(), "checkinDays");
+        List<Long> before = new ArrayList<>(held);
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(midnight.get(java.util.Calendar.YEAR), midnight.get(java.util.Calendar.MONTH), midnight.get(java.util.Calendar.DATE), 0, 0, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        held.clear();
+        held.addAll(Arrays.asList(midnight.getTimeInMillis() - 2 * 86400_000L, midnight.getTimeInMillis() - 86400_000L));
+        app.client.LoadingState state = app.client.LoadingState.getInstance();
+        Boolean[] flags = {state.loading.getValue(), state.enabled.getValue()};
+        SdkConfig debug = new SdkConfig();
+        debug.putExtra("ignoreAdOnDebug", true);
+        ServiceRegistrar.register(RuntimeEnvironment.getApplication(), debug);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            Fragment home = new app.ui.fragment.DefaultFragmentModule().createFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+            home.getView().findViewById(R.id.iv_check_in).performClick();
+            CheckInDialog dialog = checkInDialogOf(home.getChildFragmentManager());
+            ApiTest.await(() -> ReflectionHelpers.getField(dialog, "checkinItems") != null);
+            assertEquals(2, (int) ReflectionHelpers.getField(dialog, "todayIndex"));
+            TextView operation = dialog.getView().findViewById(R.id.tv_operation);
+            assertEquals(host.getString(R.string.pub_identify_sign_in_and_get_vip), operation.getText().toString());
+            AtomicReference<Boolean> vip = new AtomicReference<>();
+            UserManager.getInstance().addListener(vip::set);
+            operation.performClick();
+            ApiTest.await(() -> vip.get() != null);
+            assertEquals(host.getString(R.string.pub_identify_got_vip_success), operation.getText().toString());
+            assertTrue(state.enabled.getValue()); // the home tab then hides its check-in entry
+            assertFalse(vip.get());
+            assertFalse(UserManager.getInstance().isVipUser());
+        } finally {
+            held.clear();
+            held.addAll(before);
+            state.loading.setValue(flags[0]);
+            state.enabled.setValue(flags[1]);
+            ServiceRegistrar.register(RuntimeEnvironment.getApplication(), new SdkConfig());
+        }
+    }
+
     /** The user tab (module QFQ_MINE) shows the coins of the stand-in's user and its menu. */
     @Test
     public void userTabShowsTheStandInsCoinsAndTheMenu() throws Exception {
@@ -216,6 +265,143 @@ public class MemberTest {
         WeChatApi.login(activity, "wx0000000000000000");
         assertNull(WeChatApi.getApi(activity, "wx0000000000000000"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * A web page's WeChat share (the browser's JS object): on this Android version the share first copies its text to
+     * the clipboard, whose service name is a hidden string ("" here), so no clipboard is had and the share stops there,
+     * before anything is handed to WeChat.
+     */
+    @Test
+    public void wechatShareFromAWebPageStopsAtTheClipboard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        web.bridge2.ShareCallback page = new web.bridge2.ShareCallback(activity);
+        org.junit.Assert.assertThrows(NullPointerException.class, () -> page.shareToWechat("wx0000000000000000", 100,
+                "扫描结果", "分享给好友", "http://127.0.0.1/share", null, "onShared", "share", "{}"));
+        assertEquals("onShared", page.callbackName);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Newcomer pages: the extras are put under the app's own key, a hidden string ("" at run time). */
+    private static <T extends Activity> T newcomerPage(Class<T> page, String extra) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), page).addFlags(65536).putExtra("", extra);
+        return Robolectric.buildActivity(page, start).setup().get();
+    }
+
+    /** The "watching the video" page the newcomer reward opens before its video: it spins for 2 s, then closes. */
+    @Test
+    public void newcomerVideoPageSpinsThenCloses() {
+        app.core.newcomer.ui.VideoRewardActivity page = newcomerPage(app.core.newcomer.ui.VideoRewardActivity.class, "0.3元");
+        assertEquals("0.3元", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        // Robolectric plays a view animation through at once, with no clock time passing
+        android.view.animation.Animation spin = shadowOf((View) page.findViewById(R.id.iv_anim_bg)).getAnimations().get(0);
+        assertEquals(2000, spin.getDuration());
+        assertTrue(spin.hasEnded());
+        assertTrue(page.isFinishing());
+    }
+
+    /** The newcomer reward result (splash mode): the amount, then after the 1 s countdown the close button, which closes. */
+    @Test
+    public void newcomerRewardResultShowsTheAmountThenItsClose() {
+        app.core.newcomer.ui.RewardResultActivity page = newcomerPage(app.core.newcomer.ui.RewardResultActivity.class, "200金币");
+        assertEquals("200金币", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.iv_close).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_countdown).getVisibility());
+        page.findViewById(R.id.iv_close).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The newcomer reward result (the other mode): after 1 s the countdown button itself closes the page. */
+    @Test
+    public void newcomerRewardTimerTurnsItsCountdownIntoAClose() {
+        app.core.newcomer.ui.RewardTimerActivity page = newcomerPage(app.core.newcomer.ui.RewardTimerActivity.class, "0.3元");
+        assertEquals("0.3元", ((TextView) page.findViewById(R.id.tv_unit)).getText().toString());
+        page.findViewById(R.id.tv_countdown).performClick();
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
+        page.findViewById(R.id.tv_countdown).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The newcomer reward popup's reward as the reward scheduler (SplashAdManager) holds it; gives back what it held. */
+    private static model.RewardInfo schedulerHolds(model.RewardInfo info) {
+        androidx.lifecycle.MutableLiveData<model.RewardInfo> held = ReflectionHelpers.getField(app.reward.core.manager.SplashAdManager.getInstance(), "adData");
+        model.RewardInfo before = held.getValue();
+        held.setValue(info);
+        return before;
+    }
+
+    /**
+     * The newcomer reward popup the scheduler opens: its close shows after 2 s. With no ad service running here, ads
+     * are off, so a tap on the reward asks the server for it at once and opens the reward result page.
+     */
+    @Test
+    public void newcomerRewardPopupTapGetsTheRewardAndItsResultPage() throws Exception {
+        model.RewardInfo info = new model.RewardInfo();
+        info.amount = 3000;
+        info.hasCloseButton = true;
+        model.RewardInfo before = schedulerHolds(info);
+        try {
+            app.core.newcomer.ui.NewcomerRewardDialog page = newcomerPage(app.core.newcomer.ui.NewcomerRewardDialog.class, null);
+            assertEquals(View.GONE, page.findViewById(R.id.iv_close).getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
+            page.findViewById(R.id.ll_countdown).performClick();
+            ApiTest.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+            assertEquals(app.core.newcomer.ui.RewardResultActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(page.isFinishing());
+        } finally {
+            schedulerHolds(before);
+        }
+    }
+
+    /**
+     * The reward prompt the scheduler opens: the amount it holds (in 1/10000 yuan), then after 3 s the reward dialog,
+     * whose bar fills in 3 s; its reward video gets no fill, so it closes without a reward.
+     */
+    @Test
+    public void rewardPromptShowsTheHeldAmountThenTheRewardDialog() {
+        model.RewardInfo info = new model.RewardInfo();
+        info.amount = 3000;
+        model.RewardInfo before = schedulerHolds(info);
+        try {
+            app.core.newcomer.ui.RewardPromptActivity page = newcomerPage(app.core.newcomer.ui.RewardPromptActivity.class, null);
+            assertEquals("0.3", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(page.isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent next = shadowOf(page).getNextStartedActivity();
+            assertEquals(app.core.newcomer.ui.RewardDialogActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(page.isFinishing());
+            Activity dialog = Robolectric.buildActivity(app.core.newcomer.ui.RewardDialogActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(99, ((android.widget.ProgressBar) dialog.findViewById(R.id.progress_bar)).getProgress());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(dialog.isFinishing()); // the reward video gets no fill here: no reward, no result page
+            assertNull(shadowOf(dialog).getNextStartedActivity());
+        } finally {
+            schedulerHolds(before);
+        }
+    }
+
+    /** The check-in result the newcomer check-in opens: no close at first; after the 3 s countdown the button closes it. */
+    @Test
+    public void checkinResultCountsDownThenCloses() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        app.sdk.newcomer.ui.dialog.CheckinResultActivity.start(from, new popup.DialogBuilder().setCoin(30).setStyle(1)
+                .setExtraCoin(0).setExtraText("").setExtraVisible(false).setCloseVisible(true));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(app.sdk.newcomer.ui.dialog.CheckinResultActivity.class, started).setup().get();
+        assertEquals(View.GONE, page.findViewById(R.id.iv_close).getVisibility());
+        page.findViewById(R.id.btn_positive).performClick();
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
+        page.findViewById(R.id.btn_positive).performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** One-tap phone sign-in, routed as the login manager routes it, is refused by the stand-in SDK. */

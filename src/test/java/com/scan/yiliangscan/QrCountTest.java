@@ -55,6 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import app.city.search.TemperatureResultActivity;
 import app.client.IdentifyManager;
+import app.main.identify.ui.identify.temperature.measure.TemperatureMeasureActivity;
 import app.identify.result.QrCodeResultActivity;
 import app.pub.identify.ui.identify.result.measure.HeightMeasureActivity;
 import app.pub.identify.ui.identify.result.measure.MeasureResultActivity;
@@ -73,6 +74,7 @@ import app.identify.dialog4.GuideDialog;
 import app.identify.sample.SampleCountView;
 import app.main.identify.ui.identify.activity.count.CountResultActivity;
 import identify.thermal.ThermalImageActivity;
+import identify.thermal.ThermalTipActivity;
 import app.history.dao.LocationBean;
 import app.identify.error.IdentifyError;
 import app.toolkit.MemoryCache;
@@ -137,6 +139,8 @@ public class QrCountTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY) // NATIVE's BitmapFactory.decodeFile needs java.io opened to Robolectric
     public void countingAPickedPhotoFindsEachBlobAndKeepsIt() throws Exception {
+        HistoryDbManager.getInstance().setDaoSession(null); // this app's own database, not an earlier test's
+        HistoryDbManager.getInstance().init(RuntimeEnvironment.getApplication());
         apiserver.ApiServer.start();
         standin.BaiduAiStandIn.start();
         BufferedImage photo = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
@@ -158,9 +162,10 @@ public class QrCountTest {
         tap(crop, R.id.tv_start_count);
         Activity result = Robolectric.buildActivity(CountResultActivity.class, started(crop, CountResultActivity.class)).setup().get();
         assertEquals("5", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        assertEquals("根", ((TextView) result.findViewById(R.id.tv_count_unit)).getText().toString());
 
         tap(result, R.id.ll_save);
-        waitFor(() -> HistoryDbManager.getInstance().getCountObjectGroups().size() > 0);
+        waitFor(() -> HistoryDbManager.getInstance().getCountObjectGroups() != null); // null while no date is kept
         Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView days = history.findViewById(R.id.rv_content);
         waitFor(() -> days.getAdapter().getItemCount() > 0);
@@ -204,9 +209,12 @@ public class QrCountTest {
         assertEquals(R.drawable.pub_identify_4_left_hand_result, shadowOf(xray.getDrawable()).getCreatedFromResId());
     }
 
-    /** Thermal: the guide opens the thermal camera; a shot is shown in false colours and saved so to the album. */
+    /** Thermal: the video tip and the guide open the thermal camera; a shot is turned into false colours and saved so to the album. */
     @Test
     public void thermalShotIsSavedInFalseColours() throws Exception {
+        Activity tip = Robolectric.buildActivity(ThermalTipActivity.class).setup().get();
+        tap(tip, R.id.tv_watch);
+        started(tip, ThermalImageActivity.class);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GuideDialog guide = new GuideDialog();
         guide.show(host.getSupportFragmentManager(), "guide");
@@ -330,6 +338,32 @@ public class QrCountTest {
         waitFor(() -> "杭州".contentEquals(area.getText()));
         TextView temperature = page.get().findViewById(R.id.tv_temperature);
         assertTrue(temperature.getText().toString().matches(".*-?\\d+.*"));
+    }
+
+    /** Temperature: the measuring screen leads to the weather where the phone is (no fix: the default spot near Guangzhou); tabs and index sheet. */
+    @Test
+    public void temperatureMeasureShowsTheWeatherAroundAndItsIndices() throws Exception {
+        apiserver.ApiServer.start();
+        Activity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().get();
+        tap(measure, R.id.tv_temprature_measure);
+        TemperatureResultActivity page = Robolectric.buildActivity(TemperatureResultActivity.class,
+                started(measure, TemperatureResultActivity.class)).setup().get();
+        TextView area = page.findViewById(R.id.tv_area);
+        waitFor(() -> "广州".contentEquals(area.getText()));
+        assertTrue(((TextView) page.findViewById(R.id.tv_temperature)).getText().toString().matches("-?\\d+.*"));
+        page.findViewById(R.id.rb_air_pressure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextView) page.findViewById(R.id.tv_air_pressure_value)).getText().toString().matches("10\\d\\d"));
+        page.findViewById(R.id.rb_humidity).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextView) page.findViewById(R.id.tv_humidity_value)).getText().toString().matches("\\d\\d%"));
+        RecyclerView banner = (RecyclerView) ((com.youth.banner.Banner<?, ?>) page.findViewById(R.id.weather_index_banner)).getViewPager2().getChildAt(0);
+        waitFor(() -> banner.getChildCount() > 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        banner.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        BaseDialogFragment sheet = (BaseDialogFragment) page.getSupportFragmentManager().findFragmentByTag("weatherIndexDialog");
+        assertEquals(7, ((RecyclerView) sheet.view.findViewById(R.id.rv_content)).getAdapter().getItemCount());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
