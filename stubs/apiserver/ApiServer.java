@@ -82,6 +82,7 @@ public final class ApiServer {
         if (running == null) {
             running = new ApiServer(PORT);
             System.setProperty("apiserver.port", String.valueOf(PORT));
+            System.getProperties().put("apiserver.running", running); // for tests run in another class loader
         }
         return running;
     }
@@ -91,6 +92,7 @@ public final class ApiServer {
             running.server.stop(0);
             running = null;
             System.clearProperty("apiserver.port");
+            System.getProperties().remove("apiserver.running");
         }
     }
 

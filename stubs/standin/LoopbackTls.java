@@ -77,6 +77,7 @@ public final class LoopbackTls {
     private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
     private static SSLContext context;
     private static int port;
+    private static String storePath;
 
     private LoopbackTls() {
     }
@@ -85,22 +86,29 @@ public final class LoopbackTls {
     public static synchronized void serve(String host, Handler handler) throws Exception {
         HANDLERS.put(host, handler);
         if (context != null) {
+            use(); // another class loader's copy of the stand-ins may have taken the settings since
             return;
         }
-        File store = File.createTempFile("standin-tls", ".p12");
-        store.delete();
-        store.deleteOnExit();
-        StringBuilder san = new StringBuilder("SAN=");
-        for (String h : HOSTS) {
-            san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
-        }
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-alias", "standin",
-                "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOSTS[0],
-                "-ext", san.toString()).redirectErrorStream(true).start();
-        byte[] log = keytool.getInputStream().readAllBytes();
-        if (keytool.waitFor() != 0) {
-            throw new IOException("keytool: " + new String(log, StandardCharsets.UTF_8));
+        // one key and certificate per process, shared by the copies other class loaders make, so that a
+        // client built under one copy's settings trusts every copy's endpoint
+        File store = new File(System.getProperty("standin.tls.store", ""));
+        if (!store.isFile()) {
+            store = File.createTempFile("standin-tls", ".p12");
+            store.delete();
+            store.deleteOnExit();
+            StringBuilder san = new StringBuilder("SAN=");
+            for (String h : HOSTS) {
+                san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
+            }
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-alias", "standin",
+                    "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOSTS[0],
+                    "-ext", san.toString()).redirectErrorStream(true).start();
+            byte[] log = keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool: " + new String(log, StandardCharsets.UTF_8));
+            }
+            System.setProperty("standin.tls.store", store.getPath());
         }
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(store)) {
@@ -128,16 +136,21 @@ public final class LoopbackTls {
         }, "standin-tls");
         accept.setDaemon(true);
         accept.start();
-        // the settings the JDK (HttpURLConnection, and OkHttp through the default ProxySelector and
-        // trust manager factory) reads
+        storePath = store.getPath();
+        context = ctx;
+        use();
+    }
+
+    /** Points the settings the JDK (HttpURLConnection, and OkHttp through the default ProxySelector and
+     * trust manager factory) reads at this endpoint. */
+    private static void use() {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(port));
-        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStore", storePath);
         System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        SSLContext.setDefault(ctx);
-        HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
-        context = ctx;
+        SSLContext.setDefault(context);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
     }
 
     private static void tunnel(Socket raw) {

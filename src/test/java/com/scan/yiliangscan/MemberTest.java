@@ -164,7 +164,8 @@ public class MemberTest {
      */
     @Test
     public void lastDayCheckInFromTheHomeTabRefreshesTheUserWhoStaysNonVip() throws Exception {
-        java.util.TreeSet<Long> held = ReflectionHelpers.getField(ApiServer.start(), "checkinDays");
+        ApiServer.start();
+        java.util.TreeSet<Long> held = ReflectionHelpers.getField(System.getProperties().get("apiserver.running"), "checkinDays");
         List<Long> before = new ArrayList<>(held);
         java.util.Calendar midnight = java.util.Calendar.getInstance();
         midnight.set(midnight.get(java.util.Calendar.YEAR), midnight.get(java.util.Calendar.MONTH), midnight.get(java.util.Calendar.DATE), 0, 0, 0);
