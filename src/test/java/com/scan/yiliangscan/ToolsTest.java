@@ -1,6 +1,7 @@
 package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -370,19 +371,50 @@ public class ToolsTest {
     /** Flashlight: the switch turns the torch of the back camera on and off. */
     @Test
     public void flashlightSwitchDrivesTheTorch() throws Exception {
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf(cameras).addCamera("0", back);
-
+        CameraManager cameras = backCameraWithFlash();
         FlashLightActivity screen = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
         CheckBox sw = screen.findViewById(R.id.cb_switch_status);
         sw.setChecked(true);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         sw.setChecked(false);
         assertTrue(!shadowOf(cameras).getTorchMode("0"));
+    }
+
+    /** SOS: the torch goes on and off every 500 ms until SOS is tapped again, which leaves it off. */
+    @Test
+    public void sosBlinksTheTorch() throws Exception {
+        CameraManager cameras = backCameraWithFlash();
+        FlashLightActivity screen = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
+        screen.findViewById(R.id.tv_sos).performClick();
+        java.util.Set<Boolean> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 60 && seen.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            seen.add(shadowOf(cameras).getTorchMode("0"));
+        }
+        assertEquals(2, seen.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        screen.findViewById(R.id.tv_sos).performClick();
+        for (int i = 0; i < 2; i++) { // stays off: no more toggles
+            Thread.sleep(600);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shadowOf(cameras).getTorchMode("0"));
+        }
+    }
+
+    private CameraManager backCameraWithFlash() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", back);
+        try {
+            cameras.setTorchMode("0", false); // the device starts with the torch off
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            throw new AssertionError(e);
+        }
+        return cameras;
     }
 
     /** Tally counter: add and subtract (never below 0), vibrating 100 ms per step once vibration is on. */
