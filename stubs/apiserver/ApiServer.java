@@ -1,9 +1,12 @@
 /*
- * Stand-in for the app's own API server (not the app's code; the real server can't be had): a small HTTP
+ * STAND-IN for the app's own API server (not the app's code; the real server can't be had): a small HTTP
  * server on 127.0.0.1:18080 that answers the calls the app makes (login and user info, app and navigation
- * config, check-in, pay options and pay record (orders stay unpaid), weather and city search, the Baidu
- * token, rewards) from what each request holds and its own small state. The app reaches it through the
- * manifest meta-data QFQ_DM_DATA4_API; tests and the start command call ApiServer.start().
+ * config, check-in, pay options and pay record, weather and city search, the Baidu token, signing,
+ * rewards, banners) from what each request holds and its own small state (coins, check-in days, pay
+ * orders). The app reaches it through the manifest meta-data QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST;
+ * tests and the start command call ApiServer.start(). Answers are {"": model}: the app's parsers read the
+ * model (and the user ext) under keys that are hidden strings, which are "" at run time. Payment is never
+ * completed: every order stays unpaid.
  */
 package apiserver;
 
@@ -35,15 +38,6 @@ import java.util.concurrent.Executors;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * STAND-IN for the app's API server (not the real service): a small HTTP server on 127.0.0.1 that
- * answers the calls the app makes (check-in list and check-in, pay options and pay record, Baidu
- * token, weather and city search, signing, rewards, banners, user info) from what each request
- * holds and from its own state (coins, check-in days, pay orders). The app reaches it through the
- * manifest meta-data QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST (http://127.0.0.1:18080/).
- * Answers are {"": model}: the app's parsers read the model (and the user ext) under keys that are
- * hidden strings, which are "" at run time. Payment is never completed: every order stays unpaid.
- */
 public final class ApiServer {
     public static final int PORT = Integer.getInteger("apiserver.listen", 18080); // a private build may move it
     /** Calls of the ad/login SDK: answered as {status, model}, not {"": model}. */

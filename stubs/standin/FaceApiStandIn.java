@@ -3,7 +3,8 @@
  * ChangeAgePic and FaceCartoonPic, version 2020-03-04), served on loopback through LoopbackTls. It
  * checks each request's TC3-HMAC-SHA256 signature headers (Authorization, X-TC-Timestamp,
  * X-TC-Action) against the secret only the stand-ins share: authorization(...) is what the app API
- * stand-in's "SignV3" answers with (signHeaders). The secret is kept JVM-wide, so test class loaders share it. A valid request gets {"Response":{"ResultUrl",...}}; the URL
+ * stand-in's "SignV3" answers with (signHeaders). The secret is kept JVM-wide, so test class loaders
+ * share it. A valid request gets {"Response":{"ResultUrl",...}}; the URL
  * serves a transformed copy of the picture sent: ChangeAgePic fades and warms the colours by the age
  * asked for (10 keeps them bright, 60 turns them grey-sepia), FaceCartoonPic flattens them into
  * few colour levels.

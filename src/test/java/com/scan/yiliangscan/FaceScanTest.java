@@ -30,9 +30,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -102,17 +100,6 @@ public class FaceScanTest {
         return new Intent().setData(Uri.fromFile(picture()));
     }
 
-    /** Runs the main looper (its clock moving on) until the worker threads' answers give a value. */
-    private static <T> T await(Supplier<T> value) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(30);
-        }
-        throw new AssertionError("no answer");
-    }
-
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -128,11 +115,11 @@ public class FaceScanTest {
 
     /** The result screen the camera screen opens once the face stand-in answered, with the result photo loaded. */
     private static PhotoResultActivity result(Activity camera) throws Exception {
-        Intent next = await(() -> shadowOf(camera).getNextStartedActivity());
+        Intent next = RecognitionTest.await(() -> shadowOf(camera).getNextStartedActivity());
         assertEquals(PhotoResultActivity.class.getName(), next.getComponent().getClassName());
         PhotoResultActivity screen = Robolectric.buildActivity(PhotoResultActivity.class, next).setup().get();
         ImageView shown = screen.findViewById(R.id.iv_result);
-        await(() -> shown.getDrawable() instanceof BitmapDrawable ? true : null);
+        RecognitionTest.await(() -> shown.getDrawable() instanceof BitmapDrawable ? true : null);
         return screen;
     }
 
@@ -166,7 +153,7 @@ public class FaceScanTest {
         album.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.INTERNAL_CONTENT_URI, 41), saved);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         result.findViewById(R.id.tv_save).performClick();
-        await(() -> saved.size() > 0 ? true : null);
+        RecognitionTest.await(() -> saved.size() > 0 ? true : null);
         px = pixel(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()));
         assertTrue(Color.red(px) > Color.green(px)); // the server's aged copy, not the green original
     }
@@ -192,7 +179,7 @@ public class FaceScanTest {
         TransformCameraActivity screen = Robolectric.buildActivity(TransformCameraActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         row(screen.findViewById(R.id.rv_content), 2).performClick(); // style 3
-        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        Intent next = RecognitionTest.await(() -> shadowOf(screen).getNextStartedActivity());
         Activity sample = Robolectric.buildActivity(PhotoResultActivity.class, next).setup().get();
         android.content.res.Resources res = sample.getResources();
         assertTrue(shown(sample, R.id.iv_original).sameAs(BitmapFactory.decodeResource(res, R.drawable.pub_identify_4_sample_3)));
@@ -210,19 +197,19 @@ public class FaceScanTest {
                     public void onError(String message) { }
                 });
         ApiError[] error = new ApiError[1];
-        ApiRequester.getInstance().requestAsync(await(() -> header[0]), "{\"AgeInfos\":[{\"Age\":60}]}", new BitmapDecoder(),
+        ApiRequester.getInstance().requestAsync(RecognitionTest.await(() -> header[0]), "{\"AgeInfos\":[{\"Age\":60}]}", new BitmapDecoder(),
                 new ActionRequest<ImageResult>() {
                     public void onSuccess(ImageResult result) { }
                     public void onError(ApiError e) { error[0] = e; }
                 });
-        assertEquals("AuthFailure.SignatureFailure", await(() -> error[0]).getCode());
+        assertEquals("AuthFailure.SignatureFailure", RecognitionTest.await(() -> error[0]).getCode());
     }
 
     /** Opens the red-envelope screen as the router does, picks a photo and waits for the find's dialog. */
     private static DialogFragment redEnvelopeFind(ScanRedEnvelopeActivity[] screen) throws Exception {
         screen[0] = Robolectric.buildActivity(ScanRedEnvelopeActivity.class).setup().get();
         screen[0].onActivityResult(4000, Activity.RESULT_OK, picked());
-        return await(() -> {
+        return RecognitionTest.await(() -> {
             Fragment f = screen[0].getSupportFragmentManager().findFragmentByTag("rareItem");
             return (DialogFragment) (f != null ? f : screen[0].getSupportFragmentManager().findFragmentByTag("commonItem"));
         });
@@ -243,7 +230,7 @@ public class FaceScanTest {
         assertEquals("rareItem", find.getTag());
         assertTrue(latestFind().isRare());
         find.getView().findViewById(R.id.tv_confirm).performClick();
-        DialogFragment award = await(() -> (DialogFragment) screen[0].getSupportFragmentManager().findFragmentByTag("awardSuccess"));
+        DialogFragment award = RecognitionTest.await(() -> (DialogFragment) screen[0].getSupportFragmentManager().findFragmentByTag("awardSuccess"));
         assertFalse(((TextView) award.getView().findViewById(R.id.tv_money)).getText().toString().isEmpty());
     }
 
@@ -279,7 +266,7 @@ public class FaceScanTest {
         AuditResultActivity.start(host, photo.getPath(), 4);
         Robolectric.buildActivity(AuditResultActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         RecyclerView history = host.findViewById(R.id.rv_history);
-        TextView name = await(() -> {
+        TextView name = RecognitionTest.await(() -> {
             View top = row(history, 0);
             return top != null && photo.getPath().equals(HistoryDbManager.getInstance().getAllDates().get(0).getLabel())
                     ? (TextView) top.findViewById(R.id.tv_name_value) : null;
@@ -299,7 +286,7 @@ public class FaceScanTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         camera.onActivityResult(4000, Activity.RESULT_OK, picked());
         camera.findViewById(R.id.tv_confirm).performClick();
-        Intent next = await(() -> shadowOf(camera).getNextStartedActivity());
+        Intent next = RecognitionTest.await(() -> shadowOf(camera).getNextStartedActivity());
         Activity result = Robolectric.buildActivity(AuditScanResultActivity.class, next).setup().get();
         assertEquals("植物", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
         for (int i = 0; i < 15; i++) {

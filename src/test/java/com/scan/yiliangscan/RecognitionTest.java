@@ -180,7 +180,7 @@ public class RecognitionTest {
     }
 
     /** Runs the main looper (and its clock, for delayed posts such as polls) until the worker threads' answers have produced a value. */
-    private static <T> T await(Supplier<T> value) throws Exception {
+    static <T> T await(Supplier<T> value) throws Exception {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             T v = value.get();
