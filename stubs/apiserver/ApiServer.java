@@ -2,11 +2,11 @@
  * STAND-IN for the app's own API server (not the app's code; the real server can't be had): a small HTTP
  * server on 127.0.0.1:18080 that answers the calls the app makes (login and user info, app and navigation
  * config, check-in, pay options and pay record, weather and city search, the Baidu token, signing,
- * rewards, banners) from what each request holds and its own small state (coins, check-in days, pay
- * orders). The app reaches it through the manifest meta-data QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST;
- * tests and the start command call ApiServer.start(). Answers are {"": model}: the app's parsers read the
- * model (and the user ext) under keys that are hidden strings, which are "" at run time. Payment is never
- * completed: every order stays unpaid.
+ * rewards, banners, the SDK's reports) from what each request holds and its own small state (coins,
+ * check-in days, pay orders, reports). The app reaches it through the manifest meta-data
+ * QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST; tests and the start command call ApiServer.start(). Answers
+ * are {"": model}: the app's parsers read the model (and the user ext) under keys that are hidden
+ * strings, which are "" at run time. Payment is never completed: every order stays unpaid.
  */
 package apiserver;
 
@@ -50,6 +50,8 @@ public final class ApiServer {
     private final TreeSet<Long> checkinDays = new TreeSet<>();
     private final List<JSONObject> payOrders = new ArrayList<>();
     private final Map<String, String> tokens = new LinkedHashMap<>();
+    /** The reports the app posts and its notice fetches, by path: each request's fields as JSON text. */
+    private final Map<String, List<String>> reports = new LinkedHashMap<>();
     private static final String[][] CITIES = {
             {"101010100", "北京"}, {"101020100", "上海"}, {"101280101", "广州"}, {"101280601", "深圳"},
             {"101210101", "杭州"}, {"101270101", "成都"}, {"101200101", "武汉"}, {"101190101", "南京"},
@@ -195,6 +197,13 @@ public final class ApiServer {
                         .put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date())))
                         .put("ext", new JSONObject().put("systime", String.valueOf(System.currentTimeMillis()))
                                 .put("coin", coin).put("bonusCash", cash));
+            case "sdk/event":
+            case "sdk/ad-event":
+            case "sdk/report":
+            case "sdk/notice":
+                // Kept as posted; this stand-in has no notice to announce.
+                reports.computeIfAbsent(path, k -> new ArrayList<>()).add(p.toString());
+                return new JSONObject();
             case "config/ab-config":
                 // A/B group of the id asked for: even ids "a", odd ids "b".
                 return new JSONObject().put("", p.getInt("id") % 2 == 0 ? "a" : "b");

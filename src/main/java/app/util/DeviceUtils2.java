@@ -14,6 +14,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.BarUtils;
 
 import org.json.JSONException;
@@ -190,16 +192,18 @@ public final class DeviceUtils2 {
         if (context == null || !file.exists()) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            // the app's FileProvider (the declared authority; app_file_paths allows the path)
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            Intent intent = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
             if (listener != null) {
                 listener.onProgress(100);
             }
         } catch (RuntimeException e) {
-            // no installer, or file:// refused by the system
+            // no installer, or a path outside the provider's roots
         }
     }
 

@@ -338,6 +338,8 @@ public abstract class BaseMainActivity extends BaseActivity {
         }
         setLoading(false);
         markState(true);
+        // the tabs are found first: a held SDK result calls the listener at once (a second home)
+        initTabs();
         SdkManager.getInstance().addResultListener(new TextUtils2(this, ok));
     }
 
@@ -452,7 +454,6 @@ public abstract class BaseMainActivity extends BaseActivity {
         scheduleConfigLoad();
         checkAdStatus();
         markState(false);
-        initTabs();
         Runnable startupTask = takeStartupTask();
         pendingCount = pendingTasks.size();
         logStep(0.5044777f, 563792155, "");

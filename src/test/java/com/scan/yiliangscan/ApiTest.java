@@ -15,12 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.ads3.CallbackService;
+import app.analytics.SensorsAnalytics;
 import app.api.ServiceRegistrar;
 import app.client.AdInstance;
 import app.client.WeatherApi;
@@ -82,5 +86,18 @@ public class ApiTest {
         assertEquals("上海", bean.get().getLocationName());
         assertNotNull(bean.get().getResult().getTemperature());
         assertTrue(failed.get());
+    }
+
+    /** An analytics event goes out through the SDK's channel (sdk/event) and the stand-in keeps it. */
+    @Test
+    public void postedEventIsKept() throws Exception {
+        SensorsAnalytics.track("ocr_export", new JSONObject().put("format", "pdf"));
+        Object server = System.getProperties().get("apiserver.running");
+        Map<String, List<String>> kept = ReflectionHelpers.getField(server, "reports");
+        await(() -> {
+            synchronized (server) {
+                return String.valueOf(kept.get("sdk/event")).contains("ocr_export");
+            }
+        });
     }
 }

@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -323,7 +322,8 @@ public class FilesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals(Uri.fromFile(apk), install.getData());
+        assertEquals("content://com.scan.yiliangscan.fileprovider/external/notes.apk", install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals("application/vnd.android.package-archive", install.getType());
         // a name that climbs out of the storage dir is refused
         app.sendBroadcast(done.putExtra("", new DownloadTask("", "/../notes.apk", null, null, 100)));
@@ -349,14 +349,5 @@ public class FilesTest {
         overlay.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, content.findViewById(R.id.progress));
-    }
-
-    @Test
-    public void sharedFileGetsTheProvidersUri() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File file = new File(app.getCacheDir(), "shot.jpg");
-        file.createNewFile();
-        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
-        assertEquals("content://com.scan.yiliangscan.fileprovider/cache/shot.jpg", uri.toString());
     }
 }

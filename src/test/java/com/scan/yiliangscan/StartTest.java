@@ -112,7 +112,8 @@ public class StartTest {
 
     /**
      * Widget: the word button of the placed widget opens LaunchRedirectActivity, which starts the
-     * launcher screen with the widget's extras, and home then opens OCR.
+     * launcher screen with the widget's extras, and home then opens OCR; pressed first from a cold
+     * start, then while the app runs (a second home over the first).
      */
     @Test
     public void widgetWordButtonOpensOcrAfterHome() throws Exception {
@@ -120,10 +121,12 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppWidgetManager widgets = AppWidgetManager.getInstance(context);
         int id = shadowOf(widgets).createWidget(ScanWidgetProvider.class, R.layout.pub_identify_4_widget);
-        shadowOf(widgets).getViewFor(id).findViewById(R.id.ll_word).performClick();
-        Intent redirect = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LaunchRedirectActivity.class.getName(), redirect.getComponent().getClassName());
-        Activity top = StartApp.follow(context, redirect);
-        assertTrue("home should open OCR, not " + top, top instanceof OcrActivity);
+        for (int press = 0; press < 2; press++) {
+            shadowOf(widgets).getViewFor(id).findViewById(R.id.ll_word).performClick();
+            Intent redirect = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LaunchRedirectActivity.class.getName(), redirect.getComponent().getClassName());
+            Activity top = StartApp.follow(context, redirect);
+            assertTrue("home should open OCR, not " + top, top instanceof OcrActivity);
+        }
     }
 }
