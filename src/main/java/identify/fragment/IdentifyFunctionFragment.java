@@ -3,7 +3,7 @@ package identify.fragment;
 import app.pub.identify.ui.widget.decoration.GridItemSpacing;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.gtntdjbx0.transform.TransformCameraActivity;
 import app.ocr.OcrActivity;
-import app.module.identify.ui.identify.city.search.SearchCityActivity;
+import app.main.identify.ui.identify.temperature.measure.TemperatureMeasureActivity;
 import app.scan.redenvelope.ScanRedEnvelopeActivity;
 import qrcode.QrCodeEntryActivity;
 import app.identify.dialog.UnlockTipDialog;
@@ -575,7 +575,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 8) {
             IdentifyManager.getInstance().startWordResultActivity(getContext());
         } else if (type == 11) {
-            startActivity(new Intent(getContext(), SearchCityActivity.class));
+            startActivity(new Intent(getContext(), TemperatureMeasureActivity.class));
         } else if (type == 12) {
             IdentifyManager.getInstance().startHistoryActivity(getContext());
         } else if (type == 13) {

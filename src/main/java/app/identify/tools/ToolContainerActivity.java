@@ -1,6 +1,6 @@
 package app.identify.tools;
 
-import app.modules.identify.ui.tools.sensortools.MirrorFragment;
+import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.LightMeterFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.FlashlightFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.MagnifierFragment;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools.RulerFragment;
@@ -58,8 +58,8 @@ public class ToolContainerActivity extends BaseActivity implements BackListener 
                 fragment = DecibelMeterFragment.newInstance(true);
                 recordValue(0.6460185005562763, 0.11770538110502993, -1451409265);
                 break;
-            case 6: //镜子
-                fragment = MirrorFragment.newInstance(true);
+            case 6: //光照计
+                fragment = LightMeterFragment.newInstance(true);
                 break;
             case 7: //金属检测器
                 recordEvent("eperaimk", -1535775910);

@@ -79,27 +79,48 @@ import app.history.dao.LocationBean;
 import app.identify.error.IdentifyError;
 import app.toolkit.MemoryCache;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
+import identify.fragment.IdentifyFunctionFragment;
 import info.DefaultAdInfoSource;
 import qrcode.CreateQrCodeActivity;
+import qrcode.QrCodePreviewActivity;
 
 /** QR maker and scan, counting, height measuring, X-ray body scan, thermal filter, weather. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCountTest {
 
-    /** QR maker: the text handed over by the QR tab is shown as a QR image that reads back to it. */
+    /** QR maker: the text handed over by the QR tab is shown as a QR image; saved from the preview, the album's picture reads back to it. */
     @Test
-    public void qrMakerShowsACodeThatReadsBackToTheText() throws Exception {
+    public void qrMakerShowsAndSavesACodeThatReadsBackToTheText() throws Exception {
         String text = "https://example.org/qr?id=42 二维码";
         MemoryCache.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", text);
         CreateQrCodeActivity screen = Robolectric.buildActivity(CreateQrCodeActivity.class).setup().get();
-        Bitmap qr = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
-        int w = qr.getWidth(), h = qr.getHeight();
+        assertEquals(text, read(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap()));
+        tap(screen, R.id.tv_complete);
+        Activity preview = Robolectric.buildActivity(QrCodePreviewActivity.class, started(screen, QrCodePreviewActivity.class)).setup().get();
+        ByteArrayOutputStream saved = album();
+        tap(preview, R.id.tv_save);
+        assertEquals(text, read(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())));
+    }
+
+    /** The text of the QR code in a picture. */
+    private static String read(Bitmap picture) throws Exception {
+        int w = picture.getWidth(), h = picture.getHeight();
         int[] px = new int[w * h];
-        qr.getPixels(px, 0, w, 0, 0, w, h);
-        String read = new MultiFormatReader().decode(
-                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
-        assertEquals(text, read);
+        picture.getPixels(px, 0, w, 0, 0, w, h);
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
+    }
+
+    /** The album as the app saves into it, storage granted: the next picture inserted is written to the stream returned. */
+    private static ByteArrayOutputStream album() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null); // Robolectric's fake refuses the type "image/*" the app saves under
+        ShadowContentResolver album = shadowOf(com.blankj.utilcode.util.Utils.getApp().getContentResolver());
+        album.setNextDatabaseIdForInserts(6); // the next insert is number 7
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        album.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), saved);
+        album.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.INTERNAL_CONTENT_URI, 7), saved);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        return saved;
     }
 
     /** Count: the Baidu count answer becomes one box per located object; an error answer is an IdentifyError. */
@@ -227,13 +248,7 @@ public class QrCountTest {
         grey.compress(Bitmap.CompressFormat.JPEG, 95, shot);
         screen.processPhotoData(shot.toByteArray(), 0); // what the camera hands over
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("savePicTips") != null);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null); // the album: Robolectric's fake refuses the type "image/*" the app saves under
-        ShadowContentResolver album = shadowOf(com.blankj.utilcode.util.Utils.getApp().getContentResolver());
-        album.setNextDatabaseIdForInserts(6); // the next insert is number 7
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        album.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), saved);
-        album.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.INTERNAL_CONTENT_URI, 7), saved);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ByteArrayOutputStream saved = album();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         ((BaseDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("savePicTips")).view.findViewById(R.id.tv_save).performClick();
         int px = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).getPixel(30, 20);
@@ -340,11 +355,17 @@ public class QrCountTest {
         assertTrue(temperature.getText().toString().matches(".*-?\\d+.*"));
     }
 
-    /** Temperature: the measuring screen leads to the weather where the phone is (no fix: the default spot near Guangzhou); tabs and index sheet. */
+    /** Temperature: the AI tab's entry opens the measuring screen, which leads to the weather where the phone is (no fix: the default spot near Guangzhou); tabs and index sheet. */
     @Test
-    public void temperatureMeasureShowsTheWeatherAroundAndItsIndices() throws Exception {
+    public void temperatureEntryShowsTheWeatherAroundAndItsIndices() throws Exception {
         apiserver.ApiServer.start();
-        Activity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        FragmentActivity aiTab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        aiTab.getSupportFragmentManager().beginTransaction() // the AI tab's grid as the shipped config sets it
+                .add(android.R.id.content, IdentifyFunctionFragment.newInstance(2, "9,10,8,11,3,4,5,6", true)).commitNow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        laidOut(aiTab.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(3).itemView.performClick(); // type 11
+        Activity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class, started(aiTab, TemperatureMeasureActivity.class)).setup().get();
         tap(measure, R.id.tv_temprature_measure);
         TemperatureResultActivity page = Robolectric.buildActivity(TemperatureResultActivity.class,
                 started(measure, TemperatureResultActivity.class)).setup().get();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -58,6 +59,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import ads.banner.TabPagerLayout;
+import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
+import app.home2.HomeActivity;
 import app.identify.tools.DailyCounterActivity;
 import app.identify.tools.FlashLightActivity;
 import app.identify.tools.MirrorActivity;
@@ -139,7 +143,7 @@ public class ToolsTest {
                 clickCards(host(IdentifyDailyToolFragment.newInstance()), R.id.rv_content));
         assertEquals(Arrays.asList("RuleActivity", "ProtractorActivity", "IdentifyImageActivity4", "IdentifyImageActivity5", "OcrActivity"),
                 clickCards(host(DailyToolFragment.newInstance()), R.id.rv_content));
-        assertEquals(Arrays.asList("HeightMeasureActivity", "SearchCityActivity", "IdentifyImageActivity6", "CertificateScanActivity", "FlashLightActivity"),
+        assertEquals(Arrays.asList("HeightMeasureActivity", "TemperatureMeasureActivity", "IdentifyImageActivity6", "CertificateScanActivity", "FlashLightActivity"),
                 clickCards(host(DailyTool3Fragment.newInstance()), R.id.rv_content));
         FragmentActivity measure = host(MeasureToolFragment.newInstance());
         List<String> tools = new ArrayList<>();
@@ -274,15 +278,33 @@ public class ToolsTest {
         assertEquals("35.3°", text(tool, R.id.tv_horizontal_degrees));
     }
 
-    /** Light meter (the measure tab with typeId 6): the light sensor's lux, cut to whole lux. */
+    /** Light meter (the measure hub's card 6, and the measure tab with typeId 6): the light sensor's lux, cut to whole lux. */
     @Test
     public void lightMeterShowsLux() {
         Sensor light = sensor(Sensor.TYPE_LIGHT);
         ToolFragmentModule tab = new ToolFragmentModule();
         tab.init(app, new Gson().fromJson("{name:'QFQ_MEASURE_TOOL_ITEM',ext:{typeId:6}}", QfqModuleConfig.class));
-        FragmentActivity screen = host(tab.getFragment());
-        feed(light, 123.9f);
-        assertEquals("123Lux", text(screen, R.id.tv_value));
+        for (FragmentActivity screen : new FragmentActivity[]{openTool(6), host(tab.getFragment())}) {
+            feed(light, 123.9f);
+            assertEquals("123Lux", text(screen, R.id.tv_value));
+        }
+    }
+
+    /** Card scan: from the start, the tools tab of the shipped config opens the ID card scan (camera granted). */
+    @Test
+    public void toolsTabOfTheStartOpensTheCardScan() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity home = StartApp.follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        TabPagerLayout tabs = HomeActivity.getTabLayout((HomeActivity) home);
+        tabs.getBottomTabView().getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cards = tabs.getModuleAt(3).getFragment().getView().findViewById(R.id.rv_content);
+        cards.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.findViewHolderForAdapterPosition(3).itemView.performClick(); // 证件
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        assertEquals(CertificateScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(100, scan.getIntExtra("certificate_type", -1));
     }
 
     /** Acceleration (tool 8): |x|,|y|,|z| and the largest; changes of 0.2 or less are not redrawn. */

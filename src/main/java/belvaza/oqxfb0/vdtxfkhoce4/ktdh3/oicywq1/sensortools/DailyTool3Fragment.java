@@ -3,7 +3,7 @@ package belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.sensortools;
 import app.pub.identify.ui.widget.decoration.StaggeredSpacingDecoration;
 import app.identify.tools.FlashLightActivity;
 import belvaza.oqxfb0.vdtxfkhoce4.ktdh3.oicywq1.dailytool.DailyTool3Adapter;
-import app.module.identify.ui.identify.city.search.SearchCityActivity;
+import app.main.identify.ui.identify.temperature.measure.TemperatureMeasureActivity;
 import app.identify.result.IdentifyImageActivity;
 import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
 import app.identify.dialog.ReachedLimitDialog;
@@ -156,7 +156,7 @@ public class DailyTool3Fragment extends BaseFragment {
                 }
                 break;
             case 11:
-                Intent searchCityIntent = new Intent(getContext(), SearchCityActivity.class);
+                Intent searchCityIntent = new Intent(getContext(), TemperatureMeasureActivity.class);
                 getContext().startActivity(searchCityIntent);
                 break;
             case 5: // 闪光灯
