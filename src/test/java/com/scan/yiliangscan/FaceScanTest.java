@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import apiserver.ApiServer;
 import app.action.ActionRequest;
 import app.ads3.CallbackService;
+import app.audit.identify.camera.AuditIdentifyActivity;
 import app.audit.identify.camera.AuditResultActivity;
 import app.audit.identify.camera.AuditScanResultActivity;
 import app.audit.identify.camera.IdentifyCameraActivity;
@@ -255,9 +256,16 @@ public class FaceScanTest {
         assertFalse(latestFind().isRare());
     }
 
+    /** Review mode's identify tab: the start button opens the camera for the type chosen (animal, tapped to plant); the history lists the result. */
     @Test
     public void reviewModeHistoryListsTheSavedIdentifyResult() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FragmentActivity host = tab(IdentifyAuditFragment.newInstance());
+        host.findViewById(R.id.tv_current_type_name).performClick();
+        host.findViewById(R.id.tv_identify).performClick();
+        Intent camera = shadowOf(host).getNextStartedActivity();
+        assertEquals(AuditIdentifyActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(4, camera.getIntExtra("IDENTIFY_TYPE", 0));
         File photo = picture();
         String form = "image=" + URLEncoder.encode(Base64Util.encode(java.nio.file.Files.readAllBytes(photo.toPath())), "UTF-8");
         // the plant found in the photo, cached as the review-mode identify screen hands it to its result page

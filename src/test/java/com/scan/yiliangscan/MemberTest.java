@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import apiserver.ApiServer;
 import app.api.ServiceRegistrar;
+import app.client.ScanConfig;
 import app.client.UserManager;
 import app.coupon.CouponCountdown;
 import app.coupon.CouponTickListener;
@@ -55,6 +58,7 @@ import app.sdk.core.ui.TestInfoActivity;
 import app.shop.PayOption;
 import app.usercenter.setting.UserSettingActivity;
 import app.wechat.WeChatApi;
+import com.app.main.core.activity.RedpackAdActivity;
 
 /** Issue 10: the membership page and its plans from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,15 +69,42 @@ public class MemberTest {
         ApiServer.start();
     }
 
+    /**
+     * The VIP page shows the server's plans, the coupon (amounts as the app config gives them) with its countdown, and
+     * for the chosen plan its price, per-day price and saving; the user stays non-VIP.
+     */
     @Test
     public void vipPageShowsThePlansOfTheServerAndTheUserStaysNonVip() throws Exception {
         ServiceRegistrar.register(RuntimeEnvironment.getApplication(), new SdkConfig());
-        VipMemberActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VipMemberActivity page = Robolectric.buildActivity(VipMemberActivity.class, started).setup().get();
-        RecyclerView plans = page.findViewById(R.id.rv_price);
-        ApiTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 5);
-        assertFalse(UserManager.getInstance().isVipUser());
+        ScanConfig config = ScanConfig.getInstance();
+        double[] before = {config.getCouponAmount(), config.getConditionalCouponAmount()};
+        ReflectionHelpers.setField(config, "couponAmount", 5d);
+        ReflectionHelpers.setField(config, "conditionalCouponAmount", 30d);
+        try {
+            VipMemberActivity page = openVipPage();
+            RecyclerView plans = page.findViewById(R.id.rv_price);
+            ApiTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 5);
+            assertEquals(View.VISIBLE, page.findViewById(R.id.cl_coupon).getVisibility());
+            assertTrue(text(page, R.id.tv_coupon_content).contains("30"));
+            assertTrue((text(page, R.id.tv_mm) + text(page, R.id.tv_ss) + text(page, R.id.tv_millis)).matches("\\d{7}"));
+            plans.measure(0, 0);
+            plans.layout(0, 0, 1000, 300);
+            View threeDays = plans.findViewHolderForAdapterPosition(1).itemView; // 4.99, was 7.49
+            assertTrue(((TextView) threeDays.findViewById(R.id.tv_member_price)).getText().toString().contains("4.99"));
+            threeDays.performClick();
+            assertTrue(text(page, R.id.tv_price).startsWith("1.66")); // per day
+            assertTrue(text(page, R.id.tv_open).contains("1.66"));
+            assertTrue(text(page, R.id.tv_price_desc).contains("7.49"));
+            assertTrue(text(page, R.id.tv_subtract_price).contains("2.5"));
+            assertFalse(UserManager.getInstance().isVipUser());
+        } finally {
+            ReflectionHelpers.setField(config, "couponAmount", before[0]);
+            ReflectionHelpers.setField(config, "conditionalCouponAmount", before[1]);
+        }
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static VipMemberActivity openVipPage() {
@@ -361,10 +392,11 @@ public class MemberTest {
 
     /**
      * The reward prompt the scheduler opens: the amount it holds (in 1/10000 yuan), then after 3 s the reward dialog,
-     * whose bar fills in 3 s; its reward video gets no fill, so it closes without a reward.
+     * whose bar fills in 3 s; with ads off it asks the stand-in for the reward, which gives none, so it closes
+     * without a result page. That answer comes on a real thread, so the test waits for it, not for clock time.
      */
     @Test
-    public void rewardPromptShowsTheHeldAmountThenTheRewardDialog() {
+    public void rewardPromptShowsTheHeldAmountThenTheRewardDialog() throws Exception {
         model.RewardInfo info = new model.RewardInfo();
         info.amount = 3000;
         model.RewardInfo before = schedulerHolds(info);
@@ -380,12 +412,19 @@ public class MemberTest {
             Activity dialog = Robolectric.buildActivity(app.core.newcomer.ui.RewardDialogActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(99, ((android.widget.ProgressBar) dialog.findViewById(R.id.progress_bar)).getProgress());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertTrue(dialog.isFinishing()); // the reward video gets no fill here: no reward, no result page
+            ApiTest.await(dialog::isFinishing);
             assertNull(shadowOf(dialog).getNextStartedActivity());
         } finally {
             schedulerHolds(before);
         }
+    }
+
+    /** The red-packet ad page opens with its "get" button animating; with no ad to show (no fill here) it closes. */
+    @Test
+    public void redPacketAdPageOpensAnimatingThenClosesWithoutAnAd() {
+        RedpackAdActivity page = newcomerPage(RedpackAdActivity.class, "ad-code");
+        assertTrue(((AnimationDrawable) ((ImageView) page.findViewById(R.id.adGet)).getDrawable()).isRunning());
+        assertTrue(page.isFinishing());
     }
 
     /** The check-in result the newcomer check-in opens: no close at first; after the 3 s countdown the button closes it. */
