@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads3.AdSdkManager;
-import app.ads3.AuthService;
 import app.ads3.CallbackService;
 import app.shop.VipInfo;
 import app.util2.ApiRequest;
+import app.wechat.LoginState;
 import callback.ConsoleListener;
 
 /**
@@ -49,9 +49,9 @@ public final class UserManager {
         loginListeners.add(l);
     }
 
+    /** The user's own sign-in: a WeChat-bound login, as SdkManager sets it. */
     public boolean isLoggedIn() {
-        AuthService auth = AdSdkManager.getAuthService();
-        return auth != null && auth.isLoggedIn();
+        return LoginState.getInstance().isLoggedIn();
     }
 
     public boolean isVip() {

@@ -59,6 +59,8 @@ import app.history.dao.ItemGroup;
 
 import app.i18n.Nullable2;
 
+import identify.dialog2.OcrExportDialog;
+
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -145,6 +147,9 @@ public class OcrResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(saveView, this::saveResult);
         // 退出按钮：打开 OcrActivity 并关闭当前页
         QfqFunctionUtil.setClickEvent(exitView, this::returnHome);
+        // 导出：把原图交给导出弹窗（PDF/DOCX/TXT）
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_export), () -> new OcrExportDialog()
+                .showExportDialog(getSupportFragmentManager(), "export", null, true, picFilePath));
     }
 
     private void init() {

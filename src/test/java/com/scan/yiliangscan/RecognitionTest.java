@@ -1,6 +1,8 @@
 package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -78,6 +80,11 @@ import callback.OcrCallback;
 import identify.dialog2.OcrExportDialog;
 import identify.dialog3.IdentifySuccessDialog;
 import standin.ConvertStandIn;
+import androidx.fragment.app.Fragment;
+import app.client.ads.data.model.AdConfigBean;
+import app.identify.dialog.UnlockTipDialog;
+import app.wechat.LoginState;
+import identify.fragment.IdentifyAiFragment;
 
 /** Conscrypt off: the stand-ins' TLS runs on the JDK's provider (Conscrypt rejects its EC curves). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -214,6 +221,7 @@ public class RecognitionTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(6, rows.getAdapter().getItemCount());
+        assertEquals(6, rows.getChildCount()); // every row shows
         assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
     }
 
@@ -321,9 +329,9 @@ public class RecognitionTest {
         File page = picture("导出的文字");
         FragmentActivity host = Robolectric.buildActivity(OcrResultActivity.class,
                 new Intent().putExtra("picFilePath", page.getPath())).setup().get();
-        OcrExportDialog export = new OcrExportDialog();
-        export.showExportDialog(host.getSupportFragmentManager(), "export", null, true, page.getPath());
+        host.findViewById(R.id.tv_export).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        OcrExportDialog export = (OcrExportDialog) host.getSupportFragmentManager().findFragmentByTag("export");
         row(export.getView().findViewById(R.id.rv_content), 2).performClick();
         export.getView().findViewById(R.id.tv_export).performClick();
         await(() -> export.getChildFragmentManager().findFragmentByTag("exportSuccess"));
@@ -390,15 +398,73 @@ public class RecognitionTest {
         assertEquals(216201, await(() -> error[0]).getError_code());
     }
 
+    /** The eleventh ID scan of a day is refused: the screen switches to the bank card, and a picked picture is not counted as an ID scan. */
     @Test
     public void idCardScansStopAtTenADay() throws Exception {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 101);
-        FragmentActivity screen = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
-        ((RadioButton) screen.findViewById(R.id.rb_id_card)).performClick();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100);
+        CertificateScanActivity screen = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
         assertTrue(((RadioButton) screen.findViewById(R.id.rb_bank_card)).isChecked());
+        assertFalse(((RadioButton) screen.findViewById(R.id.rb_id_card)).isChecked());
+        screen.onActivityResult(4000, Activity.RESULT_OK, picked(picture("卡号:6222020200112233445")));
+        assertEquals(101, await(() -> shadowOf(screen).getNextStartedActivity()).getIntExtra("certificateType", 0));
+        assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis() - 86400000L);
         assertTrue(IdentifyManager.getInstance().canScanToday(100));
+    }
+
+    /** The AI tab (module QFQ_AI, the shipped config's type ids) with a saved record: its cover shows and opens the record. */
+    @Test
+    public void aiTabShowsTheSavedRecordsAndOpensOne() throws Exception {
+        ItemGroup group = new ItemGroup();
+        group.setType(4);
+        group.setName("2024-05-01");
+        group.setTitle(picture(null).getPath());
+        HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(group);
+        FragmentActivity host = aiTab();
+        View cover = row(host.findViewById(R.id.rv_history), 0);
+        assertNotNull(((android.widget.ImageView) cover.findViewById(R.id.iv_cover)).getDrawable());
+        cover.performClick();
+        assertEquals(HistoryDetailActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static FragmentActivity aiTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IdentifyAiFragment.newInstance(2, "9,10,8,11,3,4,5,6")).commitNow();
+        return host;
+    }
+
+    /**
+     * The grid's free-use gate: with the SDK switch on (a signed ad config), a signed-out user's first face effect asks
+     * for an unlock, and a user signed in through WeChat opens it at once.
+     */
+    @Test
+    public void aiGridAsksASignedOutUserToUnlockWhenTheSdkSwitchIsOn() throws Exception {
+        ad.config.AdSdkManager ads = ad.config.AdSdkManager.getInstance();
+        AdConfigBean.AdConfigModel before = ads.getAdConfig();
+        AdConfigBean.AdConfigModel on = new AdConfigBean().new AdConfigModel();
+        on.setAppId(7);
+        on.setChannel("test");
+        on.setFt("01");
+        on.setAft("00");
+        on.setFtSign(app.util2.DigestUtils.md5Hex(ads.getAppSecret() + "7test0100"));
+        ad.config.AdSdkManager.setAdConfig(ads, on);
+        try {
+            FragmentActivity host = aiTab();
+            RecyclerView grid = host.findViewById(R.id.rv_content);
+            row(grid, 0).performClick();
+            Fragment functions = host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+            assertTrue(functions.getChildFragmentManager().getFragments().get(0) instanceof UnlockTipDialog);
+            assertNull(shadowOf(host).getNextStartedActivity());
+            LoginState.getInstance().setLoggedIn(true);
+            row(aiTab().findViewById(R.id.rv_content), 0).performClick();
+            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            LoginState.getInstance().setLoggedIn(false);
+            ad.config.AdSdkManager.setAdConfig(ads, before);
+        }
     }
 }
