@@ -1,6 +1,7 @@
 package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -305,6 +306,28 @@ public class QrCountTest {
     /** Height: 160 cm eye height, bottom sighted 45° down (1.60 m away), top 80° (1.60 - 0.28 = 1.32 m). */
     @Test
     public void heightMeasureTurnsTwoTiltsIntoDistanceAndHeight() {
+        HeightMeasureActivity screen = measureAt(45, 80);
+        Intent result = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertTrue(result.getStringExtra("measureDistance").startsWith("1.6"));
+        MeasureResultActivity shown = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
+        assertEquals("1.32", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /** Back once the bottom is sighted asks first, naming the top still to shoot; its exit leaves the screen. */
+    @Test
+    public void heightMeasureBackAfterTheBottomAsksBeforeLeaving() {
+        HeightMeasureActivity screen = measureAt(45);
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        View tip = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("stepTip")).requireView();
+        assertTrue(((TextView) tip.findViewById(R.id.tv_tip)).getText().toString().contains(screen.getString(R.string.pub_identify_top)));
+        assertFalse(screen.isFinishing());
+        tip.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The measuring screen in ground mode with each angle sighted in turn (phone pitched that far down). */
+    private static HeightMeasureActivity measureAt(double... pitches) {
         Context app = RuntimeEnvironment.getApplication();
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -314,16 +337,13 @@ public class QrCountTest {
         HeightMeasureActivity screen = Robolectric.buildActivity(HeightMeasureActivity.class,
                 new Intent().putExtra("isGroundMode", true)).setup().get();
         tap(screen, R.id.iv_confirm); // shows the sight lines
-        for (double pitch : new double[]{45, 80}) {
+        for (double pitch : pitches) {
             tap(screen, R.id.iv_confirm);
             float g = 9.81f, y = (float) (g * Math.sin(Math.toRadians(pitch))), z = (float) (g * Math.cos(Math.toRadians(pitch)));
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accel, new float[]{0f, y, z}).build());
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnet, new float[]{20f, 0f, -40f}).build());
         }
-        Intent result = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertTrue(result.getStringExtra("measureDistance").startsWith("1.6"));
-        MeasureResultActivity shown = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
-        assertEquals("1.32", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+        return screen;
     }
 
     private static void tap(Activity screen, int id) {
