@@ -2,6 +2,7 @@ package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +86,7 @@ import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
 import identify.fragment.IdentifyFunctionFragment;
 import info.DefaultAdInfoSource;
 import qrcode.CreateQrCodeActivity;
+import qrcode.QrCodeEntryActivity;
 import qrcode.QrCodePreviewActivity;
 
 /** QR maker and scan, counting, height measuring, X-ray body scan, thermal filter, weather. */
@@ -102,6 +106,20 @@ public class QrCountTest {
         ByteArrayOutputStream saved = album();
         tap(preview, R.id.tv_save);
         assertEquals(text, read(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())));
+    }
+
+    /** The QR maker's scan button without the camera: the permission prompt; allowed, the scanner opens. */
+    @Test
+    public void qrMakerScanAsksForTheCameraThenOpensTheScanner() {
+        QrCodeEntryActivity entry = Robolectric.buildActivity(QrCodeEntryActivity.class).setup().get();
+        tap(entry, R.id.ll_scan_qr_code);
+        Fragment maker = entry.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment ask = (DialogFragment) maker.getChildFragmentManager().findFragmentByTag("QRCodeCameraPermission");
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ask.requireView().findViewById(R.id.tv_allow).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(entry).getNextStartedActivity().getComponent().getClassName().endsWith("ScanPreviewActivity"));
     }
 
     /** The text of the QR code in a picture. */
@@ -319,7 +337,7 @@ public class QrCountTest {
         HeightMeasureActivity screen = measureAt(45);
         screen.onBackPressed();
         ShadowLooper.idleMainLooper();
-        View tip = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("stepTip")).requireView();
+        View tip = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("stepTip")).requireView();
         assertTrue(((TextView) tip.findViewById(R.id.tv_tip)).getText().toString().contains(screen.getString(R.string.pub_identify_top)));
         assertFalse(screen.isFinishing());
         tip.findViewById(R.id.tv_cancel).performClick();
