@@ -362,12 +362,8 @@ public class RecognitionTest {
 
     @Test
     public void historyListOpensASavedResultAndDeletesIt() throws Exception {
-        ItemGroup group = new ItemGroup();
-        group.setType(4);
-        group.setName("2024-05-01");
-        group.setTitle(picture(null).getPath());
         ImageRecord record = new ImageRecord();
-        record.setTimestamp(HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(group));
+        record.setTimestamp(savedDay());
         record.setTag("绿萝");
         HistoryDbManager.getInstance().getSettingDao().insertOrReplace(record);
         FragmentActivity list = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -381,6 +377,15 @@ public class RecognitionTest {
         await(() -> detail.isFinishing() ? true : null);
         assertTrue(HistoryDbManager.getInstance().getHistoryGroups().isEmpty());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_scan_record).getVisibility());
+    }
+
+    /** A history day (2024-05-01, plant) saved with a picture, as the result screens save it; its row id. */
+    private static long savedDay() throws Exception {
+        ItemGroup group = new ItemGroup();
+        group.setType(4);
+        group.setName("2024-05-01");
+        group.setTitle(picture(null).getPath());
+        return HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(group);
     }
 
     @Test
@@ -417,11 +422,7 @@ public class RecognitionTest {
     /** The AI tab (module QFQ_AI, the shipped config's type ids) with a saved record: its cover shows and opens the record. */
     @Test
     public void aiTabShowsTheSavedRecordsAndOpensOne() throws Exception {
-        ItemGroup group = new ItemGroup();
-        group.setType(4);
-        group.setName("2024-05-01");
-        group.setTitle(picture(null).getPath());
-        HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(group);
+        savedDay();
         FragmentActivity host = aiTab();
         View cover = row(host.findViewById(R.id.rv_history), 0);
         assertNotNull(((android.widget.ImageView) cover.findViewById(R.id.iv_cover)).getDrawable());
