@@ -185,9 +185,11 @@ public final class ApiServer {
             case "scan/scan-hong-bao-award":
                 return award(p.optInt("type", 1));
             case "config/app-config":
-            case "config/function-config":
-                // The switches and function settings the app reads: none is set on this stand-in.
+                // The app's switches: none is set on this stand-in.
                 return new JSONObject();
+            case "config/function-config":
+                // The function settings: a coupon of 5 on orders over 30, as a server running that offer sends it.
+                return new JSONObject().put("ScanfunctionConfig", new JSONObject().put("coupon_amount", 5).put("coupon_conditional_amount", 30));
             case "sdk/ad-config":
                 // The ad SDK's config, in the SDK's own envelope (status 0 = ok): no ad platform set up.
                 return new JSONObject().put("status", 0).put("model", new JSONObject());
