@@ -190,7 +190,7 @@ public class AudioPickFragment extends BaseCursorFragment {
             }
             
             // The row is removed from the list whatever the delete call returned.
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 }

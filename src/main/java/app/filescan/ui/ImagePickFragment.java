@@ -248,8 +248,9 @@ public class ImagePickFragment extends BaseCursorFragment {
                 headerCount -= 1;
             }
             
-            getAdapter().remove(item);
+            removeItem(item);
         }
+        updateCheckAllState();
     }
 
     @Override

@@ -184,6 +184,10 @@ public class FilesTest {
         for (MediaItem item : tab[0].getAdapter().getData()) {
             assertFalse(item.getItemType() == 0);
         }
+        // nothing left to delete: the button reads plain and asks no more
+        assertEquals("一键删除", button.getText().toString());
+        button.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,11 +63,6 @@ import com.app.main.core.activity.RedpackAdActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ApiServer.start();
-    }
-
     /**
      * The VIP page shows the server's plans, the coupon (amounts as the app config gives them) with its countdown, and
      * for the chosen plan its price, per-day price and saving; the user stays non-VIP.
@@ -77,30 +71,23 @@ public class MemberTest {
     public void vipPageShowsThePlansOfTheServerAndTheUserStaysNonVip() throws Exception {
         ServiceRegistrar.register(RuntimeEnvironment.getApplication(), new SdkConfig());
         ScanConfig config = ScanConfig.getInstance();
-        double[] before = {config.getCouponAmount(), config.getConditionalCouponAmount()};
-        ReflectionHelpers.setField(config, "couponAmount", 5d);
-        ReflectionHelpers.setField(config, "conditionalCouponAmount", 30d);
-        try {
-            VipMemberActivity page = openVipPage();
-            RecyclerView plans = page.findViewById(R.id.rv_price);
-            ApiTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 5);
-            assertEquals(View.VISIBLE, page.findViewById(R.id.cl_coupon).getVisibility());
-            assertTrue(text(page, R.id.tv_coupon_content).contains("30"));
-            assertTrue((text(page, R.id.tv_mm) + text(page, R.id.tv_ss) + text(page, R.id.tv_millis)).matches("\\d{7}"));
-            plans.measure(0, 0);
-            plans.layout(0, 0, 1000, 300);
-            View threeDays = plans.findViewHolderForAdapterPosition(1).itemView; // 4.99, was 7.49
-            assertTrue(((TextView) threeDays.findViewById(R.id.tv_member_price)).getText().toString().contains("4.99"));
-            threeDays.performClick();
-            assertTrue(text(page, R.id.tv_price).startsWith("1.66")); // per day
-            assertTrue(text(page, R.id.tv_open).contains("1.66"));
-            assertTrue(text(page, R.id.tv_price_desc).contains("7.49"));
-            assertTrue(text(page, R.id.tv_subtract_price).contains("2.5"));
-            assertFalse(UserManager.getInstance().isVipUser());
-        } finally {
-            ReflectionHelpers.setField(config, "couponAmount", before[0]);
-            ReflectionHelpers.setField(config, "conditionalCouponAmount", before[1]);
-        }
+        ApiTest.await(() -> config.getConditionalCouponAmount() > 0); // the config the app fetched at its start
+        VipMemberActivity page = openVipPage();
+        RecyclerView plans = page.findViewById(R.id.rv_price);
+        ApiTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 5);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.cl_coupon).getVisibility());
+        assertTrue(text(page, R.id.tv_coupon_content).contains("30"));
+        assertTrue((text(page, R.id.tv_mm) + text(page, R.id.tv_ss) + text(page, R.id.tv_millis)).matches("\\d{7}"));
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 300);
+        View threeDays = plans.findViewHolderForAdapterPosition(1).itemView; // 4.99, was 7.49
+        assertTrue(((TextView) threeDays.findViewById(R.id.tv_member_price)).getText().toString().contains("4.99"));
+        threeDays.performClick();
+        assertTrue(text(page, R.id.tv_price).startsWith("1.66")); // per day
+        assertTrue(text(page, R.id.tv_open).contains("1.66"));
+        assertTrue(text(page, R.id.tv_price_desc).contains("7.49"));
+        assertTrue(text(page, R.id.tv_subtract_price).contains("2.5"));
+        assertFalse(UserManager.getInstance().isVipUser());
     }
 
     private static String text(Activity page, int id) {

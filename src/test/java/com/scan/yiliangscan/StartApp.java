@@ -71,18 +71,13 @@ public class StartApp {
 
     /**
      * Starts the launcher screen on a phone with WeChat (the SDK starts only then) and the API
-     * stand-in running, then plays the app's own screen changes: each screen it starts is built on
+     * stand-in running (ApiServerAtStart starts it before the application), then plays the app's own screen changes: each screen it starts is built on
      * top, each screen that finishes uncovers the one below. Returns the screen left on top.
      */
     static Activity follow(Context context, Intent intent) throws Exception {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(context.getPackageManager()).installPackage(wechat);
-        try {
-            apiserver.ApiServer.start();
-        } catch (java.net.BindException runningForAnotherTestClass) {
-            // the stand-in of an earlier test class (its own class loader) answers on the port
-        }
         // the process start of a device: androidx-startup's provider runs the declared initializers
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 context.getPackageName() + ".androidx-startup");
