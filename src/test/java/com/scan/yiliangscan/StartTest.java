@@ -14,20 +14,26 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
 import ads.banner.BottomTabView;
 import ads.banner.TabPagerLayout;
+import app.client.ads.data.model.AdConfigBean;
 import app.home2.HomeActivity;
 import app.identify.result.LaunchRedirectActivity;
 import app.ocr.OcrActivity;
@@ -99,6 +105,50 @@ public class StartTest {
         item(tabs.getModuleAt(1).getFragment().getView(), R.id.rv_content, 0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(QrCodeEntryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Newcomer welfare: the start takes the stand-in's ad config (switch off); with the SDK switch then on (a signed
+     * ad config), the home opened next, over the stopped first, queues the newcomer dialog from its home page, which
+     * shows its offer and its button; a tab tap then opens that tab.
+     */
+    @Test
+    public void switchOnHomeShowsTheNewcomerDialog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // a fresh bus, as a new process has: homes left open by earlier tests would take the home's event
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        HomeActivity first = launch();
+        ad.config.AdSdkManager ads = ad.config.AdSdkManager.getInstance();
+        AdConfigBean.AdConfigModel before = ads.getAdConfig();
+        AdConfigBean.AdConfigModel on = new AdConfigBean().new AdConfigModel();
+        on.setAppId(7);
+        on.setChannel("test");
+        on.setFt("01");
+        on.setAft("00");
+        on.setFtSign(app.util2.DigestUtils.md5Hex(ads.getAppSecret() + "7test0100"));
+        ad.config.AdSdkManager.setAdConfig(ads, on);
+        try {
+            // the first home goes to the background under the new one
+            ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(first), "controller")).pause().stop();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                    context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+            TabPagerLayout tabs = HomeActivity.getTabLayout(home);
+            FragmentManager index = tabs.getModuleAt(0).getFragment().getChildFragmentManager();
+            for (int i = 0; i < 60 && index.findFragmentByTag("NewcomerWelfareDialog") == null; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(5); // the home's config request answers from the API stand-in
+            }
+            View dialog = index.findFragmentByTag("NewcomerWelfareDialog").getView();
+            for (int id : new int[]{R.id.tv_content, R.id.tv_get_award}) {
+                TextView text = dialog.findViewById(id);
+                assertTrue(text.isShown() && text.getWidth() > 0 && text.getText().length() > 0);
+            }
+            tabs.getBottomTabView().getChildAt(3).performClick();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals(3, tabs.getCurPageIndex());
+        } finally {
+            ad.config.AdSdkManager.setAdConfig(ads, before);
+        }
     }
 
     /** The entry at a position of a page's list, laid out on a phone-sized screen. */
