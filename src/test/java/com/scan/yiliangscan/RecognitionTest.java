@@ -444,15 +444,7 @@ public class RecognitionTest {
      */
     @Test
     public void aiGridAsksASignedOutUserToUnlockWhenTheSdkSwitchIsOn() throws Exception {
-        ad.config.AdSdkManager ads = ad.config.AdSdkManager.getInstance();
-        AdConfigBean.AdConfigModel before = ads.getAdConfig();
-        AdConfigBean.AdConfigModel on = new AdConfigBean().new AdConfigModel();
-        on.setAppId(7);
-        on.setChannel("test");
-        on.setFt("01");
-        on.setAft("00");
-        on.setFtSign(app.util2.DigestUtils.md5Hex(ads.getAppSecret() + "7test0100"));
-        ad.config.AdSdkManager.setAdConfig(ads, on);
+        AdConfigBean.AdConfigModel before = sdkSwitchOn();
         try {
             FragmentActivity host = aiTab();
             RecyclerView grid = host.findViewById(R.id.rv_content);
@@ -465,7 +457,21 @@ public class RecognitionTest {
             assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {
             LoginState.getInstance().setLoggedIn(false);
-            ad.config.AdSdkManager.setAdConfig(ads, before);
+            ad.config.AdSdkManager.setAdConfig(ad.config.AdSdkManager.getInstance(), before);
         }
+    }
+
+    /** Puts a signed ad config with the SDK switch on in place; returns the config it replaces. */
+    static AdConfigBean.AdConfigModel sdkSwitchOn() {
+        ad.config.AdSdkManager ads = ad.config.AdSdkManager.getInstance();
+        AdConfigBean.AdConfigModel before = ads.getAdConfig();
+        AdConfigBean.AdConfigModel on = new AdConfigBean().new AdConfigModel();
+        on.setAppId(7);
+        on.setChannel("test");
+        on.setFt("01");
+        on.setAft("00");
+        on.setFtSign(app.util2.DigestUtils.md5Hex(ads.getAppSecret() + "7test0100"));
+        ad.config.AdSdkManager.setAdConfig(ads, on);
+        return before;
     }
 }

@@ -118,15 +118,7 @@ public class StartTest {
         // a fresh bus, as a new process has: homes left open by earlier tests would take the home's event
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         HomeActivity first = launch();
-        ad.config.AdSdkManager ads = ad.config.AdSdkManager.getInstance();
-        AdConfigBean.AdConfigModel before = ads.getAdConfig();
-        AdConfigBean.AdConfigModel on = new AdConfigBean().new AdConfigModel();
-        on.setAppId(7);
-        on.setChannel("test");
-        on.setFt("01");
-        on.setAft("00");
-        on.setFtSign(app.util2.DigestUtils.md5Hex(ads.getAppSecret() + "7test0100"));
-        ad.config.AdSdkManager.setAdConfig(ads, on);
+        AdConfigBean.AdConfigModel before = RecognitionTest.sdkSwitchOn();
         try {
             // the first home goes to the background under the new one
             ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(first), "controller")).pause().stop();
@@ -147,7 +139,7 @@ public class StartTest {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             assertEquals(3, tabs.getCurPageIndex());
         } finally {
-            ad.config.AdSdkManager.setAdConfig(ads, before);
+            ad.config.AdSdkManager.setAdConfig(ad.config.AdSdkManager.getInstance(), before);
         }
     }
 
