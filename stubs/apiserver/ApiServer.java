@@ -4,7 +4,7 @@
  * config, check-in, pay options and pay record, weather and city search, the Baidu token, signing,
  * rewards, banners, the SDK's reports) from what each request holds and its own small state (coins,
  * check-in days, pay orders, reports). The app reaches it through the manifest meta-data
- * QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST; tests and the start command call ApiServer.start(). Answers
+ * QFQ_DM_DATA4_API / QFQ_DM_DATA4_API_TEST; the tests' Robolectric plugin ApiServerAtStart calls ApiServer.start(). Answers
  * are {"": model}: the app's parsers read the model (and the user ext) under keys that are hidden
  * strings, which are "" at run time. Payment is never completed: every order stays unpaid.
  */

@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import apiserver.ApiServer;
 import app.ads3.CallbackService;
 import app.analytics.SensorsAnalytics;
 import app.api.ServiceRegistrar;
@@ -35,11 +33,6 @@ import callback.FileCallback;
 /** Issue 3: requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ApiServer.start();
-    }
 
     /** The services as the app registers them at start; the base URL comes from the manifest meta-data. */
     private static void appServices() {

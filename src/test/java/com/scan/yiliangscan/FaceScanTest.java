@@ -43,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import apiserver.ApiServer;
 import app.action.ActionRequest;
 import app.ads3.CallbackService;
 import app.audit.identify.camera.AuditIdentifyActivity;
@@ -82,7 +81,6 @@ public class FaceScanTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        ApiServer.start();
         BaiduAiStandIn.start();
         FaceApiStandIn.start();
     }

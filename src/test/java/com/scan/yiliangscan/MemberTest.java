@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import apiserver.ApiServer;
 import app.api.ServiceRegistrar;
 import app.client.ScanConfig;
 import app.client.UserManager;
@@ -182,7 +181,6 @@ public class MemberTest {
      */
     @Test
     public void lastDayCheckInFromTheHomeTabRefreshesTheUserWhoStaysNonVip() throws Exception {
-        ApiServer.start();
         java.util.TreeSet<Long> held = ReflectionHelpers.getField(System.getProperties().get("apiserver.running"), "checkinDays");
         List<Long> before = new ArrayList<>(held);
         java.util.Calendar midnight = java.util.Calendar.getInstance();

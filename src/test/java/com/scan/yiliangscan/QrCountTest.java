@@ -181,7 +181,6 @@ public class QrCountTest {
     public void countingAPickedPhotoFindsEachBlobAndKeepsIt() throws Exception {
         HistoryDbManager.getInstance().setDaoSession(null); // this app's own database, not an earlier test's
         HistoryDbManager.getInstance().init(RuntimeEnvironment.getApplication());
-        apiserver.ApiServer.start();
         standin.BaiduAiStandIn.start();
         BufferedImage photo = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D pen = photo.createGraphics();
@@ -372,7 +371,6 @@ public class QrCountTest {
     /** Weather: a city searched by name on the city page is the place whose weather the result page shows. */
     @Test
     public void weatherOfASearchedCity() throws Exception {
-        apiserver.ApiServer.start();
         ActivityController<TemperatureResultActivity> page = Robolectric.buildActivity(TemperatureResultActivity.class).setup();
         tap(page.get(), R.id.tv_change);
         Intent pick = shadowOf(page.get()).getNextStartedActivityForResult().intent;
@@ -396,7 +394,6 @@ public class QrCountTest {
     /** Temperature: the AI tab's entry opens the measuring screen, which leads to the weather where the phone is (no fix: the default spot near Guangzhou); tabs and index sheet. */
     @Test
     public void temperatureEntryShowsTheWeatherAroundAndItsIndices() throws Exception {
-        apiserver.ApiServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         FragmentActivity aiTab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         aiTab.getSupportFragmentManager().beginTransaction() // the AI tab's grid as the shipped config sets it

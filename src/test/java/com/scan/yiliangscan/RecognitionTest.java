@@ -45,7 +45,6 @@ import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import apiserver.ApiServer;
 import app.audit.identify.camera.AuditIdentifyActivity;
 import app.audit.identify.camera.AuditResultActivity;
 import app.core.identify.ui.identify.scan.certificate.CertificateScanActivity;
@@ -160,7 +159,6 @@ public class RecognitionTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        ApiServer.start();
         BaiduAiStandIn.start();
     }
 
