@@ -339,7 +339,7 @@ public final class ApiServer {
         int t = h % 30 - 2;
         String[] kinds = {"晴", "多云", "阴", "小雨"};
         JSONObject detail = new JSONObject().put("city", name).put("area", name).put("temperature", String.valueOf(t))
-                .put("humidity", (40 + h % 50) + "%").put("air_press", String.valueOf(1000 + h % 30))
+                .put("humidity", (40 + h % 50) + "%").put("air_press", (1000 + h % 30) + " hPa")
                 .put("weather", kinds[h % kinds.length]).put("wind_power", (h % 5 + 1) + "级")
                 .put("day_air_temperature", String.valueOf(t + 4));
         String[][] index = {{"chuanyi", "穿衣指数", t < 5 ? "寒冷，宜穿羽绒服" : t < 15 ? "较冷，宜穿外套" : t < 25 ? "舒适，宜穿长袖" : "炎热，宜穿短袖"},

@@ -409,7 +409,7 @@ public class QrCountTest {
         assertTrue(((TextView) page.findViewById(R.id.tv_temperature)).getText().toString().matches("-?\\d+.*"));
         page.findViewById(R.id.rb_air_pressure).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(((TextView) page.findViewById(R.id.tv_air_pressure_value)).getText().toString().matches("10\\d\\d"));
+        assertTrue(((TextView) page.findViewById(R.id.tv_air_pressure_value)).getText().toString().matches("10\\d\\d hPa"));
         page.findViewById(R.id.rb_humidity).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(((TextView) page.findViewById(R.id.tv_humidity_value)).getText().toString().matches("\\d\\d%"));
