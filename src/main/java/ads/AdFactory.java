@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,6 +160,9 @@ public class AdFactory {
 
             @Override
             public void onError(int code, String message, String body) {
+                if (callback != null && activity != null && !activity.isFinishing()) {
+                    callback.onResult(-1);
+                }
             }
         });
     }
@@ -174,7 +178,7 @@ public class AdFactory {
             char sep = url.indexOf("?") < 0 ? '?' : '&';
             for (Iterator<String> it = params.keys(); it.hasNext(); ) {
                 String key = it.next();
-                url.append(sep).append(key).append('=').append(params.opt(key));
+                url.append(sep).append(key).append('=').append(Uri.encode(String.valueOf(params.opt(key))));
                 sep = '&';
             }
         }
