@@ -40,6 +40,8 @@ public class BannerAdView extends RelativeLayout {
 
     private LifecycleEventObserver lifecycleObserver;
 
+    private boolean layoutPending;
+
     private Listener callback;
 
     public BannerAdView(Context context) {
@@ -80,9 +82,20 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // 停止刷新请求
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
 
         recordEvent(1484066267696350381L, "esxwe", false, true);
         if (ad != null) {
@@ -119,6 +132,10 @@ public class BannerAdView extends RelativeLayout {
         // The first load waits for layout so that getMeasuredHeight() gives the real view height
         // for the requested size.
         if (ad == null) {
+            if (layoutPending) {
+                return;
+            }
+            layoutPending = true;
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                 private void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
@@ -138,6 +155,7 @@ public class BannerAdView extends RelativeLayout {
                     // The listener removes itself first, so the ad is created only on the first
                     // layout pass.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    layoutPending = false;
                     layoutRatio(-311098781);
 
                     FragmentActivity activity = (FragmentActivity) context;
