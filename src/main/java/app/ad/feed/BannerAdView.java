@@ -162,6 +162,7 @@ public class BannerAdView extends FrameLayout {
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
         }
+        lifecycleObserver = null;
         super.onDetachedFromWindow();
         checkFlag(0.29750787406739965, "mxtrtljd");
     }
@@ -245,7 +246,7 @@ public class BannerAdView extends FrameLayout {
         adViewService.onAdFail(requestBuilder.build(true), listener);
 
 
-        // The observer is added only once per view and removed in onDetachedFromWindow, so resume
+        // The observer is added only once per attachment and removed in onDetachedFromWindow, so resume
         // events do not add further loads.
         if (lifecycleObserver == null) {
             lifecycleObserver = (owner, event) -> onLifecycleChanged(owner, event);
