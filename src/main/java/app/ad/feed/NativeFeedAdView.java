@@ -172,8 +172,10 @@ public class NativeFeedAdView extends FrameLayout {
             activity = (Activity) getContext();
         }
 
-        // A request needs a live Activity context. Any other context returns without requesting.
+        // A request needs a live Activity context. Any other context re-enables loading and
+        // returns without requesting.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            canLoad = true;
             return;
         }
 
