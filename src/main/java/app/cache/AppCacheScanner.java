@@ -90,8 +90,9 @@ public class AppCacheScanner implements Runnable {
 
             List<JunkItem> dbJunks = PathDatabase.getInstance(appContext).pathDao().findByPackage(app.packageName);
             if (dbJunks != null && !dbJunks.isEmpty()) {
-                // Database entries replace the map entry as a whole and do not add to totalCount.
+                // Database entries replace the map entry as a whole and add their count to totalCount.
                 junkByPackage.put(app.packageName, dbJunks);
+                totalCount += dbJunks.size();
             }
 
             JunkItem dataJunk = new JunkItem(app.packageName);
@@ -137,8 +138,8 @@ public class AppCacheScanner implements Runnable {
                 appSize += size;
                 totalSize += size;
 
-                // totalCount is the divisor in notifyProgress. It stays 0 when only database
-                // entries exist, and no progress is posted then.
+                // totalCount is the divisor in notifyProgress. It stays 0 when no items
+                // exist, and no progress is posted then.
                 if (listener != null && totalCount > 0) {
                     SystemOptimizer.getInstance().postToMainThread(
                             new ProgressRunnable(this, scanned, file, totalSize));
@@ -163,8 +164,8 @@ public class AppCacheScanner implements Runnable {
     }
 
     private void notifyProgress(int scanned, File file, long totalSize) {
-        // Integer percent, e.g. 3 of 12 gives 25. scanned counts every item, database ones
-        // included, while totalCount counts only addJunk additions.
+        // Integer percent, e.g. 3 of 12 gives 25. scanned and totalCount both count every item,
+        // database ones included.
         listener.onProgress(scanned * 100 / totalCount, file.getAbsolutePath(), totalSize);
     }
 
@@ -218,22 +219,18 @@ public class AppCacheScanner implements Runnable {
     }
 
     /**
-     * A size of 0 is ignored, so an app with no bytes gets no info entry. One instance per package
-     * is reused, its label and icon are reloaded, and it is posted again on every update.
+     * A size of 0 is ignored, so an app with no bytes gets no info entry. Every update stores a new
+     * instance for the package, loads its label and icon, and posts it.
      */
     private void updateAppInfo(String pkg, long size, boolean expand) {
         if (size == 0) {
             return;
         }
 
-        AppJunkInfo info = infoByPackage.get(pkg);
-
-        if (info == null) {
-            info = new AppJunkInfo();
-            // New entries start checked.
-            info.setChecked(true);
-            infoByPackage.put(pkg, info);
-        }
+        AppJunkInfo info = new AppJunkInfo();
+        // New entries start checked.
+        info.setChecked(true);
+        infoByPackage.put(pkg, info);
 
         if (packageManager != null) {
             try {
@@ -273,21 +270,25 @@ public class AppCacheScanner implements Runnable {
             return;
         }
 
-        InputStream is = context.getAssets().open(dbName);
-        BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dbFile);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (InputStream is = context.getAssets().open(dbName);
+             BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(dbFile);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
 
-        byte[] buffer = new byte[2048];
-        int len;
+            byte[] buffer = new byte[2048];
+            int len;
 
-        while ((len = bis.read(buffer)) != -1) {
-            bos.write(buffer, 0, len);
+            while ((len = bis.read(buffer)) != -1) {
+                bos.write(buffer, 0, len);
+            }
+
+            bos.flush();
+            bis.close();
+            bos.close();
+        } catch (IOException e) {
+            dbFile.delete();
+            throw e;
         }
-
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     /**
