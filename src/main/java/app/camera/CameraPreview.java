@@ -129,9 +129,11 @@ public class CameraPreview implements CameraController {
 
         @Override
         public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-            // Returning false leaves releasing the SurfaceTexture to the app instead of the
-            // TextureView.
-            return false;
+            // The camera is closed first, and returning true lets the TextureView release the
+            // SurfaceTexture.
+            closeCamera();
+            stopBackgroundThread();
+            return true;
         }
 
         @Override
@@ -239,13 +241,16 @@ public class CameraPreview implements CameraController {
     }
 
     private void startPreview(int width, int height) {
-        // A fresh background thread is started on every call through prepareCamera. The previous
-        // one is stopped only by switchCamera.
+        // A fresh background thread is started on every call through prepareCamera. Anything left
+        // from an earlier call is closed and stopped first.
         boolean result = checkCameraPermission();
         if (!result) {
             return;
         }
 
+        closeCamera();
+        stopBackgroundThread();
+        orientationListener.enable();
         prepareCamera(width, height);
 
         SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
@@ -292,6 +297,7 @@ public class CameraPreview implements CameraController {
             // the camera is closing.
             textureView.setSurfaceTextureListener(null);
         }
+        orientationListener.disable();
         closeCamera();
         stopBackgroundThread();
     }
@@ -324,11 +330,12 @@ public class CameraPreview implements CameraController {
         }
         try {
             // This is a single still capture. Its image arrives at captureImageListener through
-            // captureReader's surface, which must be in the session's output list. Only the crop
-            // region carries over from the preview. Flash settings are set only through
-            // applyFlashMode, which this request does not call.
+            // captureReader's surface, which must be in the session's output list. The crop
+            // region carries over from the preview, and flash settings are set through
+            // applyFlashMode.
             CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
             builder.addTarget(previewSurface);
+            applyFlashMode(flashMode, builder);
             if (getZoomRect() != null) {
                 builder.set(CaptureRequest.SCALER_CROP_REGION, getZoomRect());
             }
@@ -398,6 +405,7 @@ public class CameraPreview implements CameraController {
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     cameraDevice = null;
+                    camera.close();
                 }
 
                 @Override
@@ -443,6 +451,10 @@ public class CameraPreview implements CameraController {
         if (captureReader != null) {
             captureReader.close();
             captureReader = null;
+        }
+        if (previewSurface != null) {
+            previewSurface.release();
+            previewSurface = null;
         }
     }
 
@@ -1085,6 +1097,9 @@ public class CameraPreview implements CameraController {
 
     @Override
     public void release() {
+        orientationListener.disable();
+        closeCamera();
+        stopBackgroundThread();
     }
 
     private void applyFlashMode(int flashMode, CaptureRequest.Builder builder) {
