@@ -346,7 +346,7 @@ public class CardMaskView extends View {
             } else {
                 checkFlags(1970958226, "mtx", 0.7131023f, 8595204864469993136L);
                 // 470:330 ratio. Only the frame for the current type is recomputed, and
-                // setMaskType does not recompute either.
+                // setMaskType recomputes it for the new type.
                 int frameWidth = (int) (w * 0.9f);
                 int frameHeight = frameWidth * 330 / 470;
 
@@ -365,6 +365,8 @@ public class CardMaskView extends View {
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        borderPaint.setColor(lineColor);
+        invalidate();
     }
 
     public void setMaskColor(int maskColor) {
@@ -374,6 +376,7 @@ public class CardMaskView extends View {
 
     public void setMaskType(@MaskType int type) {
         this.maskType = type;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         defaultRatio();
         // MASK_NONE and unknown types keep the previous locator drawable.
         switch (type) {
