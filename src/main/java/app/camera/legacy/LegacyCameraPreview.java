@@ -188,9 +188,11 @@ public class LegacyCameraPreview implements LocationItem {
                     camera = Camera.open(cameraId);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    // A failed open goes through the permission check, which asks the listener for
-                    // permission when it is missing.
-                    startPreviewChecked(true);
+                    // A failed open asks the listener for permission when it is missing.
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+                            != PackageManager.PERMISSION_GRANTED && permissionListener != null) {
+                        permissionListener.onRequestPermission();
+                    }
                     return;
                 }
             }
@@ -325,9 +327,10 @@ public class LegacyCameraPreview implements LocationItem {
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-            // Returning false stops the TextureView from releasing the SurfaceTexture when it is
-            // destroyed.
-            return false;
+            // The preview is stopped and returning true lets the TextureView release the
+            // SurfaceTexture when it is destroyed.
+            stopPreview();
+            return true;
         }
 
         @Override
