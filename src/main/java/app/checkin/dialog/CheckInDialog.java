@@ -145,6 +145,8 @@ public class CheckInDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(CoinBean result) {
                         hideLoadingDialog();
+                        if (!isAdded())
+                            return;
                         if (result != null && result.isResult()) {
                             ToastHelper.showToast(getString(R.string.pub_identify_sign_in_success_tip));
                             // The item is only marked when the list has loaded and todayIndex is
@@ -181,6 +183,8 @@ public class CheckInDialog extends BaseDialogFragment {
                     @Override
                     public void onFailure(int code, String msg, JSONObject respJson) {
                         hideLoadingDialog();
+                        if (!isAdded())
+                            return;
                         ToastHelper.showToast(getString(R.string.pub_identify_sign_in_fail));
                     }
 
@@ -196,7 +200,7 @@ public class CheckInDialog extends BaseDialogFragment {
                 .send(new CallbackService.RequestCallback<SignInBean>() {
                     @Override
                     public void onSuccess(SignInBean result) {
-                        if (result == null)
+                        if (result == null || !isAdded())
                             return;
                         // todayIndex is stored before the null-list check, so it can be set even
                         // when no items are kept.
