@@ -514,8 +514,8 @@ public class TemperatureResultActivity extends BaseActivity {
                     this.latitude = latitude;
                     this.longitude = longitude;
                     // The first pick is always requested. Later picks are requested only when the
-                    // name differs from cityName or the previous pick was by id. This branch
-                    // leaves cityName unchanged.
+                    // name differs from cityName or the previous pick was by id. A requested
+                    // pick stores its name in cityName.
                     if (StringUtils.isEmpty(cityName)) {
                         cityName = weatherLocationName;
                         // Request weather for the chosen coordinates
@@ -523,6 +523,7 @@ public class TemperatureResultActivity extends BaseActivity {
                     } else if (!StringUtils.isEmpty(weatherLocationName)) {
                         if (!cityName.equals(weatherLocationName) || cityChanged) {
                             cityChanged = false;
+                            cityName = weatherLocationName;
                             // Request weather for the chosen coordinates
                             requestWeather(null, null, null, this.latitude, this.longitude);
                         }
@@ -550,6 +551,14 @@ public class TemperatureResultActivity extends BaseActivity {
                     requestWeather(locationId, weatherLocationName, null, null, null);
                 }
             }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 
