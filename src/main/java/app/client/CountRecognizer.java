@@ -98,6 +98,14 @@ public class CountRecognizer {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
             // Reached only when submitting the task throws. The caller gets onError(null).
