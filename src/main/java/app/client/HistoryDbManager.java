@@ -468,6 +468,7 @@ public class HistoryDbManager {
 
                 createDateList.add(createTime);
             }
+            cursor.close();
         }
 
         dummyLong(738817846956371321L);
@@ -567,6 +568,7 @@ public class HistoryDbManager {
                 String timeMessage = "createTime--->" + createTime;
                 historyDateList.add(createTime);
             }
+            cursor.close();
         }
         dummyString();
 
