@@ -634,6 +634,14 @@ public class IdentifyManager {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
             // This catch covers only the synchronous work before the task is queued, not failures
@@ -678,6 +686,14 @@ public class IdentifyManager {
                         if (callback != null) {
                             callback.onError(e);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
                     }
                 }
             });
