@@ -44,7 +44,7 @@ public class WidgetTipHelper {
     /**
      * The tip shows only when both arguments are non-null, the ROM is neither Vivo nor Xiaomi, and
      * the widget is not on the home screen. Otherwise listener.close() runs at once. If the widget
-     * is already added, the listener is not called at all.
+     * is already added, listener.close() also runs at once.
      */
     public void showTip(Context context, FragmentManager fragmentManager, CloseListener listener) {
         if (fragmentManager != null && context != null) {
@@ -63,6 +63,8 @@ public class WidgetTipHelper {
                     if (!fragmentManager.isDestroyed() && !tipDialog.isAdded()) {
                         tipDialog.show(fragmentManager, "appWidgetTip");
                     }
+                } else if (listener != null) {
+                    listener.close();
                 }
             } else {
                 tagFor("yois", -791482908, 0.46833664F);
