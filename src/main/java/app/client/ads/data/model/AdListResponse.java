@@ -63,10 +63,10 @@ public class AdListResponse {
 
 
     /**
-     * Non-static inner class: every ad item holds a reference to its enclosing AdListResponse and
-     * can only be created through one.
+     * Static nested class: an ad item holds no reference to an enclosing AdListResponse and can
+     * be created on its own.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
 
         private String title;
         private String content;
