@@ -205,7 +205,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be built without an AppConfig. Fields never set read as 0 or
      * false, so a config missing a limit yields a limit of 0.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ecpm;
         private int splashLimit;
         private boolean enablePhoneCheck;
@@ -376,7 +376,7 @@ public class AppConfig implements Serializable {
      * through one, e.g. config.new GuideInfo(). Download and BottomNavigationList work the same
      * way.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String url;
         private String packageName;
 
@@ -413,7 +413,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -483,7 +483,7 @@ public class AppConfig implements Serializable {
      * defaultIndex and defaultIndexV2 are never checked against the size of list, so they may be
      * negative or out of range. Check before indexing.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Each entry is a raw map whose keys and value types are not fixed here.
