@@ -1,6 +1,7 @@
 package app.common;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -94,7 +95,11 @@ public final class Navigator {
     /** Diagnostics page (password protected); named, as it may be left out of a build. */
     public static void stopHost(Activity activity) {
         if (activity != null) {
-            activity.startActivity(new Intent().setClassName(activity, "app.sdk.core.ui.TestInfoActivity"));
+            try {
+                activity.startActivity(new Intent().setClassName(activity, "app.sdk.core.ui.TestInfoActivity"));
+            } catch (ActivityNotFoundException ignored) {
+                // The diagnostics page is not part of this build.
+            }
         }
     }
 
