@@ -220,7 +220,7 @@ public abstract class BasePreviewActivity extends BaseActivity {
                 positions.add(i);
 
                 // When the current item is deleted, the previous one becomes current.
-                if (currentPosition == i) {
+                if (currentPosition >= i) {
                     currentPosition--;
                 }
 
