@@ -312,6 +312,7 @@ public class CropOverlayView extends View {
         }
         frameRect.offset(-distanceX, -distanceY);
         invalidate();
+        notifyFrameChanged();
     }
 
     /**
@@ -335,6 +336,7 @@ public class CropOverlayView extends View {
         bottom = Math.min((float) (getHeight() - edgeMargin), bottom);
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     private boolean moveFrameHandle(MotionEvent event) {
