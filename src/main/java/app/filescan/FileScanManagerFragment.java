@@ -54,8 +54,7 @@ public class FileScanManagerFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         final ArrayList<Fragment> fragments = new ArrayList<>();
         // Titles and fragments are paired by index, and the page count comes from titles. Both
-        // lists must keep the same length and order, or createFragment reads past the fragment
-        // list.
+        // lists must keep the same length and order, matching the cases in createFragment.
         final String[] titles = new String[]{"图片", "视频", "软件", "音乐"};
         fragments.add(ImagePickFragment.newInstance());
         fragments.add(VideoListFragment.newInstance());
@@ -68,6 +67,7 @@ public class FileScanManagerFragment extends BaseFragment {
             TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.pub_audit_4_tab_indicator_view);
             TextView tabTextView = (TextView) tab.getCustomView();
             tabTextView.setText(titles[i]);
+            updateTabTextStyle(tabTextView, i == 0);
             tabLayout.addTab(tab);
         }
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
@@ -78,8 +78,17 @@ public class FileScanManagerFragment extends BaseFragment {
             @NonNull
             @NotNull
             public Fragment createFragment(int position) {
-                // Hands back the instances built above instead of creating new ones per position.
-                return fragments.get(position);
+                // Builds a new instance for each request, in the same order as the list above.
+                switch (position) {
+                    case 0:
+                        return ImagePickFragment.newInstance();
+                    case 1:
+                        return VideoListFragment.newInstance();
+                    case 2:
+                        return AppListFragment.newInstance();
+                    default:
+                        return AudioPickFragment.newInstance();
+                }
             }
 
             @Override
