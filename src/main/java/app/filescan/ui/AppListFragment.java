@@ -129,21 +129,32 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 	}
 
 	/**
-	 * Each uninstall result consumes the head of items, in the order the requests were started. An
-	 * app that no longer has a launch intent is taken as uninstalled and removed from the
-	 * counters.
+	 * Each uninstall result rechecks every app still in items. An app whose package is no longer
+	 * installed is taken as uninstalled and removed from items and from the counters.
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 18 && this.items != null && this.items.size() > 0) {
-			AppItem appItem = (AppItem) this.items.get(0);
-			this.items.remove(0);
-			if (this.getActivity().getPackageManager().getLaunchIntentForPackage(appItem.packageName) == null) {
-				this.removeItem(appItem);
+			Iterator itemIterator = new ArrayList(this.items).iterator();
+			while (itemIterator.hasNext()) {
+				AppItem appItem = (AppItem) itemIterator.next();
+				if (!this.isPackageInstalled(appItem.packageName)) {
+					this.items.remove(appItem);
+					this.removeItem(appItem);
+				}
 			}
 		}
 
+	}
+
+	private boolean isPackageInstalled(String packageName) {
+		try {
+			this.getActivity().getPackageManager().getApplicationInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	@Override
