@@ -186,7 +186,11 @@ public class AudioPickFragment extends BaseCursorFragment {
             if (item.getItemType() == 0) {
                 // 删除文件
                 Context context = getActivity();
-                context.getContentResolver().delete(getNotifyUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
+                try {
+                    context.getContentResolver().delete(getNotifyUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             
             // The row is removed from the list whatever the delete call returned.
