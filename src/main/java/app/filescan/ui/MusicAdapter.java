@@ -70,12 +70,17 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
                 // A file with no embedded picture or an unreadable source ends with null, and the
                 // default icon stays.
                 Bitmap bitmap = null;
+                MediaMetadataRetriever retr = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retr = new MediaMetadataRetriever();
                     retr.setDataSource(item.filePath);
                     byte[] art = retr.getEmbeddedPicture();
                     bitmap = BitmapFactory.decodeByteArray(art, 0, art.length);
                 } catch (Exception e) {
+                } finally {
+                    try {
+                        retr.release();
+                    } catch (Exception e) {
+                    }
                 }
                 return bitmap;
             }
