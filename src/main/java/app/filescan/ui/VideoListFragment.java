@@ -222,14 +222,18 @@ public class VideoListFragment extends BaseCursorFragment {
     /**
      * Type 0 rows are deleted from MediaStore by matching file path, and any other selected row
      * reduces headerCount. Every selected row is removed from the adapter whether or not a
-     * MediaStore row matched.
+     * MediaStore row matched, unless the delete is refused.
      */
     @Override
     public void performDelete() {
         List<MediaItem> selectedItems = adapter.getSelectedItems();
         for (MediaItem deletedItem : selectedItems) {
             if (deletedItem.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getNotifyUri(), MediaStore.Video.Media.DATA + "=?", new String[]{deletedItem.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getNotifyUri(), MediaStore.Video.Media.DATA + "=?", new String[]{deletedItem.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 headerCount--;
             }
