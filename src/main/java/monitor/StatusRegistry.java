@@ -18,6 +18,10 @@ public class StatusRegistry {
         }
     }
 
+    public void removeListener(BitmapDecoder listener) {
+        listeners.remove(listener);
+    }
+
     public void notifyCreated(long timestamp) {
         for (BitmapDecoder listener : new ArrayList<>(listeners)) {
             listener.onCreated(timestamp);

@@ -87,6 +87,10 @@ public class HomeActivity extends BaseMainActivity {
             QfqStatistics.create("mg_des")
                     .params("l", timestamp)
                     .send();
+            // The end of the service that onDestroy stops is the last event of a closed screen.
+            if (isDestroyed()) {
+                StatusRegistry.getInstance().removeListener(this);
+            }
         }
 
         @Override
@@ -313,6 +317,8 @@ public class HomeActivity extends BaseMainActivity {
             if (ServiceUtils.isServiceRunning(BackgroundService.class)) {
                 Intent intent = new Intent(getApplicationContext(), BackgroundService.class);
                 stopService(intent);
+            } else {
+                StatusRegistry.getInstance().removeListener(statsListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
