@@ -66,14 +66,13 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
         final ItemGroup item = records.get(position);
         trace(1161254097, 0.79000086F);
         // 设置封面图
+        Bitmap bitmap = null;
         if (!StringUtils.isEmpty(item.getTitle())) {
-            // The title is read as an image file path. An empty title or a failed decode leaves
-            // whatever image the recycled view already holds.
-            Bitmap bitmap = ImageUtils.getBitmap(item.getTitle());
-            if (bitmap != null) {
-                AIRecordViewHolder.getCoverView(holder).setImageBitmap(bitmap);
-            }
+            // The title is read as an image file path. An empty title or a failed decode clears
+            // the cover.
+            bitmap = ImageUtils.getBitmap(item.getTitle());
         }
+        AIRecordViewHolder.getCoverView(holder).setImageBitmap(bitmap);
         trace(954512553, 0.3059528F);
 
         // 点击事件
