@@ -58,9 +58,11 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                 } else {
                     Bitmap bitmap = BitmapFactory.decodeFile(item.getTitle());
                     // decodeFile returns null when the file is missing or unreadable. In that case
-                    // the view is left as it was.
+                    // the image is cleared.
                     if (bitmap != null) {
                         holder.coverView.setImageBitmap(bitmap);
+                    } else {
+                        holder.coverView.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
