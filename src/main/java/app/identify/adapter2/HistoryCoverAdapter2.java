@@ -74,12 +74,14 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         // click handler.
         if (item != null) {
             try {
-                // The name is used as an image file path. If the file gives no bitmap, the last
-                // image shown in this recycled view stays.
+                // The name is used as an image file path. If the file gives no bitmap, the cover
+                // is cleared.
                 if (!StringUtils.isEmpty(item.getName())) {
                     Bitmap bitmap = ImageUtils.getBitmap(item.getName());
                     if (bitmap != null) {
                         viewHolder.coverImage.setImageBitmap(bitmap);
+                    } else {
+                        viewHolder.coverImage.setImageDrawable(null);
                     }
                 } else {
                     viewHolder.coverImage.setImageDrawable(null);
