@@ -95,9 +95,11 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
             viewHolder.titleView.setText("");
         }
 
-        // A zero icon id skips the call, so a recycled row keeps whatever icon it showed before.
+        // A zero icon id clears the image, so a recycled row never keeps an icon it showed before.
         if (item.getIconRes() != 0) {
             viewHolder.iconView.setImageResource(item.getIconRes());
+        } else {
+            viewHolder.iconView.setImageDrawable(null);
         }
 
         // The handler is set on every bind, so a reused view always reports its current item.
