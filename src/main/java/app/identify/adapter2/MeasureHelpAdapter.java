@@ -77,7 +77,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
             len = 4;
         }
         // Spans need the string to reach index 8 + len. For example, "abc" becomes "abc img" with
-        // length 7, so setSpan throws, and the catch leaves this row's text unset.
+        // length 7, so setSpan throws, and the catch shows the item's plain text instead.
         try {
             SpannableString spannableString = new SpannableString(item);
             spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626)),
@@ -93,6 +93,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
             holder.contentView.setText(spannableString);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.contentView.setText(items.get(position));
         }
     }
 
