@@ -188,6 +188,9 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                 String action = (String) payload;
                 if ("更新选中".equals(action)) {
                     PayOption payOption = items.get(position);
+                    if (payOption == null) {
+                        continue;
+                    }
                     if (payOption.isSelect()) {
                         holder.averagePriceText.setBackgroundColor(context.getColor(R.color.pub_identify_ffff6d46));
                         holder.averagePriceText.setTextColor(context.getColor(R.color.pub_identify_ffffffff));
