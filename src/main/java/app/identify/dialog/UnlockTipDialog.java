@@ -253,9 +253,11 @@ public class UnlockTipDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Restarts on every resume from remainingMillis. onPause cancels the timer but keeps that
-        // value, so the countdown continues where it stopped.
-        startCountDown();
+        // Restarts on resume from remainingMillis while time is left. onPause cancels the timer but
+        // keeps that value, so the countdown continues where it stopped.
+        if (remainingMillis > 0) {
+            startCountDown();
+        }
     }
 
     private void startCountDown() {
@@ -271,6 +273,7 @@ public class UnlockTipDialog extends BaseDialogFragment {
 
             @Override
             public void onFinish() {
+                remainingMillis = 0L;
                 countdownView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 // The full-screen loading dialog covers the wait until the ad responds.
                 AdRequestBuilder builder = new AdRequestBuilder(getActivity());
