@@ -47,6 +47,7 @@ public class CuriousItemDialog extends BaseDialogFragment {
         findViews();
         initListeners();
         resetViews();
+        bindData();
     }
 
     private void findViews() {
@@ -117,13 +118,12 @@ public class CuriousItemDialog extends BaseDialogFragment {
     }
 
     /**
-     * The item is stored after show is requested. bindData relies on the views found in initViews
-     * already existing when it runs.
+     * The item is stored before show is requested. bindData relies on the views found in initViews
+     * already existing when it runs, so initViews binds the item once the views are created.
      */
     public void showWithItem(FragmentManager manager, String tag, GeneralDataBean itemInfo) {
-        super.show(manager, tag);
         this.itemInfo = itemInfo;
-        bindData();
+        super.show(manager, tag);
     }
 
     private void bindData() {
