@@ -28,6 +28,7 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
 
     //相关
     private CloseListener callback;//回调
+    private Long pendingMoney;//待显示金额
 
     //控件
     private ImageView closeBtn;
@@ -110,8 +111,8 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
 
     //显示
     public void showWithMoney(FragmentManager manager, String tag, long scoreMoney) {
+        pendingMoney = scoreMoney;
         super.show(manager, tag);
-        setMoney(scoreMoney);
     }
 
     //设置回调
@@ -125,5 +126,8 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
         findViews();
         bindClickEvents();
         showTips();
+        if (pendingMoney != null) {
+            setMoney(pendingMoney);
+        }
     }
 }
