@@ -32,11 +32,15 @@ public class ItemDetailDialog extends BaseDialogFragment {
         rootView = view.findViewById(R.id.tv_root);
         descView = view.findViewById(R.id.tv_desc);
         QfqFunctionUtil.setClickEvent(closeIcon, this::dismiss);
+        bindItem();
     }
 
     public void showWithItem(FragmentManager manager, String tag, GeneralDataBean itemInfo) {
-        super.show(manager, tag);
         this.itemInfo = itemInfo;
+        super.show(manager, tag);
+    }
+
+    private void bindItem() {
         if (itemInfo == null) return;
         nameView.setText(StringUtils.isEmpty(itemInfo.getKeyword()) ? "" : itemInfo.getKeyword());
         rootView.setText(StringUtils.isEmpty(itemInfo.getRoot()) ? "" : itemInfo.getRoot());
