@@ -217,7 +217,11 @@ public class RareBoxDialog extends BaseDialogFragment {
         // This restores the full 3 seconds and stops the timer, so a later show starts over.
         resetCountdown();
         if (timeText != null && timeText.getAnimation() != null) {
+            timeText.getAnimation().setAnimationListener(null);
             timeText.getAnimation().cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
