@@ -53,6 +53,7 @@ public class RareItemDialog extends BaseDialogFragment {
         rareProgress.setMax(100);
         QfqFunctionUtil.setClickEvent(closeIcon, this::dismiss);
         QfqFunctionUtil.setClickEvent(confirmButton, this::onConfirmClick);
+        bindData();
     }
 
     public void setListener(RareItemListener listener) {
@@ -60,9 +61,8 @@ public class RareItemDialog extends BaseDialogFragment {
     }
 
     public void showWithItem(FragmentManager manager, String tag, GeneralDataBean itemInfo) {
-        super.show(manager, tag);
         this.itemInfo = itemInfo;
-        bindData();
+        super.show(manager, tag);
     }
 
     private void bindData() {
