@@ -100,7 +100,7 @@ public class PreviewView extends View {
         textBackgroundPaint = new Paint();
         textBackgroundPaint.setAntiAlias(true);
         constantTag();
-        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
+        textBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         textBackgroundPaint.setStyle(Paint.Style.FILL);
     }
 
