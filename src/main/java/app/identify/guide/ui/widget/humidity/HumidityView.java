@@ -55,9 +55,9 @@ public class HumidityView extends RelativeLayout {
                     String value = data.substring(0, index);
                     String s = "value--->" + value;
                     if (!StringUtils.isEmpty(value)) {
-                        // A prefix that is not a plain integer, such as "45.5", makes parseInt
-                        // throw NumberFormatException.
-                        int percent = Integer.parseInt(value);
+                        // A decimal prefix such as "45.5" is rounded to the nearest whole
+                        // percent; surrounding spaces are ignored.
+                        int percent = (int) Math.round(Double.parseDouble(value.trim()));
                         dropView.setPercent(percent);
                     }
                 }
