@@ -47,6 +47,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import app.toolkit.MemoryCache;
@@ -147,10 +148,10 @@ public class IdentifyResultActivity2 extends BaseActivity {
         // view stays empty.
         File picFile = FileHelper.getPicFile(getApplicationContext());
         if (picFile.exists()) {
-            try {
-                Bitmap picBit = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(picFile)));
+            try (BufferedInputStream picIn = new BufferedInputStream(new FileInputStream(picFile))) {
+                Bitmap picBit = BitmapFactory.decodeStream(picIn);
                 iv_content.setImageBitmap(picBit);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
