@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -121,7 +122,9 @@ public class IdentifyWordResultActivity extends BaseActivity {
         File file = FileHelper.getPicFile(getApplicationContext());
         if (file.exists()) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+                BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file));
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                CloseUtils.closeIO(inputStream);
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
@@ -253,7 +256,9 @@ public class IdentifyWordResultActivity extends BaseActivity {
                     // later as the history title. The millisecond timestamp gives each copy its
                     // own file under tmpImg.
                     tempImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(tempImagePath));
+                    if (!FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(tempImagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -383,7 +388,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             history.setName(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
             history.setTitle(tempImagePath);
             history.setType(2);
-            history.setNote("" + resultText);
+            history.setNote(resultText == null ? "" : resultText);
         }
         insertHistory(history);
     }

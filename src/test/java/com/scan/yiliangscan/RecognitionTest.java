@@ -310,6 +310,7 @@ public class RecognitionTest {
         String token = await(() -> AdInstance.getInstance().isTokenExpired(1) ? null : AdInstance.getInstance().getAccessToken(1));
         String form = "image=" + URLEncoder.encode(Base64Util.encode(java.nio.file.Files.readAllBytes(picture("你好").toPath())), "UTF-8");
         MemoryCache.getInstance().put("IDENTIFY_WORD_DATA", new OcrRequest().parse(HttpRequests.postForm(OCR_URL, token, form)));
+        java.nio.file.Files.copy(picture("你好").toPath(), app.toolkit.FileHelper.getPicFile(RuntimeEnvironment.getApplication()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_IMAGES);
         FragmentActivity screen = Robolectric.buildActivity(IdentifyWordResultActivity.class).setup().get();
         assertEquals("你好\n", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
