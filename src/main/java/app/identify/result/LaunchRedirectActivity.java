@@ -61,7 +61,7 @@ public class LaunchRedirectActivity extends BaseActivity {
 
         if (getIntent() != null) {
             String source = getIntent().getStringExtra("source");
-            if (!StringUtils.isEmpty(source)) {
+            if (intent != null && !StringUtils.isEmpty(source)) {
                 // Extras are passed on only for the "shortcut" and "appWidget" sources; any other
                 // source starts the target without them.
                 switch (source) {
