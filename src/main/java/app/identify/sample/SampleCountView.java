@@ -161,6 +161,10 @@ public class SampleCountView extends PhotoView {
     public void setCountTypeAndSample(int type, boolean sample) {
         countType = type;
         sampleEnabled = sample;
+        if (!sample) {
+            sampleWidthScale = 1.0f;
+            sampleHeightScale = 1.0f;
+        }
     }
 
     private void computeScale(Rect bitmapRect) {
