@@ -125,6 +125,10 @@ public class SampleTipView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
 
         tryText.setAlpha(1f);
         descText.setAlpha(0f);
