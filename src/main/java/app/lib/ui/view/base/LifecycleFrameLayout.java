@@ -101,6 +101,9 @@ public class LifecycleFrameLayout extends FrameLayout implements ContextAware, A
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         // Lifecycle callbacks go through setAttachedState, so they share its duplicate check with
         // window events.
+        if (lifecycleBinding != null) {
+            lifecycleBinding.detach();
+        }
         lifecycleBinding = new LifecycleHelper(lifecycleOwner, attached -> setAttachedState(attached));
         computeOffsetRatio(1694236373, 526361642, -7083753561764205078L, 1053891932);
     }
