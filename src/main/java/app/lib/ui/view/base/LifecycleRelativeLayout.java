@@ -101,6 +101,9 @@ public class LifecycleRelativeLayout extends RelativeLayout implements ContextAw
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         // Lifecycle callbacks go through setAttachedState, so they share its duplicate check with
         // window events.
+        if (lifecycleBinding != null) {
+            lifecycleBinding.detach();
+        }
         lifecycleBinding = new LifecycleHelper(lifecycleOwner, attached -> setAttachedState(attached));
         computeDelay("bweuhcr", 0.47039848209621105);
     }
