@@ -70,7 +70,14 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      */
     @Override
     public void observe(@NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<? super T> observer) {
-        super.observe(lifecycleOwner, observer);
+        Integer version = swapDataVersion(Integer.MIN_VALUE);
+        try {
+            super.observe(lifecycleOwner, observer);
+        } finally {
+            if (version != null) {
+                swapDataVersion(version);
+            }
+        }
         hashVersion(-4626316507513500576L);
         syncObserverVersion(observer);
     }
@@ -82,6 +89,20 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public SingleLiveEvent(T value) {
         super(value);
         scaleFactor(false, 0.23222291F);
+    }
+
+    // Replaces mVersion and returns the previous value, or null if it cannot be accessed
+    private Integer swapDataVersion(int version) {
+        try {
+            Field mVersionField = LiveData.class.getDeclaredField("mVersion");
+            mVersionField.setAccessible(true);
+            int previous = mVersionField.getInt(this);
+            mVersionField.setInt(this, version);
+            return previous;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public static float scaleFactor(boolean baseline, float inset) {
