@@ -168,9 +168,9 @@ public class AdInfoSource {
 				}
 			}
 
-			// Closing delimiter. The leading CRLF ends the last part's data, and the trailing "--"
+			// Closing delimiter. Each part already ends its data with a CRLF, and the trailing "--"
 			// after the boundary marks the end of the multipart body.
-			outputStream.write((CRLF + DASHES + BOUNDARY + DASHES + CRLF).getBytes());
+			outputStream.write((DASHES + BOUNDARY + DASHES + CRLF).getBytes());
 			outputStream.flush();
 
 			return this.readResponse(conn);
@@ -264,6 +264,7 @@ public class AdInfoSource {
 		final long fileSize = file.length();
 		
 		FileInputStream fin = new FileInputStream(file);
+		try {
 		byte[] buffer = new byte[2048];
 		int size = 0;
 		while ((size = fin.read(buffer)) != -1) {
@@ -285,8 +286,11 @@ public class AdInfoSource {
 			}
 		}
 		
+		outputStream.write(CRLF.getBytes());
 		outputStream.flush();
-		fin.close();
+		} finally {
+			fin.close();
+		}
 	}
 	
 	private ActionType readResponse(HttpURLConnection conn) throws IOException {
@@ -295,7 +299,9 @@ public class AdInfoSource {
 		result.length = conn.getContentLength();
 		
 		// The result holds the open streams, and the caller reads from them.
-		result.body = conn.getInputStream();
+		if (result.code < HttpURLConnection.HTTP_BAD_REQUEST) {
+			result.body = conn.getInputStream();
+		}
 		result.fallbackBody = conn.getErrorStream();
 		
 		return result;
