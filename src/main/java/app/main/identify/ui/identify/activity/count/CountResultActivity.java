@@ -483,6 +483,8 @@ public class CountResultActivity extends BaseActivity {
                 }
 
             });
+        } else {
+            dismissLoading();
         }
     }
 
