@@ -483,7 +483,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private void showInteractionAd(){
         // Only logged-in users get the interstitial. The load result is ignored.
-        if (AdSdkManager.getAuthService().isLoggedIn()) {
+        if (AdSdkManager.getAuthService() != null && AdSdkManager.getAuthService().isLoggedIn()) {
             if(AdSdkManager.getAdService() != null){
                 AdRequestBuilder builder = new AdRequestBuilder(this);
                 builder.setTag("clickTab_interaction");
