@@ -341,6 +341,13 @@ public class SearchCityActivity extends BaseActivity {
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             locationProvider = LocationManager.NETWORK_PROVIDER;
         }
+        boolean granted = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || (LocationManager.NETWORK_PROVIDER.equals(locationProvider) && PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION));
+        if (StringUtils.isEmpty(locationProvider) || !granted) {
+            dismissLoadingDialog();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+            return;
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
@@ -556,6 +563,14 @@ public class SearchCityActivity extends BaseActivity {
     public int getStatusBarColor() {
         // Opaque black in ARGB.
         return 0xFF000000;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void showInterstitialAd() {
