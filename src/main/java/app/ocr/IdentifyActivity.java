@@ -322,6 +322,7 @@ public class IdentifyActivity extends BaseActivity {
         }
         PicBean pageManager = imageItems.get(currentPosition);
         if (null == pageManager || null == pageManager.getBitmap()) {
+            hideLoadingDialog();
             return;
         }
         Bitmap bitmap = pageManager.getBitmap();
@@ -539,6 +540,8 @@ public class IdentifyActivity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoadingDialog();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
         }
     }
 
