@@ -255,6 +255,7 @@ public class OcrResultActivity extends BaseActivity {
             recordHistory(new File(ocrPicPath));
         } else {
             saving = false;
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
         }
     }
 
@@ -312,7 +313,7 @@ public class OcrResultActivity extends BaseActivity {
         public void onSelected(int actionCode) {
                 switch (actionCode) {
             case 6:
-                finish();
+                showInteractionAd();
                 break;
             case 7:
                 // Copy does nothing when there is no result text.
