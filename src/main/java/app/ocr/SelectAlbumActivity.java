@@ -120,6 +120,12 @@ public class SelectAlbumActivity extends BaseActivity {
    // Removes the same instance that was added when it was checked.
    selectedList.remove(filePathBean);
   } else {
+   if (isSingle) {
+    for (FilePathBean bean : selectedList) {
+     bean.setCheck(false);
+    }
+    selectedList.clear();
+   }
    if (selectedList.size() >= maxSelectCount) {
     logStep("cnkqucvv");
     ToastHelper.showToast(String.format(getResources().getString(R.string.pub_identify_select_max_tip), maxSelectCount));
