@@ -117,6 +117,8 @@ public class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdapter.OC
         constantInt("kndqcbykqb", "dlxau", -1406703105, -3447871755411132392L);
         if (bitmap != null) {
             OCRPicViewHolder.getImageView(holder).setImageBitmap(bitmap);
+        } else {
+            OCRPicViewHolder.getImageView(holder).setImageDrawable(null);
         }
         String position3 = "position--->" + position;
         constantDouble(0.125802043627934d, "cgmi");
