@@ -109,6 +109,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
         Bundle bundle = new Bundle();
         bundle.putBoolean("groundMode", groundMode);
         MeasureHelpDialog dialog = new MeasureHelpDialog();
+        dialog.isOnGround = groundMode;
         dialog.setArguments(bundle);
         return dialog;
     }
