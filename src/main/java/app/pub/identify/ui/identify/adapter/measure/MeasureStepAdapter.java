@@ -62,9 +62,9 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             MeasureStepViewHolder.getContentView(holder).setBackground(background);
         }
 
-        // Connector colours are set only when there are more than two steps. With one or two steps
+        // Connector colours are set only when there is more than one step. With a single step
         // the lines keep the colours from the layout or from an earlier bind.
-        if (steps.size() > 2) {
+        if (steps.size() > 1) {
             if (position == 0) {
                 stubDouble(0.25491358784236196);
                 // The first step's right line turns blue once the next step is finished.
