@@ -804,13 +804,15 @@ public class VipMemberActivity extends BaseActivity {
                                 VipMemberActivity.this.options = new ArrayList<>();
                             }
                             VipMemberActivity.this.options.clear();
-                            // The selected flag is set on the server list before filtering, at the
-                            // current selectedOptionIndex.
-                            option.getOptions().get(selectedOptionIndex).setSelect(true);
                             VipMemberActivity.this.options.addAll(option.getOptions());
                             // Removes, in place, every option rejected by isValidOption. After
                             // filtering, positions can differ from the server list.
                             CollectionUtils.filter(VipMemberActivity.this.options, item -> isValidOption(item));
+                            // The selected flag is set on the filtered list, at the current
+                            // selectedOptionIndex.
+                            if (selectedOptionIndex >= 0 && selectedOptionIndex < VipMemberActivity.this.options.size()) {
+                                VipMemberActivity.this.options.get(selectedOptionIndex).setSelect(true);
+                            }
                             if (priceAdapter != null) {
                                 priceAdapter.setItems(VipMemberActivity.this.options);
                             }
