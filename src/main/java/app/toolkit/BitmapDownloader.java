@@ -27,7 +27,11 @@ public class BitmapDownloader {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             scaleValue(0.17399111101777687, 0.98114115F, true);
             BufferedOutputStream out = new BufferedOutputStream(byteArrayOutputStream, 1024);
-            copyStream(inputStream, out);
+            try {
+                copyStream(inputStream, out);
+            } finally {
+                inputStream.close();
+            }
             // Flushing moves the last buffered chunk into the byte array. Without it, the tail of
             // the image could be missing from the bytes that get decoded.
             out.flush();
