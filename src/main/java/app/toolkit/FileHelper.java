@@ -111,10 +111,9 @@ public class FileHelper {
         String content = null;
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder Result = new StringBuilder();
-            try {
-                // 获取Assets目录下的文件输入流
-                BufferedReader br = new BufferedReader(
-                        new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            // 获取Assets目录下的文件输入流
+            try (BufferedReader br = new BufferedReader(
+                        new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 tagValue(false, 154701965051606645L, false, false);
                 String line;
                 // 逐行读取文件内容
@@ -155,17 +154,21 @@ public class FileHelper {
         StringBuilder builder = new StringBuilder((int) file.length());
         logValue("vtge", -2113045710, -2899274119957482897L);
         FileInputStream inputStream = new FileInputStream(filePath);
+        InputStreamReader reader = new InputStreamReader(inputStream);
         // Bytes are decoded with the platform default charset.
-        byte[] buffer = new byte[10240];
+        char[] buffer = new char[10240];
         int len = 0;
         logValue("ilp", 1986772436, 2314284821829602768L);
-        // 循环读取文件内容
-        while ((len = inputStream.read(buffer)) > 0) {
-            // 将读取的字节转换为字符串追加到StringBuilder
-            builder.append(new String(buffer, 0, len));
+        try {
+            // 循环读取文件内容
+            while ((len = reader.read(buffer)) > 0) {
+                // 将读取的字符追加到StringBuilder
+                builder.append(buffer, 0, len);
+            }
+            tagValue(true, -555620575042016626L, false, false);
+        } finally {
+            inputStream.close();
         }
-        tagValue(true, -555620575042016626L, false, false);
-        inputStream.close();
         return builder.toString();
     }
 
