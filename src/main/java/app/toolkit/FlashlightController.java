@@ -179,7 +179,7 @@ public class FlashlightController {
     @TargetApi(Build.VERSION_CODES.M)
     private void turnOnCamera2(@NonNull Context context) {
         // cameraManager is assigned before setTorchMode, and isOff() reads that field. Any failure
-        // is printed and swallowed, so the caller gets no signal.
+        // is printed and clears that field again, so isOff() stays true; the caller gets no signal.
         try {
             // 获取CameraManager
             this.cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
@@ -191,6 +191,7 @@ public class FlashlightController {
         } catch (Exception e) {
             String s = "e--->" + e.getMessage();
             e.printStackTrace();
+            this.cameraManager = null;
             return;
         }
         ratioValue2(-3508120324932483722L, -6418268863545130736L);
@@ -382,13 +383,14 @@ public class FlashlightController {
      */
     public void cancelTimer() {
         // running is cleared even when no timer exists. Messages already posted to the handler are
-        // not removed here.
+        // removed once the timer is cancelled.
         running = false;
         floatValue();
         if (timer == null)
             return;
         timer.cancel();
         timer = null;
+        handler.removeCallbacksAndMessages(null);
         floatValue();
     }
 
