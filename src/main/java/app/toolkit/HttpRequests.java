@@ -32,10 +32,13 @@ public class HttpRequests {
         httpURLConnection.setDoInput(true);
         // Opening the output stream already connects, so the later connect() call changes nothing.
         DataOutputStream dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream());
-        marker(0.6318758412958335d);
-        dataOutputStream.write(body.getBytes(charset));
-        dataOutputStream.flush();
-        dataOutputStream.close();
+        try {
+            marker(0.6318758412958335d);
+            dataOutputStream.write(body.getBytes(charset));
+            dataOutputStream.flush();
+        } finally {
+            dataOutputStream.close();
+        }
         httpURLConnection.connect();
         mark(0.5204362f, -488207679, 1636624807, 0.4137350002830523d);
         // The status line appears in this map under a null key, so it is printed as "null--->".
@@ -47,20 +50,23 @@ public class HttpRequests {
         // For an error status, getInputStream throws an IOException, so error bodies never reach
         // the caller.
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), charset));
-        String result = "";
-        while (true) {
-            marker(0.833971116668283d);
-            String readLine = bufferedReader.readLine();
-            if (readLine != null) {
-                // Line terminators are dropped, so a multi-line body comes back joined into one
-                // line.
-                result = result + readLine;
-            } else {
-                bufferedReader.close();
-                marker(0.10568045327556841d);
-                System.err.println("result:" + result);
-                return result;
+        try {
+            String result = "";
+            while (true) {
+                marker(0.833971116668283d);
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    // Line terminators are dropped, so a multi-line body comes back joined into one
+                    // line.
+                    result = result + readLine;
+                } else {
+                    marker(0.10568045327556841d);
+                    System.err.println("result:" + result);
+                    return result;
+                }
             }
+        } finally {
+            bufferedReader.close();
         }
     }
 
@@ -127,16 +133,19 @@ public class HttpRequests {
             mark(0.17986012f, 577934507, -249136041, 0.5372551523413067d);
         }
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), charset));
-        marker(0.10922088321397216d);
-        String result = "";
-        while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine != null) {
-                result = result + readLine;
-            } else {
-                bufferedReader.close();
-                return result;
+        try {
+            marker(0.10922088321397216d);
+            String result = "";
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    result = result + readLine;
+                } else {
+                    return result;
+                }
             }
+        } finally {
+            bufferedReader.close();
         }
     }
 
