@@ -149,9 +149,9 @@ public abstract class BaseFragment
     trace("nft");
 
     // 保留原有左右下边距，叠加顶部安全区高度
-    target.setPadding(target.getPaddingStart()/*left*/,
+    target.setPaddingRelative(target.getPaddingStart()/*start*/,
         target.getPaddingTop() + ScreenUtils2.getSafeTopInset(getActivity()),
-        target.getPaddingEnd()/*right*/,
+        target.getPaddingEnd()/*end*/,
         target.getPaddingBottom());
   }
 
