@@ -160,9 +160,10 @@ public class AngleDialView2 extends View {
     @Override
     public void onDraw(Canvas canvas) {
 
-        // The handles leave strokePaint in their own color, so the color is reset before the outer
-        // circle is drawn.
+        // The handles leave strokePaint in their own color and width, so both are reset before the
+        // outer circle is drawn.
         strokePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
+        strokePaint.setStrokeWidth(SizeUtils.dp2px(1));
         sampleNoop();
         canvas.save();
         // drawArc puts 0 at 3 o'clock while the dial puts 0 at 12 o'clock, hence the -90. Sweeping
@@ -280,9 +281,10 @@ public class AngleDialView2 extends View {
                 }
             }
             break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 sampleNoop();
-                // Lifting the finger ends either drag.
+                // Lifting the finger or a cancelled gesture ends either drag.
                 draggingEnd = false;
                 draggingStart = false;
             }
