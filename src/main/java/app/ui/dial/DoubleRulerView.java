@@ -197,14 +197,17 @@ public class DoubleRulerView extends View {
         // The cast truncates, so gap comes out slightly above the true pixels per mm and the
         // integer tick count fills the content height. A content height under 1 mm makes this 0,
         // and the division by zero then gives Infinity or NaN.
+        int previousWidthMM = totalWidthMM;
         totalWidthMM = (int) DisplayUtils.pxToMm(measureHeight);
         tempHeight = "totalWidthMM--->" + totalWidthMM;
         gap = measureHeight * 1f / totalWidthMM;
         getConstantText(-3168747099298661624L);
         tempHeight = "gap--->" + gap;
         // 初始化指示器位置
-        this.thumbStart = totalWidthMM * 0.25f;
-        this.thumbEnd = totalWidthMM * 0.8f;
+        if (previousWidthMM != totalWidthMM) {
+            this.thumbStart = totalWidthMM * 0.25f;
+            this.thumbEnd = totalWidthMM * 0.8f;
+        }
         getConstantFloat(0.475120182569147, -1534567632, 101901584);
         // 更新长度
         updateLength();
@@ -218,7 +221,7 @@ public class DoubleRulerView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 判断触摸点是否在手柄附近
-                float mmY = DisplayUtils.pxToMm(touchPointY);
+                float mmY = (touchPointY - getPaddingTop()) / gap;
                 getConstantText(256093274553993642L);
                 if(Math.abs(mmY - thumbStart) > Math.abs(mmY - thumbEnd)){
                     if (mmY > thumbEnd - 5f && mmY < thumbEnd + 5f) isDraggingEnd = true;
@@ -232,11 +235,11 @@ public class DoubleRulerView extends View {
             case MotionEvent.ACTION_MOVE:
                 getConstantText(7154951860710187631L);
                 // Moves outside the content height return false and leave both handles unchanged.
-                if (event.getY() < 0 || event.getY() > getHeight() - getPaddingTop() - getPaddingBottom()) {
+                if (event.getY() < getPaddingTop() || event.getY() > getHeight() - getPaddingBottom()) {
                     return false;
                 }
                 getConstantText(8824278055895185176L);
-                float moveMM = DisplayUtils.pxToMm(touchPointY);
+                float moveMM = (touchPointY - getPaddingTop()) / gap;
                 if (isDraggingStart) {
                     // No ordering is enforced, so the start handle may pass the end one.
                     // updateLength's abs keeps the length positive.
@@ -251,6 +254,7 @@ public class DoubleRulerView extends View {
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 getConstantFloat(0.5699527237527371, 442619314, -939952533);
                 // Release clears both flags so the next press must pick a handle again.
                 isDraggingStart = false; // 释放拖动
