@@ -68,7 +68,7 @@ public class ToolbarView extends LifecycleLinearLayout {
         // A literal color is tried first. If it is absent, a color resource reference is resolved.
         int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
 
-        if (textColor != -1) {
+        if (textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
 
             tvTitle.setTextColor(textColor);
 
