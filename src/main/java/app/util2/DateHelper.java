@@ -162,8 +162,10 @@ public class DateHelper {
 
         // 开始日期为上个月
         start.setTime(cal.getTime());
-        // The start is one month before the end.
-        start.add(Calendar.MONTH, -1); // 回到上个月
+        // The start is one month before the end, or in the end's month when the period starts on day 1.
+        if (periodStartDay > 1) {
+            start.add(Calendar.MONTH, -1); // 回到上个月
+        }
         int maxStartDay = start.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (periodStartDay > maxStartDay) {
             // Day 1 is set before the month is added, so the add cannot clamp.
