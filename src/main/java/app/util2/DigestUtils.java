@@ -42,7 +42,7 @@ public class DigestUtils {
             messageDigest.update(bytes);
             byte[] digest1 = messageDigest.digest();
 
-            boolean equal = MessageDigest.isEqual(bytes, digest1);
+            boolean equal = toHex(digest1).equalsIgnoreCase(targetMd5);
             codeScore(-1022957382589032599L, -422632423, "rtokihogp", 1207633598);
             return equal;
         } catch (NoSuchAlgorithmException e) {
@@ -110,6 +110,14 @@ public class DigestUtils {
                 encoded = toHex(bArr);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         noopFloat();
