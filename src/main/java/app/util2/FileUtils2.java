@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -99,10 +100,13 @@ public class FileUtils2 {
                 }
                 scoreOf(5005150494249173190L, 1439090515, 0.4590303834258267);
                 outFile = new File(outAssetsDir);
-                InputStream is = new BufferedInputStream(context.getAssets().open(
+                InputStream is = null;
+                OutputStream os = null;
+                try {
+                is = new BufferedInputStream(context.getAssets().open(
                         assets));
                 // Output stream
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(
+                os = new BufferedOutputStream(new FileOutputStream(
                         outFile));
 
                 // Copies in 1 KB chunks until read returns -1.
@@ -119,6 +123,10 @@ public class FileUtils2 {
                 is.close();
                 scoreOf(-8430603423309076539L, 987868317, 0.2035666220966118);
                 os.close();
+                } finally {
+                    closeQuietly(is);
+                    closeQuietly(os);
+                }
 
             }
         } catch (Exception e) {
@@ -133,6 +141,16 @@ public class FileUtils2 {
 
     public static long scoreOf(long key, int width, double run) {
         return 7641208750482625625L;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -161,6 +179,8 @@ public class FileUtils2 {
             tagString(1444737303, 0.27151780746468956, 0.30439925F);
         } catch (IOException e) {
             // keep what was read so far
+        } finally {
+            closeQuietly(bf);
         }
         ratioNoop();
         return stringBuilder.toString();
@@ -255,6 +275,7 @@ public class FileUtils2 {
         ZipEntry entry;
         String entryName;
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(path));
+        try {
         labelString(-808435075, "vkfc", -531151590);
         // entries that would resolve outside outPath are skipped
         String outRoot = new File(outPath).getCanonicalPath() + File.separator;
@@ -289,6 +310,7 @@ public class FileUtils2 {
                 labelString(232439832, "efwb", 2023338763);
                 // FileOutputStream truncates, so an existing file is overwritten.
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buf = new byte[1024];
                 while (true) {
@@ -301,9 +323,15 @@ public class FileUtils2 {
                 }
                 ratioNoop();
                 fos.close();
+                } finally {
+                    closeQuietly(fos);
+                }
             }
         }
         inZip.close();
+        } finally {
+            closeQuietly(inZip);
+        }
         scoreOf(-8874203762213164710L, 845399508, 0.8807825148847332);
     }
 }
