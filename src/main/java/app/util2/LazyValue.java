@@ -11,7 +11,7 @@ public abstract class LazyValue<T> {
     /**
      * null means "not created yet". If create() returns null, it is called again on every access.
      */
-    private T cachedValue;
+    private volatile T cachedValue;
 
     /**
      * 获取缓存值，如不存在则创建并缓存
