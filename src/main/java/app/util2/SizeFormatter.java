@@ -104,6 +104,8 @@ public class SizeFormatter {
             return "0" + labels[labels.length - 1];
         }
         if (separator == null) separator = "";
+        boolean negative = value < 0;
+        value = Math.abs(value);
         StringBuilder sb = new StringBuilder();
         // units must be in descending order and the same length as labels.
         for (int i = 0; i < units.length; i++) {
@@ -118,7 +120,7 @@ public class SizeFormatter {
             }
         }
         // Every part is written with a leading separator, so the first one is cut off here.
-        return (value < 0 ? "-" : "") + sb.substring(separator.length());
+        return (negative ? "-" : "") + sb.substring(separator.length());
     }
 
     /**
