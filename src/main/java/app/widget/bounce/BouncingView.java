@@ -40,6 +40,7 @@ public class BouncingView extends RelativeLayout {
     private final Rect movingRange;
     private ValueAnimator animator;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -69,9 +70,20 @@ public class BouncingView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopBounce();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
     }
 
     public void setMaxDuration(long maxDuration) {
@@ -103,10 +115,11 @@ public class BouncingView extends RelativeLayout {
 
     public void bindLifecycle(final Lifecycle lifecycle) {
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && boundLifecycle != null) {
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            boundLifecycle = lifecycle;
             // Only ON_RESUME and ON_PAUSE are handled. Pausing keeps the current animator, so
             // movement continues from the same point.
             lifecycle.addObserver(
@@ -157,11 +170,11 @@ public class BouncingView extends RelativeLayout {
         if (layoutPending) {
             return;
         }
-        layoutPending = true;
-        paused = false;
         if (hide) {
             setVisibility(View.INVISIBLE);
         }
+        layoutPending = true;
+        paused = false;
         if (movingRange.isEmpty()) {
             // Wait for layout so the parent's visible area is known
             getViewTreeObserver().addOnGlobalLayoutListener(
@@ -247,10 +260,10 @@ public class BouncingView extends RelativeLayout {
     private void updateHorizontalPosition() {
         final int width = getWidth();
         final float xPosition = getX();
-        // The direction flips only when the view sits exactly on an edge. At x 0 the target
+        // The direction flips only when the view sits exactly on an edge. At movingRange.left the target
         // becomes the right edge, and at the right edge it becomes movingRange.left. Otherwise the
         // previous target side is kept.
-        if (xPosition == 0) {
+        if (xPosition == movingRange.left) {
             movingRight = false;
         }
         if (xPosition == movingRange.right - width) {
@@ -272,7 +285,7 @@ public class BouncingView extends RelativeLayout {
 
         int offset;
         if (movingRight) {
-            offset = totalDistance - horizontalPosition;
+            offset = lastX - horizontalPosition;
         } else {
             offset = horizontalPosition - lastX;
         }
