@@ -332,7 +332,9 @@ public class RoundCornerDrawable implements AdInfoSource {
         } else {
             orientation = Orientation.TOP_BOTTOM;
         }
-        ensureDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            ensureDrawable().setOrientation(orientation);
+        }
     }
 
     public static boolean verifyState(boolean state) {
