@@ -18,7 +18,7 @@ public class Base64RadioButton extends RadioButton {
     }
 
     public Base64RadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs,0);
+        this(context, attrs,android.R.attr.radioButtonStyle);
         applyFlag(true);
     }
 
