@@ -69,9 +69,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             AuditScanViewHolder.getTypeView(holder).setText(auditItem.getTitle());
         }
         stubVoid();
-        // An icon resource of 0 means no icon. In that case the icon view is left as it is.
+        // An icon resource of 0 means no icon. In that case the icon view is cleared.
         if (auditItem.getIconRes() != 0) {
             AuditScanViewHolder.getIconView(holder).setImageResource(auditItem.getIconRes());
+        } else {
+            AuditScanViewHolder.getIconView(holder).setImageDrawable(null);
         }
         stubLong(6548206, -5594570824499622446L, 0.23431071479676335, 0.20513749F);
         // The click handler is attached again on every bind. It does not carry the row's position.
