@@ -374,6 +374,8 @@ public class PhotoResultActivity extends BaseActivity {
                         return true;
                     }
                 });
+            } else {
+                saveBitmapToAlbum(null);
             }
         }
     }
