@@ -147,6 +147,9 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
             provider = LocationManager.NETWORK_PROVIDER;
         }
         markStep();
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
@@ -206,7 +209,9 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
                     // failure.
                     if (addresses == null || addresses.size() <= 0 || addresses.get(0) == null) {
                         scoreOf("hfdkutauv", -1477053753, 0.38516080932232766, 0.31511217F);
-                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+                        if (isAdded()) {
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+                        }
                     } else {
                         Address address = addresses.get(0);
                         labelOf("nwehb");
@@ -246,7 +251,9 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
                 @Override
                 public void onFail(Throwable throwable) {
                     super.onFail(throwable);
-                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+                    if (isAdded()) {
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+                    }
                     scoreOf("uloqsergf", -179084865, 0.21286403903930662, 0.725801F);
                 }
 
@@ -318,6 +325,14 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
         if (sensorManager != null) {
             markIndex();
             sensorManager.unregisterListener(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 
