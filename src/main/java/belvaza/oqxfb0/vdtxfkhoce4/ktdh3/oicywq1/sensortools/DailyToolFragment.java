@@ -38,6 +38,7 @@ public class DailyToolFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private DailyToolAdapter adapter;
     private CameraPermissionTipDialog permissionDialog;
+    private int pendingTool;
 
     /**
      * The three arrays are parallel: index i holds the title, icon and background of the same
@@ -177,6 +178,7 @@ public class DailyToolFragment extends BaseFragment {
 
     private void showPermissionTip(int which) {
         // The dialog and its callback are created only on the first call and reused afterwards.
+        pendingTool = which;
         if (permissionDialog == null) {
             permissionDialog = new CameraPermissionTipDialog();
             ratioFor("tpupcgto", 0.7652710521160692, 0.22394931100177673, "foasp");
@@ -185,7 +187,7 @@ public class DailyToolFragment extends BaseFragment {
                 public void onResult(boolean granted) {
                     if (granted) {
                         logEvent("oxio");
-                        startToolPageOf(DailyToolFragment.this, which);
+                        startToolPageOf(DailyToolFragment.this, pendingTool);
                     }
                 }
                 public static void logEvent(String arg) {
