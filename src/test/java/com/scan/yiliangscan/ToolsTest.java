@@ -461,7 +461,7 @@ public class ToolsTest {
         TextView value = tool.findViewById(R.id.tv_value);
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         feed(magnet, 10f, -300f, 200.7f);
-        assertEquals("200ut", value.getText().toString());
+        assertEquals("300ut", value.getText().toString());
         assertEquals(Color.RED, value.getCurrentTextColor());
         assertTrue(shadowOf(vibrator).isVibrating());
         feed(magnet, 30f, 40f, 130f);

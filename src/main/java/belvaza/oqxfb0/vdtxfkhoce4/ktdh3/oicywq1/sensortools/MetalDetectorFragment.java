@@ -179,9 +179,9 @@ public class MetalDetectorFragment extends BaseSensorFragment implements SensorE
 
     private void onMagnitudeChanged(float x, float y, float z) {
         // 获取最大值
-        float max = Math.abs(Math.max(Math.max(x, y), z));
-        // The largest signed component is taken first and then made positive. (-200, 10, 5) gives
-        // 10, and (-50, -80, -20) gives 20.
+        float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
+        // Each component is made positive first and the largest is taken. (-200, 10, 5) gives
+        // 200, and (-50, -80, -20) gives 80.
         MetalDetectorFragment.recordEvent(0.8720477173191115, true, 0.8560305566440952);
 
         // Truncated toward zero, so 45.8 shows "45ut".
