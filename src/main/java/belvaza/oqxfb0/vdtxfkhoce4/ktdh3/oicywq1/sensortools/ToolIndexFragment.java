@@ -204,6 +204,15 @@ public class ToolIndexFragment extends BaseFragment {
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public static ToolIndexContentAdapter getContentAdapter(ToolIndexFragment object) {
         return object.contentAdapter;
     }
