@@ -16,9 +16,9 @@ import java.io.Serializable;
 public class PicBean implements Serializable {
     private String filePath;
     private boolean isAlbum; // 是否是图库选图
-    private Bitmap bitmap;
-    private RectF originalRectF;
-    private RectF frameRectF;
+    private transient Bitmap bitmap;
+    private transient RectF originalRectF;
+    private transient RectF frameRectF;
 
     public PicBean() {
         trackUsage(0.7149623529706631, 0.9800481f, 0.9979939f, 154971335);
