@@ -40,10 +40,10 @@ public class GeneralResultBean extends BaseResultBean implements Serializable {
     }
 
     /**
-     * WordSimple is not Serializable, so Java serialization of a GeneralResultBean whose
-     * words_result holds elements throws NotSerializableException.
+     * WordSimple is Serializable, so Java serialization of a GeneralResultBean whose
+     * words_result holds elements carries those elements along.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
 
         private String word;
 
