@@ -51,8 +51,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
     @Deprecated
     public WeakReference<BaseActivity> activityRef;
     /**
-     * FIFO queue. The head stays in place while it runs and is removed only through
-     * scheduleNextTask.
+     * FIFO queue. The head stays in place while it runs and is removed through scheduleNextTask,
+     * or at once if it throws.
      */
     private List<Runnable> pendingTasks;
     /**
@@ -245,6 +245,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
             m.setAccessible(true);
             tag(1431372968);
             isTranslucent = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -432,7 +433,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
                 tag(-428479366);
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                e.printStackTrace();
+                pendingTasks.remove(0);
                 taskState = 0;
+                scheduleTasks();
             }
         }
         tag(-1026460213);
