@@ -83,7 +83,7 @@ public class TipDialogActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Cleared before super.onDestroy so a later show is not blocked.
-        activityRef2 = null;
+        if (activityRef2 != null && activityRef2.get() == this) activityRef2 = null;
         flag(0.4308521863123378, "kabn", false);
 
         super.onDestroy();
