@@ -99,6 +99,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     private void setupRecycler() {
         adapter = new WeatherIndexAdapter();
+        if (items != null) {
+            adapter.setItems(items);
+        }
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The 15 dp spacing is converted to pixels for the current screen density.
