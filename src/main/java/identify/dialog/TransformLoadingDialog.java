@@ -57,11 +57,18 @@ public class TransformLoadingDialog extends BaseDialogFragment {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The finish callback and auto-dismiss need both a listener and show2 called with
                 // true. Otherwise the dialog stays open at 100.
-                if (listener != null && shouldDismissOnFinish) {
+                if (!cancelled && listener != null && shouldDismissOnFinish) {
                     listener.onFinish();
                     dismiss();
                 }
