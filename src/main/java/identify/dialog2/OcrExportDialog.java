@@ -393,9 +393,10 @@ public class OcrExportDialog extends BaseDialogFragment {
                             if (!StringUtils.isEmpty(signResultBean.getSign())) {
                                 String mSign = signResultBean.getSign();
                                 submitConvertTask(finalMId, finalUrl, file, params, mSign);
+                                return;
                             }
                         }
-
+                        dismissLoading();
                     }
 
                     @Override
@@ -416,9 +417,11 @@ public class OcrExportDialog extends BaseDialogFragment {
                 if (tokenBean != null) {
                     if (!StringUtils.isEmpty(tokenBean.getToken())) {
                         pollConvertResult(tokenBean.getToken(), mId);
+                        return;
                     }
 
                 }
+                dismissLoading();
             }
 
             @Override
@@ -495,7 +498,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         if (type == 1) {
             suffix = ".pdf";
         } else if (type == 2) {
-            suffix = ".doc";
+            suffix = ".docx";
         } else if (type == 3) {
             suffix = ".txt";
         }
@@ -600,6 +603,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             try {
                 loadingDialog.show(getChildFragmentManager(), "loading");
+                getChildFragmentManager().executePendingTransactions();
                 loadingDialog.setMessage(getResources().getString(R.string.pub_identify_loading));
             } catch (Exception exception) {
                 exception.printStackTrace();
