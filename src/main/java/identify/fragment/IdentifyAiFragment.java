@@ -203,6 +203,9 @@ public class IdentifyAiFragment extends BaseFragment {
                     // Items without a picture are not loaded into the holder.
                     if(!StringUtils.isEmpty(data.getPic())) {
                         Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    } else {
+                        Glide.with(getContext()).clear(holder.imageView);
+                        holder.imageView.setImageDrawable(null);
                     }
                 }
             }
