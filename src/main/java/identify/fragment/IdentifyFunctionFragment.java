@@ -310,8 +310,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (indexStyleType == 5) {
             // Style 5 appends two functions, types 13 and 14. It replaces the fields in place, so
             // typeCodes and titleIds grow from 12 to 14 entries.
-            int[] titleIds = Arrays.copyOf(this.titleIds, this.titleIds.length + 2);
-            int[] typeCodes = Arrays.copyOf(this.typeCodes, this.typeCodes.length + 2);
+            int[] titleIds = Arrays.copyOf(this.titleIds, iconIdsV5.length);
+            int[] typeCodes = Arrays.copyOf(this.typeCodes, iconIdsV5.length);
             titleIds[titleIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             typeCodes[typeCodes.length - 2] = 13;  //红包
 
