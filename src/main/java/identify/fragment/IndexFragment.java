@@ -289,7 +289,7 @@ public class IndexFragment extends BaseFragment {
         initCountList();
         /* 初始化有趣玩法 */
         initGameplayList();
-        if (AdSdkManager.getAuthService().isLoggedIn()) { // 登录状态
+        if (AdSdkManager.getAuthService() != null && AdSdkManager.getAuthService().isLoggedIn()) { // 登录状态
             observeCheckInState();
         }
         /* 请求首页轮播图 */
@@ -742,7 +742,7 @@ public class IndexFragment extends BaseFragment {
         if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
             // Unlike loadPendingTasks, this path does not look at welfareShown. The MMKV flag in
             // showNewcomerWelfare still prevents a second run.
-            boolean isLoggedIn = AdSdkManager.getAuthService().isLoggedIn();
+            boolean isLoggedIn = AdSdkManager.getAuthService() != null && AdSdkManager.getAuthService().isLoggedIn();
             if (isLoggedIn) {
                 // 将新人福利任务添加到队列
                 enqueueTask(() -> onNewcomerWelfareEvent());
