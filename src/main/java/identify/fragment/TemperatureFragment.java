@@ -38,6 +38,14 @@ public class TemperatureFragment extends BaseFragment {
   }
 
   private void initData() {
+    if (pendingUpdate && visible2 && thermometerView != null) {
+      pendingUpdate = false;
+      try {
+        thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
   }
 
   @Override
@@ -74,8 +82,8 @@ public class TemperatureFragment extends BaseFragment {
   }
 
   /**
-   * The value is always stored; while hidden it is only marked pending and applied on the next
-   * show, with the latest value winning.
+   * The value is always stored; while hidden or before the view is bound it is only marked pending
+   * and applied on the next show or once the view is bound, with the latest value winning.
    */
   public void setTemperatureData(String temperatureData) {
     this.temperatureValue = temperatureData;
@@ -88,6 +96,8 @@ public class TemperatureFragment extends BaseFragment {
         } catch (Exception e) {
           e.printStackTrace();
         }
+      } else {
+        pendingUpdate = true;
       }
     } else {
       pendingUpdate = true;
