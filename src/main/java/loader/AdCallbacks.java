@@ -114,10 +114,14 @@ public abstract class AdCallbacks<T> {
 
         @Override
         public String convert(ActionType response) {
-            // readText catches its own failures and returns null, so a failed read yields null.
-            // Only a null response reaches this catch.
+            // readText catches its own failures and returns null, so a null text is treated as a
+            // failed read.
             try {
-                return readText(response.body);
+                String text = readText(response.body);
+                if (text == null) {
+                    throw new RuntimeException("failure");
+                }
+                return text;
             } catch (Exception e) {
                 throw new RuntimeException("failure");
             }
@@ -177,6 +181,7 @@ public abstract class AdCallbacks<T> {
                 data = readAllBytes(stream);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             BitmapFactory.decodeByteArray(data, 0, data.length, options);
@@ -276,6 +281,9 @@ public abstract class AdCallbacks<T> {
                 return savePath;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (fos != null) {
+                    new File(directory, fileName).delete();
+                }
             } finally {
                 try {
                     if (is != null)
@@ -288,8 +296,8 @@ public abstract class AdCallbacks<T> {
                 } catch (IOException e) {
                 }
             }
-            // Any exception during the write ends here. The caller then receives null as the
-            // result, not an error.
+            // Any exception during the write ends here. The partial file is deleted and the caller
+            // receives null as the result, as from saveToDownloads.
             return null;
         }
 
@@ -398,7 +406,7 @@ public abstract class AdCallbacks<T> {
 
             // The first call queries the name as given. Later calls insert the index before the
             // extension, so "report.txt" becomes "report(1).txt", then "report(2).txt". Names with
-            // no dot or with several dots are queried unchanged.
+            // no dot get the index at the end, and names with several dots get it before the last dot.
             if (index > 0) {
                 // 下载文件命名 最多只支持一个点的文件名 例如：xxx.txt
                 if (displayName.indexOf(".") != -1) {
@@ -406,10 +414,11 @@ public abstract class AdCallbacks<T> {
                     if (args.length == 2) {
                         queryDisplayName = args[0] + "(" + index + ")" + "." + args[1];
                     } else {
-                        queryDisplayName = displayName;
+                        int dot = displayName.lastIndexOf(".");
+                        queryDisplayName = displayName.substring(0, dot) + "(" + index + ")" + displayName.substring(dot);
                     }
                 } else {
-                    queryDisplayName = displayName;
+                    queryDisplayName = displayName + "(" + index + ")";
                 }
             } else {
                 queryDisplayName = displayName;
@@ -470,12 +479,18 @@ public abstract class AdCallbacks<T> {
             while ((tmp = bReader.readLine()) != null) {
                 result.append(tmp + "\n");
             }
-            // The stream is closed only when every line was read. On an exception it is left open
-            // and null is returned.
+            // The stream is closed in every case. On an exception null is returned.
             is.close();
             return result.toString();
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+            }
         }
     }
 
