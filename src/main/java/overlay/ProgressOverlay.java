@@ -107,7 +107,9 @@ public class ProgressOverlay extends BaseOverlay {
                 public void run() {
                     // Index 1 needs at least one existing child, and loadingView must have no
                     // parent, or addView throws.
-                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (loadingView.getParent() == null) {
+                        parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }
