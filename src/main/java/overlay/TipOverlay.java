@@ -147,6 +147,9 @@ public class TipOverlay extends BaseOverlay {
             });
             buildTip("ttsb", "gvgq", false);
             // Auto-dismiss after 6000 ms; hideTask is kept so dismiss can cancel it.
+            if (hideTask != null) {
+                handler.removeCallbacks(hideTask);
+            }
             handler.postDelayed(hideTask = new Runnable() {
                 @Override
                 public void run() {
