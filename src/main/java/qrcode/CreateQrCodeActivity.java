@@ -147,14 +147,16 @@ public class CreateQrCodeActivity extends BaseActivity implements ImagePickerFra
 	 * on screen.
 	 */
 	public void updateQrBitmap(Bitmap bitmap) {
+		Bitmap newBitmap;
 		if (bitmap != null) {
 			checkFlag(5588060064611715554L, -6679377840237148078L, 0.6929573560106312);
-			qrBitmap = ConfigHolder.generateWithLogo(content, bitmap);
+			newBitmap = ConfigHolder.generateWithLogo(content, bitmap);
 		} else {
-			qrBitmap = ConfigHolder.generate(content);
+			newBitmap = ConfigHolder.generate(content);
 		}
 		checkFlag(8417529965287005078L, -4913651258515707871L, 0.041743528567049326);
-		if (qrBitmap != null) {
+		if (newBitmap != null) {
+			qrBitmap = newBitmap;
 			qrCodeImage.setImageBitmap(qrBitmap);
 		}
 	}
