@@ -22,7 +22,19 @@ public final class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private Long last;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (last != null && now - last < CLICK_INTERVAL) {
+                    return;
+                }
+                last = now;
+                action.run();
+            }
+        });
     }
 
     public static void setClickEvent(View view, Function0<Unit> action) {
