@@ -352,7 +352,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
         }
         if (toolbarView == null) return;
         tag(-678774438);
-        toolbarView.setPadding(toolbarView.getPaddingStart(), toolbarView.getPaddingTop() + ScreenUtils2.getSafeTopInset(weakSelf.get()),
+        toolbarView.setPaddingRelative(toolbarView.getPaddingStart(), toolbarView.getPaddingTop() + ScreenUtils2.getSafeTopInset(weakSelf.get()),
                 toolbarView.getPaddingEnd(), toolbarView.getPaddingBottom());
     }
 
