@@ -70,6 +70,7 @@ import app.sdk.feature.filescan.widget.OptimizeButton;
 import app.immersive.ImmersiveManager;
 import overlay.BaseOverlay;
 import overlay.ProgressOverlay;
+import overlay.TipOverlay;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
@@ -353,5 +354,20 @@ public class FilesTest {
         overlay.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, content.findViewById(R.id.progress));
+    }
+
+    /** A tip shown again within the first one's 6 s stays up its own 6 s. */
+    @Test
+    public void aTipShownAgainStaysItsOwnSixSeconds() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(new View(activity));
+        TipOverlay.getInstance().showTip(activity, "one");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TipOverlay.getInstance().showTip(activity, "two");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("two", ((TextView) content.findViewById(R.id.tip)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, content.findViewById(R.id.tip));
     }
 }
