@@ -287,7 +287,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
                     // files dir. imagePath is set here off the main thread and read by
                     // trigerRecorderSave once onSuccess runs.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath));
+                    if (!FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -297,7 +299,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
-                // A null result means the copy threw; only a non-empty path continues to the DB
+                // A null result means the copy failed; only a non-empty path continues to the DB
                 // save.
                 if (!StringUtils.isEmpty(result)) {
                     trigerRecorderSave();
