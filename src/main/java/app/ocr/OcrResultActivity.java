@@ -267,9 +267,7 @@ public class OcrResultActivity extends BaseActivity {
         itemGroup.setName(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         itemGroup.setTitle(file.getAbsolutePath());
         itemGroup.setType(2);
-        // String concatenation makes the note non-null. A null resultText would be stored as the
-        // text "null".
-        itemGroup.setNote("" + resultText);
+        itemGroup.setNote(resultText == null ? "" : resultText);
         saveRecord(itemGroup);
     }
 
