@@ -85,6 +85,8 @@ import app.toolkit.MemoryCache;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.CountObjectResultBean;
 import identify.fragment.IdentifyFunctionFragment;
 import info.DefaultAdInfoSource;
+import app.client.CountRecognizer;
+import callback.OcrCallback;
 import qrcode.CreateQrCodeActivity;
 import qrcode.QrCodeEntryActivity;
 import qrcode.QrCodePreviewActivity;
@@ -158,6 +160,18 @@ public class QrCountTest {
         } catch (IdentifyError e) {
             assertEquals(110, e.getError_code());
         }
+    }
+
+    /** A count server that cannot be reached still answers the count screen, which waits behind its loading dialog. */
+    @Test
+    public void countRequestThatCannotReachTheServerReachesTheCaller() throws Exception {
+        boolean[] failed = new boolean[1];
+        CountRecognizer.getInstance().recognize("https://offline.example/rpc/2.0/ai_custom/v1/detection/count-rebar", "{}",
+                new DefaultAdInfoSource(), 1201, false, new OcrCallback<CountObjectResultBean>() {
+                    @Override public void onSuccess(CountObjectResultBean result) { }
+                    @Override public void onError(IdentifyError e) { failed[0] = true; }
+                });
+        waitFor(() -> failed[0]);
     }
 
     /** Counting, sample run as the count screen starts it: the crop screen counts the rebar sample; the result page shows the number. */

@@ -402,6 +402,30 @@ public class RecognitionTest {
         assertEquals(216201, await(() -> error[0]).getError_code());
     }
 
+    /** A server that cannot be reached still answers the caller, which would otherwise wait behind its loading dialog. */
+    @Test
+    public void ocrRequestThatCannotReachTheServerReachesTheCaller() throws Exception {
+        boolean[] failed = new boolean[1];
+        IdentifyManager.getInstance().sendRequest("https://offline.example/rest/2.0/ocr/v1/general_basic", "image=x", new OcrRequest(),
+                new OcrCallback<GeneralResultBean>() {
+                    @Override public void onSuccess(GeneralResultBean result) { }
+                    @Override public void onError(IdentifyError e) { failed[0] = true; }
+                });
+        assertTrue(await(() -> failed[0] ? true : null));
+    }
+
+    /** Re-identify on the OCR result page recognises the picture again instead of closing the page. */
+    @Test
+    public void reIdentifyOnTheOcrResultPageShowsTheTextAgain() throws Exception {
+        File page = picture("再识别");
+        FragmentActivity result = Robolectric.buildActivity(OcrResultActivity.class,
+                new Intent().putExtra("picFilePath", page.getPath())).setup().get();
+        row(result.findViewById(R.id.rv_content), 0).performClick();
+        assertFalse(result.isFinishing());
+        TextView content = result.findViewById(R.id.tv_content);
+        assertTrue(await(() -> "再识别\n".equals(content.getText().toString()) ? true : null));
+    }
+
     /** The eleventh ID scan of a day is refused: the screen switches to the bank card, and a picked picture is not counted as an ID scan. */
     @Test
     public void idCardScansStopAtTenADay() throws Exception {
