@@ -242,7 +242,11 @@ public class ImagePickFragment extends BaseCursorFragment {
             if (item.getItemType() == 0) {
                 // 删除文件
                 Context context = getActivity();
-                context.getContentResolver().delete(getNotifyUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
+                try {
+                    context.getContentResolver().delete(getNotifyUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 // Every selected non-image row that is removed lowers headerCount by one.
                 headerCount -= 1;
