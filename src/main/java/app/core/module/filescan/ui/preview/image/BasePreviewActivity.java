@@ -228,7 +228,10 @@ public abstract class BasePreviewActivity extends BaseActivity {
                 files.remove(item);
                 filePaths.remove(i);
                 // Deletes the MediaStore row whose _data column equals the file path.
-                getContentResolver().delete(getMediaUri(), "_data=?", new String[] {item.filePath});
+                try {
+                    getContentResolver().delete(getMediaUri(), "_data=?", new String[] {item.filePath});
+                } catch (SecurityException ignored) {
+                }
                 ic--;
 
 
