@@ -58,6 +58,8 @@ import com.client.lib.core.receiver.InstallReceiver;
 import com.tencent.mmkv.MMKV;
 import qlib.core.system.battery.QfqBatteryReceiver;
 import app.cache.AppJunkInfo;
+import app.core.module.filescan.ui.preview.image.ImagePreviewActivity;
+import selection.MediaSelectionStore;
 import app.cache.ScanListener;
 import app.cleaner.AbstractCleaner;
 import app.cleaner.CleanScheduler;
@@ -369,5 +371,23 @@ public class FilesTest {
         assertEquals("two", ((TextView) content.findViewById(R.id.tip)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(null, content.findViewById(R.id.tip));
+    }
+
+    @Test
+    public void previewStaysOnTheViewedImageWhenAnEarlierOneIsDeleted() {
+        ArrayList<MediaItem> items = new ArrayList<>();
+        for (String name : new String[]{"a", "b", "c", "d"}) {
+            MediaItem item = new MediaItem();
+            item.filePath = item.imagePath = "/sdcard/DCIM/" + name + ".jpg";
+            items.add(item);
+        }
+        items.get(0).selected = true;
+        MediaSelectionStore.getInstance().setSelection(items, 0, 1);
+        // c is on screen when the selected a is deleted: c stays the current image
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class,
+                new Intent().putExtra("pos", 2)).setup().get();
+        preview.deleteSelected();
+        assertEquals(3, preview.files.size());
+        assertEquals("/sdcard/DCIM/c.jpg", preview.files.get(preview.currentPosition).filePath);
     }
 }
