@@ -12,8 +12,10 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
@@ -65,6 +67,7 @@ import app.cleaner.AbstractCleaner;
 import app.cleaner.CleanScheduler;
 import app.client.core.widget.loading.progress.ProgressView;
 import app.filescan.FileScanManagerFragment;
+import app.filescan.ui.AppListFragment;
 import app.filescan.ui.ImagePickFragment;
 import app.model.MediaItem;
 import app.optimizer.SystemOptimizer;
@@ -389,5 +392,35 @@ public class FilesTest {
         preview.deleteSelected();
         assertEquals(3, preview.files.size());
         assertEquals("/sdcard/DCIM/c.jpg", preview.files.get(preview.currentPosition).filePath);
+    }
+
+    @Test
+    public void appListDropsTheUninstalledAppWhateverOrderTheResultsComeIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String pkg : new String[]{"com.example.notes", "com.example.maps"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            ComponentName main = new ComponentName(pkg, pkg + ".Main");
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        }
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppListFragment list = AppListFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        waitFor(() -> list.getAdapter().getData().size() == 2);
+        list.getView().findViewById(R.id.tab_check_all).performClick();
+        String first = list.getAdapter().getSelectedItems().get(0).packageName;
+        // both uninstall screens open; the top one is cancelled, then the other app is uninstalled
+        list.performDelete();
+        list.onActivityResult(18, Activity.RESULT_CANCELED, null);
+        shadowOf(app.getPackageManager()).deletePackage(first);
+        list.onActivityResult(18, Activity.RESULT_OK, null);
+        assertEquals(1, list.getAdapter().getData().size());
+        assertFalse(first.equals(list.getAdapter().getData().get(0).packageName));
     }
 }
