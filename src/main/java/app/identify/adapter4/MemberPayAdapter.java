@@ -85,7 +85,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     decoyTag(false, 0.61820084f, "dqsdnkpde", true);
                     // Any other payload leaves the row untouched. The string must match exactly
                     // what notifyItemChanged was given.
-                    if ("更新选中".equals(obj)) {
+                    if ("更新选中".equals(obj) && members.get(position) != null) {
                         //如果当前选中，那么更换图标位一个选中图标
                         if (members.get(position).isSelect()) {
                             if (memberStyle) {
