@@ -76,6 +76,7 @@ import app.count.crop.HistoryActivity;
 import app.dialog.BaseDialogFragment;
 import app.identify.dialog4.GuideDialog;
 import app.identify.sample.SampleCountView;
+import app.identify.sample.SampleTipView;
 import app.main.identify.ui.identify.activity.count.CountResultActivity;
 import identify.thermal.ThermalImageActivity;
 import identify.thermal.ThermalTipActivity;
@@ -227,6 +228,24 @@ public class QrCountTest {
         laidOut(covers).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = Robolectric.buildActivity(CountHistoryDetailActivity.class, started(history, CountHistoryDetailActivity.class)).setup().get();
         assertEquals("5", ((TextView) detail.findViewById(R.id.tv_total_count)).getText().toString());
+    }
+
+    /** The count screen's sample, chosen anew while it slides aside, stays in place with its pointer shown. */
+    @Test
+    public void sampleChosenAgainWhileSlidingStaysInPlace() {
+        SampleTipView sample = new SampleTipView(RuntimeEnvironment.getApplication());
+        int[] slidAside = {0};
+        sample.setListener(new SampleTipView.Listener() {
+            public void close() { }
+            public void onPictureClick() { }
+            public void onAnimationDone() { slidAside[0]++; }
+        });
+        sample.playAnimation();
+        sample.reset(); // what the count screen does when another count type is picked
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, slidAside[0]);
+        assertEquals(0f, sample.getTranslationX(), 0f);
+        assertEquals(View.VISIBLE, sample.findViewById(R.id.iv_triangle).getVisibility());
     }
 
     /** Count boxes on the result picture: each marker is centred on its box, scaled with the picture as shown. */
