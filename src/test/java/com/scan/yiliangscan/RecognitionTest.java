@@ -84,6 +84,7 @@ import app.client.ads.data.model.AdConfigBean;
 import app.identify.dialog.UnlockTipDialog;
 import app.wechat.LoginState;
 import identify.fragment.IdentifyAiFragment;
+import app.identify.adapter2.AIRecordAdapter;
 
 /** Conscrypt off: the stand-ins' TLS runs on the JDK's provider (Conscrypt rejects its EC curves). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -440,6 +441,26 @@ public class RecognitionTest {
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis() - 86400000L);
         assertTrue(IdentifyManager.getInstance().canScanToday(100));
+    }
+
+    /** The AI tab's covers: a row reused for a record without a picture shows none, not the last record's picture. */
+    @Test
+    public void aiTabCoverRowReusedForARecordWithoutPictureShowsNone() throws Exception {
+        ItemGroup withPicture = new ItemGroup();
+        withPicture.setTitle(picture(null).getPath());
+        AIRecordAdapter covers = new AIRecordAdapter(null);
+        covers.setRecords(java.util.Arrays.asList(withPicture, new ItemGroup()));
+        AIRecordAdapter.AIRecordViewHolder row = covers.onCreateViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        covers.onBindViewHolder(row, 0);
+        assertNotNull(coverShown(row));
+        covers.onBindViewHolder(row, 1);
+        assertNull(coverShown(row));
+    }
+
+    /** The picture a cover row shows: an image view's bitmap drawable without a bitmap shows none. */
+    private static Object coverShown(RecyclerView.ViewHolder row) {
+        android.graphics.drawable.Drawable cover = ((android.widget.ImageView) row.itemView.findViewById(R.id.iv_cover)).getDrawable();
+        return cover instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) cover).getBitmap() : cover;
     }
 
     /** The AI tab (module QFQ_AI, the shipped config's type ids) with a saved record: its cover shows and opens the record. */
