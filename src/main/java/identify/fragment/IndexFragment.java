@@ -422,6 +422,9 @@ public class IndexFragment extends BaseFragment {
                     Glide.with(getContext())
                             .load(data.getPic())
                             .into(holder.imageView);
+                } else {
+                    Glide.with(getContext()).clear(holder.imageView);
+                    holder.imageView.setImageDrawable(null);
                 }
             }
         };
