@@ -344,6 +344,23 @@ public class ToolsTest {
         assertEquals(View.GONE, authorize.getVisibility());
     }
 
+    /** Daily tools without the camera: the ask closed for one card, then granted for another, opens the card tapped last. */
+    @Test
+    public void dailyToolGrantedOpensTheCardTappedLast() {
+        FragmentActivity hub = host(DailyToolFragment.newInstance());
+        RecyclerView list = hub.findViewById(R.id.rv_content);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Fragment tools = hub.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment ask = (DialogFragment) tools.getChildFragmentManager().findFragmentByTag("permissionTip");
+        ask.requireView().findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ask.requireView().findViewById(R.id.tv_operation).performClick();
+        assertEquals("IdentifyImageActivity5", describe(shadowOf(hub).getNextStartedActivity()));
+    }
+
     /** Microphone whose peak amplitude is 1000 (Robolectric's own recorder reports none). */
     @Implements(MediaRecorder.class)
     public static class LoudMicrophone extends ShadowMediaRecorder {
