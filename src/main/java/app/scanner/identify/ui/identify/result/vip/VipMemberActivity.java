@@ -319,6 +319,9 @@ public class VipMemberActivity extends BaseActivity {
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
                         Glide.with(VipMemberActivity.this).load(data.getPic()).into(holder.imageView);
+                    } else {
+                        Glide.with(VipMemberActivity.this).clear(holder.imageView);
+                        holder.imageView.setImageDrawable(null);
                     }
                 }
             }
