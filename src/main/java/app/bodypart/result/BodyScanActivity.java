@@ -245,6 +245,7 @@ public class BodyScanActivity extends BaseActivity {
         animator.setRepeatCount(ValueAnimator.INFINITE); // 一直循环
         animator.setRepeatMode(ValueAnimator.RESTART); // 每次从头开始
         animator.setDuration(2400L);
+        animator.removeAllUpdateListeners();
         // Each frame applies the whole constraint set, so the top margin and the ad tip visibility
         // from init are reapplied along with the bias.
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -350,6 +350,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scanAnimator.setRepeatMode(ValueAnimator.RESTART);
         scanAnimator.setDuration(2400);
+        scanAnimator.removeAllUpdateListeners();
 
         scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
