@@ -125,6 +125,15 @@ public class AdsTest {
         assertFalse(dialog.isAdded());
     }
 
+    /** The risk check the main screen waits on: a failed status call still answers its caller, with -1. */
+    @Test
+    public void riskCheckThatFailsStillAnswersMinusOne() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Integer[] status = new Integer[1];
+        ads.AdFactory.getInstance().checkStatus(activity, "1", result -> status[0] = result);
+        assertEquals(-1, (int) RecognitionTest.await(() -> status[0]));
+    }
+
     /** The interaction-ad screen a page opens (web.bridge2.AdJsBridge, extras under its hidden keys) closes at once without an ad. */
     @Test
     public void adDisplayScreenClosesWithoutAnAd() {
