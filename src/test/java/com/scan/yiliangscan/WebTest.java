@@ -55,6 +55,14 @@ public class WebTest {
         assertNotNull(shadowOf(webView).getLastEvaluatedJavascript());
     }
 
+    /** A page's whole number past double precision reaches the handler with all its digits. */
+    @Test
+    public void bridgeMessageKeepsALargeWholeNumberExact() {
+        Map<String, Object> params = app.util.GsonUtils2.fromJsonType("{\"id\":9007199254740993}",
+                new com.google.gson.reflect.TypeToken<Map<String, Object>>() { }.getType());
+        assertEquals(9007199254740993L, params.get("id"));
+    }
+
     @Test
     public void x5BridgeRunsOnTheSystemWebView() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
