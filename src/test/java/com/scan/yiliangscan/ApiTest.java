@@ -30,7 +30,7 @@ import app.model2.WeatherBean;
 import app.sdk.SdkConfig;
 import callback.FileCallback;
 
-/** Issue 3: requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
+/** Requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
 

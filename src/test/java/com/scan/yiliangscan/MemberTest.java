@@ -58,7 +58,7 @@ import app.usercenter.setting.UserSettingActivity;
 import app.wechat.WeChatApi;
 import com.app.main.core.activity.RedpackAdActivity;
 
-/** Issue 10: the membership page and its plans from the API stand-in. */
+/** The membership page and its plans from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
 

@@ -23,7 +23,7 @@ import app.sdk.newcomer.ui.dialog.CheckInDialog;
 import app.sdk.reward.ui.activity.RewardSignActivity;
 import model.RewardInfo;
 
-/** Issue 10 job 3: the newcomer 7-day check-in page the reward scheduler opens, over the week it holds. */
+/** The newcomer 7-day check-in page the reward scheduler opens, over the week it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerTest {
 

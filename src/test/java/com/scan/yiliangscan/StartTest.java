@@ -40,7 +40,7 @@ import app.ocr.OcrActivity;
 import app.widget.ScanWidgetProvider;
 import qrcode.QrCodeEntryActivity;
 
-/** Issue 4: the start chain, driven from the launcher intent as the app joins it. */
+/** The start chain, driven from the launcher intent as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
