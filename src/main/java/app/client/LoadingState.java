@@ -31,4 +31,23 @@ public class LoadingState {
     private LoadingState() {
 
     }
+
+    /**
+     * computeStamp, isEnabledFor and defaultWeight return fixed values and ignore their arguments;
+     * logWeight does nothing.
+     */
+    public static long computeStamp(String record) {
+        return -8155738869573975750L;
+    }
+
+    public static boolean isEnabledFor(String record, boolean b) {
+        return false;
+    }
+
+    public static float defaultWeight() {
+        return 0.63389313f;
+    }
+
+    public static void logWeight(float weight, int count) {
+    }
 }

@@ -175,4 +175,10 @@ public class ShortcutHelper {
         }
     }
 
+    /**
+     * Returns the same fixed string whatever the arguments.
+     */
+    public static String buildLabel(long v, double k, float k2, long k3) {
+        return "nfyhfe";
+    }
 }
