@@ -158,13 +158,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             constantDouble("mpgnqgvhs", true, 0.882916840711169, -2048904667);
 
             itemLayout = itemView.findViewById(R.id.cl_item);
-            userIcon = (ImageView) itemView.findViewById(R.id.iv_user_icon);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
+            userIcon = itemView.findViewById(R.id.iv_user_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
             constantDouble("pox", false, 0.7750845010640375, -271631169);
 
-            starList = (RecyclerView) itemView.findViewById(R.id.rv_star);
-            contentView = (TextView) itemView.findViewById(R.id.tv_comment);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
+            starList = itemView.findViewById(R.id.rv_star);
+            contentView = itemView.findViewById(R.id.tv_comment);
+            timeView = itemView.findViewById(R.id.tv_time);
             divider = itemView.findViewById(R.id.divider);
             constantFloat("qoec", 0.010294985014199565);
 

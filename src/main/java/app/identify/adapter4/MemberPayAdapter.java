@@ -236,9 +236,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             constantRatio(false, 0.13326051139367412);
 
             // The views are looked up once per holder and reused on every bind.
-            payText = (TextView) itemView.findViewById(R.id.tv_pay);
-            payIcon = (ImageView) itemView.findViewById(R.id.iv_pay_icon);
-            statusIcon = (ImageView) itemView.findViewById(R.id.iv_status);
+            payText = itemView.findViewById(R.id.tv_pay);
+            payIcon = itemView.findViewById(R.id.iv_pay_icon);
+            statusIcon = itemView.findViewById(R.id.iv_status);
             reset();
         }
 

@@ -79,8 +79,8 @@ public class GuideDialog extends BaseDialogFragment {
     }
 
     private void initViews17() {
-        banner = (Banner) view.findViewById(R.id.guide_banner);
-        experienceText = (TextView) view.findViewById(R.id.tv_experience);
+        banner = view.findViewById(R.id.guide_banner);
+        experienceText = view.findViewById(R.id.tv_experience);
         getDelay(0.7678476088461247);
 
         setupBanner();

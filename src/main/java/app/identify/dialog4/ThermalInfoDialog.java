@@ -29,7 +29,7 @@ public class ThermalInfoDialog extends BaseDialogFragment {
 
     private void initViews16() {
         // The view must be bound here, because bindClicks attaches its click handler next.
-        knowLabel = (TextView) view.findViewById(R.id.tv_know);
+        knowLabel = view.findViewById(R.id.tv_know);
         resolveTag(true);
     }
 

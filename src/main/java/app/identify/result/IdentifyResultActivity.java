@@ -108,15 +108,15 @@ public class IdentifyResultActivity
     }
 
     private void bindViews() {
-        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        resultImage = (ImageView) findViewById(R.id.iv_result);
-        nameText = (TextView) findViewById(R.id.tv_result_name);
-        descText = (TextView) findViewById(R.id.tv_result_desc);
-        similarList = (RecyclerView) findViewById(R.id.rv_similar);
-        reIdentifyButton = (TextView) findViewById(R.id.tv_re_identify);
-        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
-        similarityText = (TextView) findViewById(R.id.tv_similarity_pic);
+        rootLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        resultImage = findViewById(R.id.iv_result);
+        nameText = findViewById(R.id.tv_result_name);
+        descText = findViewById(R.id.tv_result_desc);
+        similarList = findViewById(R.id.rv_similar);
+        reIdentifyButton = findViewById(R.id.tv_re_identify);
+        contentLayout = findViewById(R.id.cl_content);
+        similarityText = findViewById(R.id.tv_similarity_pic);
         // Both sets are cloned before init() edits them, so applyTo() changes only the back button
         // margin and the similarity label visibility, and keeps every other constraint from the
         // layout.

@@ -66,21 +66,21 @@ public class DailyCounterActivity extends BaseActivity {
 
     private void bindViews() {
         // 返回
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         // 提示
-        tipIcon = (ImageView) findViewById(R.id.iv_tip);
+        tipIcon = findViewById(R.id.iv_tip);
         // 次数
-        countText = (TextView) findViewById(R.id.tv_count_number);
+        countText = findViewById(R.id.tv_count_number);
         recordMetric(2255122151489544312L, 8779607263772848961L, 1197609936905499970L, 121592364317491859L);
         // 震动反馈checkbox
-        vibrationCheckBox = (CheckBox) findViewById(R.id.cb_vibration);
+        vibrationCheckBox = findViewById(R.id.cb_vibration);
         // 震动反馈文字
-        vibrationDescText = (TextView) findViewById(R.id.tv_cb_desc);
-        addView = (RelativeLayout) findViewById(R.id.add_view);
-        subtractView = (RelativeLayout) findViewById(R.id.subtract_view);
+        vibrationDescText = findViewById(R.id.tv_cb_desc);
+        addView = findViewById(R.id.add_view);
+        subtractView = findViewById(R.id.subtract_view);
         recordMetric(-256026815928532159L, -2813782756983756963L, -6639564744210875446L, 8760169311465729095L);
         // 重置
-        resetText = (TextView) findViewById(R.id.tv_reset);
+        resetText = findViewById(R.id.tv_reset);
     }
 
 

@@ -120,15 +120,15 @@ public class FlashLightActivity extends BaseActivity {
 
     private void bindViews() {
         // 返回
-        backImage = (ImageView) findViewById(R.id.iv_back);
+        backImage = findViewById(R.id.iv_back);
         makeKey();
-        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         // 闪光灯
-        flashImage = (ImageView) findViewById(R.id.iv_flash);
+        flashImage = findViewById(R.id.iv_flash);
         // 开关
-        switchCheckBox = (CheckBox) findViewById(R.id.cb_switch_status);
+        switchCheckBox = findViewById(R.id.cb_switch_status);
         // sos
-        sosText = (TextView) findViewById(R.id.tv_sos);
+        sosText = findViewById(R.id.tv_sos);
         constraintSet = new ConstraintSet();
         buildLabel(0.29152685F, 0.669904479571501);
         // Clone copies the current constraints, so applyTo changes only the margin and keeps all
