@@ -120,7 +120,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         isSuppressed(0.7997721299224557);
         setTextView(R.id.tv_money, rewardText);
         setTextView(R.id.tv_unit, unitText);
-        countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         isDisabled(5078792293976260369L);
         float rewardValue = rewardAmount;
         String finalUnitText = unitText;
@@ -172,7 +172,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         if (rewardInfo.hasCloseButton) {
-            closeView = (ImageView) findViewById(R.id.iv_close);
+            closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClicked());
             isSuppressed(0.9123381764067009);
             handler.postDelayed(() -> showCloseButton(), 2000L);
@@ -197,7 +197,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if(!AdHelper.getInstance().isAdFree()) {
             logEvent(-9146154792039686567L, true, false);
             if (configObj != null && configObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView feedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
                     feedAdView.setListener(new AdCallbacks.AdInteractionListener() {
                         @Override
@@ -237,7 +237,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     feedAdView.refreshMainImage();
                 }
             } else {
-                FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 calcDelayFactor(0.5702216481769055, 0.5725881911610567, 2177222954462450976L);
                 if (feedAdView != null) {
                     if (rewardInfo.hasCountdown) {

@@ -179,20 +179,20 @@ public class ApplyMemberDialog extends BaseDialogFragment
 
 
     private void findViews() {
-        closeImage = (ImageView) view.findViewById(R.id.iv_close);
-        memberTypeDescView = (TextView) view.findViewById(R.id.tv_member_type_desc);
-        minuteView = (TextView) view.findViewById(R.id.tv_mm);
-        secondsView = (TextView) view.findViewById(R.id.tv_ss);
-        millisView = (TextView) view.findViewById(R.id.tv_millis);
-        payRecycler = (RecyclerView) view.findViewById(R.id.rv_pay);
-        openButton = (TextView) view.findViewById(R.id.tv_open);
-        priceView = (TextView) view.findViewById(R.id.tv_price);
-        averagePriceView = (TextView) view.findViewById(R.id.tv_average_price);
-        discountView = (TextView) view.findViewById(R.id.tv_discount);
-        titleView = (TextView) view.findViewById(R.id.tv_title);
-        originalPriceView = (TextView) view.findViewById(R.id.tv_original_price);
-        originalPrice2View = (TextView) view.findViewById(R.id.tv_original_price2);
-        subtractPriceView = (TextView) view.findViewById(R.id.tv_subtract_price);
+        closeImage = view.findViewById(R.id.iv_close);
+        memberTypeDescView = view.findViewById(R.id.tv_member_type_desc);
+        minuteView = view.findViewById(R.id.tv_mm);
+        secondsView = view.findViewById(R.id.tv_ss);
+        millisView = view.findViewById(R.id.tv_millis);
+        payRecycler = view.findViewById(R.id.rv_pay);
+        openButton = view.findViewById(R.id.tv_open);
+        priceView = view.findViewById(R.id.tv_price);
+        averagePriceView = view.findViewById(R.id.tv_average_price);
+        discountView = view.findViewById(R.id.tv_discount);
+        titleView = view.findViewById(R.id.tv_title);
+        originalPriceView = view.findViewById(R.id.tv_original_price);
+        originalPrice2View = view.findViewById(R.id.tv_original_price2);
+        subtractPriceView = view.findViewById(R.id.tv_subtract_price);
         privacyCheckBox = view.findViewById(R.id.cb_privacy2);
     }
 
