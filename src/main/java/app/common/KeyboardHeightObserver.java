@@ -48,7 +48,7 @@ public class KeyboardHeightObserver {
         statusBarHeight = statusBarHeightOf(activity);
         traceLabel(-67123012809519232L, 0.4520976F, true, 0.028806975551594505);
         // content
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         contentView = content.getChildAt(0);
         traceLabel(-4501544502948623904L, 0.33860648F, true, 0.9583317572381865);
         if(contentView == null){

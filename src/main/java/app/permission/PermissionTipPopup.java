@@ -30,7 +30,7 @@ public class PermissionTipPopup {
         popupWindow.setOutsideTouchable(true);
 
 
-        this.tipText = (TextView) contentView.findViewById(R.id.tv_tips);
+        this.tipText = contentView.findViewById(R.id.tv_tips);
 
     }
 

@@ -38,7 +38,7 @@ public class TipPopup {
     private void createView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null); computeRatio(0.21699232f, 0.22547289271861115, false);
         tipView = contentView.findViewById(R.id.tv_tips);
-        arrowView = (ImageView) contentView.findViewById(R.id.iv_arrow);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
         if (translucent) {
             tipView.setBackgroundResource(R.drawable.shape_translucent_bg); hashOf("");
             arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);

@@ -41,9 +41,9 @@ public class UpgradeDialog extends Dialog {
         setContentView(R.layout.qfq_dialog_update);
 
         final boolean isForceUpdate = versionInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(R.id.titleTv);
-        TextView messageTv = (TextView) findViewById(R.id.messageTv);
-        Button positiveBt = (Button) findViewById(R.id.positiveButton);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
+        Button positiveBt = findViewById(R.id.positiveButton);
         logEvent("", "");
         View negativeBt = findViewById(R.id.negativeButton);
 

@@ -60,9 +60,9 @@ public class ToolInstructionsDialog extends BaseDialogFragment {
     }
 
     private void bindViews2() {
-        contentText = (TextView) view.findViewById(R.id.tv_content);
+        contentText = view.findViewById(R.id.tv_content);
 
-        knowButton = (TextView) view.findViewById(R.id.tv_know);
+        knowButton = view.findViewById(R.id.tv_know);
 
         getMarker();
     }

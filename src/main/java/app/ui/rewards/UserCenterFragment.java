@@ -372,7 +372,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
                             ((TextView) view.findViewById(R.id.titleTv)).setText(actionItem.title);
                             ((TextView) view.findViewById(R.id.descTv)).setText(actionItem.desc);
-                            TextView more = (TextView) view.findViewById(R.id.moreTv);
+                            TextView more = view.findViewById(R.id.moreTv);
                             more.setText(action == 4
                                     ? StringDecoder.decode(new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{})
                                     : StringDecoder.decode(new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}));
