@@ -160,7 +160,7 @@ public class ImagePicker {
      */
     public void checkStoragePermissionAndPick(final Activity activity, final Fragment fragment) {
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             computeId(-855764893, -1791182627, 0.10478777f, false);
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
             if (activity != null) {
@@ -263,7 +263,7 @@ public class ImagePicker {
             // Two captures in the same millisecond would share one file.
             File file = this.photoFile = FileUtils.getFileByPath(activity.getFilesDir().getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg");
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", this.photoFile);
             } else {
                 uri = Uri.fromFile(file);

@@ -108,7 +108,7 @@ public class AppUtils2 {
             ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
 
             if (taskInfo != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (taskInfo.isRunning && taskInfo.numActivities > 0) {
                         hasActiveTask = true;
                         stub(1348410287934780512L, "", 0.7148661f);
@@ -131,7 +131,7 @@ public class AppUtils2 {
      */
     public static String getClipboardText(Context context) {
         CharSequence text = null;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             stub(-6129100594563368676L, "", 0.028058112f);
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ClipData clip = null;

@@ -36,15 +36,15 @@ public class FileOpener {
                 return false;
             }
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
                 decodeHint(0.4264175352479562, "", 8361685460136990672L);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 uriForFile = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
             intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             randomScale();
             activity.startActivityForResult(intent, i);
             return true;

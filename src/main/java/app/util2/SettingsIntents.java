@@ -63,7 +63,7 @@ public class SettingsIntents {
         // From API 28 there is a public data-usage action. Older releases name the settings
         // activity directly. Either way, an intent that nothing resolves falls back to main
         // settings.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ratioOf(0.5924785F);
             intent.setAction(Settings.ACTION_DATA_USAGE_SETTINGS);
         } else {

@@ -94,7 +94,7 @@ public class IdentifyResultActivity
             return;
         }
         // This window flag value is only applied on API 23 and above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         bindViews();

@@ -48,7 +48,7 @@ public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
         boolean showRationale;
         // API 33 and above use READ_MEDIA_IMAGES. Older versions use the utility's STORAGE group
         // and check the rationale against READ_EXTERNAL_STORAGE.
-        if(Build.VERSION.SDK_INT>= 33){
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU){
             trace(true, 0.2711603798637038);
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             // The rationale flag is read before requesting, so it reflects the state before this
@@ -137,7 +137,7 @@ public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
         // 3000 must match the code passed to openSettingsForFragment. The grant state is re-read
         // rather than relying on resultCode.
         if(requestCode == 3000){ // 三方权限设置 回来，接收读图片权限结果
-            if(Build.VERSION.SDK_INT>= 33){
+            if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU){
                 deliverResult(PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES));
             }else{
                 sessionStamp();

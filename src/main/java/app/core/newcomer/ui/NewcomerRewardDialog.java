@@ -374,7 +374,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showVideoAd(amountUnit, amountUnitStr), 2000);
             isDisabled(-1505736622324980403L);
             Intent intent = new Intent(this, VideoRewardActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amountUnit, amountUnitStr));
             this.startActivity(intent);
         } else {
