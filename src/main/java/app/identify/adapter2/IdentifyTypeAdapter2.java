@@ -49,8 +49,7 @@ public class IdentifyTypeAdapter2 extends RecyclerView.Adapter<IdentifyTypeAdapt
     @Override
     public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img, parent, false);
-        IdentifyImgTypeViewHolder viewHolder = new IdentifyImgTypeViewHolder(itemView);
-        return viewHolder;
+        return new IdentifyImgTypeViewHolder(itemView);
     }
 
     @Override

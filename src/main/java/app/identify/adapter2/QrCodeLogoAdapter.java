@@ -33,8 +33,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     @Override
     public QrCodeLogoAdapter.QrCodeLogoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
-        QrCodeLogoViewHolder holder = new QrCodeLogoViewHolder(view);
-        return holder;
+        return new QrCodeLogoViewHolder(view);
     }
 
     @Override
@@ -84,8 +83,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
     @Override
     public int getItemCount() {
-        int count = items == null ? 0 : items.size();
-        return count;
+        return items == null ? 0 : items.size();
     }
 
     /**

@@ -462,8 +462,7 @@ public class HeightMeasureActivity extends BaseActivity {
         BigDecimal distanceDecimal = tan.multiply(b).divide(BigDecimal.TEN)
             .divide(BigDecimal.TEN)
             .setScale(2, BigDecimal.ROUND_HALF_UP);
-        float distance = distanceDecimal.floatValue();
-        return distance;
+        return distanceDecimal.floatValue();
     }
 
     //根据测量得到的距离和角度计算高度
@@ -487,8 +486,7 @@ public class HeightMeasureActivity extends BaseActivity {
             .divide(BigDecimal.TEN)
             .add(new BigDecimal(h1))
             .setScale(2, BigDecimal.ROUND_HALF_UP);
-        float height = heightDecimal.floatValue();
-        return height;
+        return heightDecimal.floatValue();
     }
 
     //根据测量人与低物距离与俯视角度计算低物高度
@@ -505,8 +503,7 @@ public class HeightMeasureActivity extends BaseActivity {
             .divide(BigDecimal.TEN)
             .subtract(new BigDecimal(h1))
             .setScale(2, BigDecimal.ROUND_HALF_UP);
-        float height = heightDecimal.floatValue();
-        return height;
+        return heightDecimal.floatValue();
     }
 
     //用户测量睛角度之后 记录角度
