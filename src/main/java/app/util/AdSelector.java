@@ -897,8 +897,7 @@ public class AdSelector {
 
         int lastIndex = getStoredIndex(adType, adType2);
         int index = lastIndex >= 0 ? lastIndex : 0;
-        String oneId = index >= idList.size() ? idList.get(idList.size() - 1) : idList.get(index);
-        return oneId;
+        return index >= idList.size() ? idList.get(idList.size() - 1) : idList.get(index);
     }
 
     private static int getStoredIndex(String adType, int adType2) {

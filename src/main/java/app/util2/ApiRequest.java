@@ -21,8 +21,7 @@ public class ApiRequest {
      */
     private boolean isValidUrl() {
         String url = baseUrl + path;
-        boolean isUrl = Patterns.WEB_URL.matcher(url).matches();
-        return isUrl;
+        return Patterns.WEB_URL.matcher(url).matches();
     }
 
     public ApiRequest(boolean secure) {

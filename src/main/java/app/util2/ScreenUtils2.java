@@ -104,8 +104,7 @@ public class ScreenUtils2 {
         }
 
         if (h <= 0) {
-            int fallback = dpToPx(activity, 25);
-            return fallback;
+            return dpToPx(activity, 25);
         }
         return h;
     }

@@ -71,8 +71,7 @@ public class AngleDialView extends View {
                     - fontMetricsInt.bottom;
             return baseline + bounds.height() / 2;
         }
-        int textOffset = 0;
-        return textOffset;
+        return 0;
     }
 
     private void initSizes() {

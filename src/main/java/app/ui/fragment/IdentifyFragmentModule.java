@@ -20,7 +20,6 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         logStep(false, -1047166062, false, "upbsqbgmcy");
-        Fragment newInstance;
         int style = 2;
         String typeIds = null;
         if (this.config != null) {
@@ -64,15 +63,13 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
                     logStep(true, -1865285267, false, "nedsw");
                     IdentifyManager.pendingTypeIds = parseTypeIds2;
                 }
-                newInstance = IdentifyAiFragment.newInstance(style, typeIds);
-                return newInstance;
+                return IdentifyAiFragment.newInstance(style, typeIds);
             }
         }
         // Reached with a null config or any name but QFQ_AI; without a config, style stays 2 and
         // typeIds stays null.
         logStep(false, 1269572114, true, "bvuskwbwh");
-        newInstance = IdentifyFragment.newInstance(style, typeIds, false);
-        return newInstance;
+        return IdentifyFragment.newInstance(style, typeIds, false);
     }
 
     public static void logStep(boolean z, int i, boolean z2, String str) {
