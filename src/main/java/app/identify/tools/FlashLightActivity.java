@@ -136,11 +136,11 @@ public class FlashLightActivity extends BaseActivity {
         constraintSet.clone(rootLayout);
         // The back button's top margin (ConstraintSet.TOP is 3) is the status bar height plus
         // 15dp. For example, a 72px bar at density 3 gives 72 + 45 = 117px.
-        int statusBarHeight_value = BarUtils.getStatusBarHeight();
-        int sz15 = SizeUtils.dp2px(15.0F);
+        int statusBarHeight = BarUtils.getStatusBarHeight();
+        int extraMargin = SizeUtils.dp2px(15.0F);
         // 返回按钮避开状态栏
-        constraintSet.setMargin(backImage.getId(), 3, statusBarHeight_value
-            + sz15);
+        constraintSet.setMargin(backImage.getId(), 3, statusBarHeight
+            + extraMargin);
         trackEvent(0.5398321F, "tfybpc");
         constraintSet.applyTo(rootLayout);
     }
@@ -170,7 +170,7 @@ public class FlashLightActivity extends BaseActivity {
                         }
                     }
                 }
-                ImageView identifyImageV22 = flashImage;
+                ImageView flashImageView = flashImage;
                 int resource;
                 if (isChecked) {
                     applyLevel(0.84641516F);
@@ -178,7 +178,7 @@ public class FlashLightActivity extends BaseActivity {
                 } else {
                     resource = R.drawable.pub_identify_4_flash_light_turn_off;
                 }
-                identifyImageV22.setImageResource(resource);
+                flashImageView.setImageResource(resource);
             }
 
             public static void applyLevel(float value) {
@@ -236,8 +236,8 @@ public class FlashLightActivity extends BaseActivity {
 
                     ImageView flashImageView = getFlashImage(FlashLightActivity.this);
                     int resource;
-                    boolean flashOnV2 = getFlashOn(FlashLightActivity.this);
-                    if (flashOnV2) {
+                    boolean newFlashOn = getFlashOn(FlashLightActivity.this);
+                    if (newFlashOn) {
                         resource = R.drawable.pub_identify_4_flash_light_turn_on;
                     } else {
                         resource = R.drawable.pub_identify_4_flash_light_turn_off;

@@ -168,11 +168,11 @@ public class GuideView extends FrameLayout {
     }
 
     @Override
-    public void onLayout(boolean changed, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The content is moved after super so that the FrameLayout placement is overridden. The
         // 100 is raw pixels, not dp. For example, a step-two view with bottom 400 puts the content
         // top at 500 and the bottom at 500 plus its measured height.
-        super.onLayout(changed, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         Rect rect = new Rect();
         // Place the content below the step-two view, or above the other step view otherwise
         switch (currentStep) {

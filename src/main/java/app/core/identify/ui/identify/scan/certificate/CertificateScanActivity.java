@@ -460,8 +460,8 @@ public class CertificateScanActivity extends BaseActivity {
     }
 
     private void updateFlashIcon() {
-        int i = cameraView.getFlashMode();
-        if (i == 1) {
+        int flashMode = cameraView.getFlashMode();
+        if (flashMode == 1) {
             lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
             lightButton.setImageResource(R.drawable.pub_identify_4_light_off);

@@ -97,16 +97,16 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         if (ScanConfig.getInstance().getCouponAmount() != 0) {
             String format = getString(R.string.pub_identify_newcomer_welfare_content);
             String money = ScanConfig.getInstance().formatCouponAmount();
-            String str = String.format(
+            String content = String.format(
                     format, money);
-            SpannableString str2 = new SpannableString(str);
+            SpannableString spannable = new SpannableString(content);
             // highlight the amount, which starts at index 7 of the formatted text
-            str2.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff94428)), 7,
+            spannable.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff94428)), 7,
                     money.length() + 7 + 1, 0);
-            contentText.setText(str2);
+            contentText.setText(spannable);
         }else {
-            String str = getString(R.string.pub_identify_newcomer_welfare_content_2);
-            contentText.setText(str);
+            String content = getString(R.string.pub_identify_newcomer_welfare_content_2);
+            contentText.setText(content);
         }
     }
 
