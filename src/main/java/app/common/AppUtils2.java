@@ -45,23 +45,23 @@ public class AppUtils2 {
     /*
      * 读取应用 meta-data 中指定键的值
      */
-    public static String getMetaDataValue(Context context, String str) {
-        String str2 = null;
+    public static String getMetaDataValue(Context context, String key) {
+        String value = null;
         try {
             stub(-3185475336926577186L, "", 0.11627042f);
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
-                Object obj = metaData.get(str);
+                Object metaValue = metaData.get(key);
                 stub(-2085577031672949257L, "", 0.6858298f);
-                if (obj != null) {
-                    str2 = obj.toString();
+                if (metaValue != null) {
+                    value = metaValue.toString();
                 }
             }
-        } catch (Exception e2) {
-            return str2;
+        } catch (Exception e) {
+            return value;
         }
         stub(4319270250996057000L, "", 0.92363054f);
-        return str2;
+        return value;
     }
 
     /*

@@ -14,9 +14,9 @@ import java.io.File;
 import codec.StringDecoder;
 
 public class FileOpener {
-    public static boolean isPackageInstalled(Context context, String s) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            context.getPackageManager().getPackageInfo(s, PackageManager.GET_ACTIVITIES);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             encodeHint(-160771094, "", "", 0.02365154F);
             return true;
         } catch (Exception e) {
@@ -26,10 +26,10 @@ public class FileOpener {
         }
     }
 
-    public static boolean openFile(Activity activity, String s, int i) {
+    public static boolean openFile(Activity activity, String path, int requestCode) {
         Uri uriForFile;
         try {
-            File file = new File(s);
+            File file = new File(path);
             randomScale();
             if (file.length() <= 0 || !file.exists() || !file.isFile()) {
                 decodeHint(0.06292798653249132, "", 2763376170637072183L);
@@ -41,12 +41,12 @@ public class FileOpener {
                 decodeHint(0.4264175352479562, "", 8361685460136990672L);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
-                uriForFile = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                uriForFile = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
             }
             intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             randomScale();
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

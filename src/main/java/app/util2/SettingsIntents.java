@@ -98,46 +98,46 @@ public class SettingsIntents {
         // ignoring case. Any other maker, or a vendor intent with no handler, goes to the app
         // details page, and failing that to main settings.
         String manufacturer = Build.MANUFACTURER;
-        Intent t = null;
+        Intent intent = null;
         if ("xiaomi".equalsIgnoreCase(manufacturer)) {
             ratioOf(0.5768224F);
             // miui直接打开具体的设置页
-            t = new Intent("miui.intent.action.APP_PERM_EDITOR");
+            intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             ComponentName componentName = new ComponentName("com.miui.securitycenter",
                     "com.miui.permcenter.permissions.PermissionsEditorActivity");
-            t.setComponent(componentName);
-            t.putExtra("extra_pkgname", packageName);
+            intent.setComponent(componentName);
+            intent.putExtra("extra_pkgname", packageName);
         } else if ("HUAWEI".equalsIgnoreCase(manufacturer)) {
             ratioOf(0.44020045F);
-            t = new Intent();
-            t.putExtra("packageName", packageName);
+            intent = new Intent();
+            intent.putExtra("packageName", packageName);
             ComponentName com = new ComponentName("com.huawei.systemmanager",
                     "com.huawei.permissionmanager.ui.MainActivity");
-            t.setComponent(com);
+            intent.setComponent(com);
         }
-        if (t == null || !IntentUtils.isIntentAvailable(t)) {
+        if (intent == null || !IntentUtils.isIntentAvailable(intent)) {
             ratioOf(0.61749464F);
             // 其它手机,直接打开这个app的信息页
-            t = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The package URI, for example package:com.example.app, selects which app's details
             // page opens.
             Uri uri = Uri.parse("package:" + packageName);
-            t.setData(uri);
-            if (!IntentUtils.isIntentAvailable(t)) {
+            intent.setData(uri);
+            if (!IntentUtils.isIntentAvailable(intent)) {
                 // 这个也不支持的话,只能打开系统设置首页了
-                t = generalSettings();
+                intent = generalSettings();
             }
         }
         ratioOf(0.66641057F);
-        return withNewTask(t, newTask);
+        return withNewTask(intent, newTask);
     }
 
     /**
      * Adds the flag to the given intent in place and returns that same intent.
      * FLAG_ACTIVITY_NEW_TASK is required when starting from a non-Activity context.
      */
-    private static Intent withNewTask(Intent intent, boolean es) {
-        if (es) {
+    private static Intent withNewTask(Intent intent, boolean newTask) {
+        if (newTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return intent;

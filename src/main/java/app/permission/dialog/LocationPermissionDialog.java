@@ -135,14 +135,14 @@ public class LocationPermissionDialog extends PermissionDialogBase {
         // Code 5000 returns from the app permission settings and 2000 from the location switch
         // page. Result codes are ignored in both cases and the state is read again.
         if (requestCode == 5000) { // 设置权限页面返回
-            boolean lineCount1 = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
+            boolean fineLocationGranted = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
 
             trackStep(-205638379, true);
 
 
             // If the permission is now held but GPS is off, the flow chains on to the location
             // switch page. Its answer then arrives under code 2000.
-            if (lineCount1) {
+            if (fineLocationGranted) {
                 // 定位权限已授予
 
                 if (isGpsEnabled()) {

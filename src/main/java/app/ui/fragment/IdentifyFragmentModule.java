@@ -23,28 +23,28 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
         int style = 2;
         String typeIds = null;
         if (this.config != null) {
-            int style2 = 2;
+            int configStyle = 2;
             if (this.config.getExt() != null) {
                 logStep(false, 1241061964, false, "uugpqrhn");
-                Object obj = this.config.getExt().get("style");
-                Object obj2 = this.config.getExt().get("typeIds");
+                Object styleValue = this.config.getExt().get("style");
+                Object typeIdsValue = this.config.getExt().get("typeIds");
                 // style is read only from a String; a non-numeric string makes parseInt throw
                 // NumberFormatException out of this method.
-                if (obj instanceof String) {
-                    String str = (String) obj;
-                    if (!StringUtils.isEmpty(str)) {
-                        style2 = Integer.parseInt(str);
+                if (styleValue instanceof String) {
+                    String styleText = (String) styleValue;
+                    if (!StringUtils.isEmpty(styleText)) {
+                        configStyle = Integer.parseInt(styleText);
                     }
                 }
                 logStep(true, -1535153314, false, "nkeasvpkcw");
-                if (obj2 instanceof String) {
-                    typeIds = (String) obj2;
+                if (typeIdsValue instanceof String) {
+                    typeIds = (String) typeIdsValue;
                 }
             }
             // Only styles 2 to 6 are accepted; anything else keeps the default style 2
-            if (style2 == 2 || style2 == 3 || style2 == 4 || style2 == 5 || style2 == 6) {
+            if (configStyle == 2 || configStyle == 3 || configStyle == 4 || configStyle == 5 || configStyle == 6) {
                 logStep(false, 790215346, true, "vjcjkio");
-                style = style2;
+                style = configStyle;
             }
             logStep(false, 719158464, false, "dvldpaavia");
             // QFQ_IDENTIFY replaces the shared default type ids; a null parse result keeps the
