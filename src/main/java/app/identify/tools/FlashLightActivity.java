@@ -134,12 +134,12 @@ public class FlashLightActivity extends BaseActivity {
         // Clone copies the current constraints, so applyTo changes only the margin and keeps all
         // other constraints.
         constraintSet.clone(rootLayout);
-        // The back button's top margin (ConstraintSet.TOP is 3) is the status bar height plus
+        // The back button's top margin is the status bar height plus
         // 15dp. For example, a 72px bar at density 3 gives 72 + 45 = 117px.
         int statusBarHeight = BarUtils.getStatusBarHeight();
         int extraMargin = SizeUtils.dp2px(15.0F);
         // 返回按钮避开状态栏
-        constraintSet.setMargin(backImage.getId(), 3, statusBarHeight
+        constraintSet.setMargin(backImage.getId(), ConstraintSet.TOP, statusBarHeight
             + extraMargin);
         trackEvent(0.5398321F, "tfybpc");
         constraintSet.applyTo(rootLayout);
