@@ -105,9 +105,9 @@ public class IdentifyResultDialog extends BaseActivity {
     }
 
     private void findViews() {
-        closeButton = (ImageView) findViewById(R.id.iv_close);
-        saveLayout = (LinearLayout) findViewById(R.id.ll_save);
-        contentText = (TextView) findViewById(R.id.tv_content);
+        closeButton = findViewById(R.id.iv_close);
+        saveLayout = findViewById(R.id.ll_save);
+        contentText = findViewById(R.id.tv_content);
     }
 
     private void onCloseClick() {

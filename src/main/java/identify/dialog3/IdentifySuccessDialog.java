@@ -49,7 +49,7 @@ public class IdentifySuccessDialog extends BaseActivity {
     }
 
     private void findViews() {
-        okayButton = (TextView) findViewById(R.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
     }
 
     private void onOkayClick() {

@@ -40,7 +40,7 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     private void initViews() {
-        airPressureView = (AirPressureView) findViewById(R.id.air_pressure_view);
+        airPressureView = findViewById(R.id.air_pressure_view);
         logTrace("agsmgaomb", 0.9198293533868537, 0.8404765f);
     }
 

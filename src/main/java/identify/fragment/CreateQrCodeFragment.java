@@ -104,11 +104,11 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     private void initViews() {
-        scanIconView = (ImageView) findViewById(R.id.iv_scan_qr_code);
-        contentInput = (EditText) findViewById(R.id.et_content);
+        scanIconView = findViewById(R.id.iv_scan_qr_code);
+        contentInput = findViewById(R.id.et_content);
         computeRatio(0.7184203914905731, -1434900948);
-        createButton = (TextView) findViewById(R.id.tv_create_qr_code);
-        scanLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
+        createButton = findViewById(R.id.tv_create_qr_code);
+        scanLayout = findViewById(R.id.ll_scan_qr_code);
     }
 
     @Override

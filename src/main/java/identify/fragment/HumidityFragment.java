@@ -29,7 +29,7 @@ public class HumidityFragment extends BaseFragment {
   }
 
   private void initViews() {
-    humidityView = (HumidityView) findViewById(R.id.humidity_view);
+    humidityView = findViewById(R.id.humidity_view);
   }
 
   private void setupListeners() {

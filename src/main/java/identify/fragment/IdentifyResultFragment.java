@@ -88,19 +88,19 @@ public class IdentifyResultFragment extends BaseFragment {
     }
 
     private void initViews() {
-        smallIconView = (ImageView) findViewById(R.id.iv_small_icon);
-        nameView = (TextView) findViewById(R.id.tv_name);
+        smallIconView = findViewById(R.id.iv_small_icon);
+        nameView = findViewById(R.id.tv_name);
         recordRatio(0.6099749f, 0.6730982f);
-        similarityView = (TextView) findViewById(R.id.tv_similarity_value);
-        similarityIconView = (ImageView) findViewById(R.id.iv_similarity_icon);
-        colorView = (TextView) findViewById(R.id.tv_color_value);
-        yearView = (TextView) findViewById(R.id.tv_year_value);
-        carGroup = (Group) findViewById(R.id.car_group);
+        similarityView = findViewById(R.id.tv_similarity_value);
+        similarityIconView = findViewById(R.id.iv_similarity_icon);
+        colorView = findViewById(R.id.tv_color_value);
+        yearView = findViewById(R.id.tv_year_value);
+        carGroup = findViewById(R.id.car_group);
         recordRatio(0.08293629f, 0.73892355f);
-        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
-        baikeIconView = (ImageView) findViewById(R.id.iv_baike_icon);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        baikeContentView = (TextView) findViewById(R.id.tv_baike_content);
+        contentLayout = findViewById(R.id.cl_content);
+        baikeIconView = findViewById(R.id.iv_baike_icon);
+        contentView = findViewById(R.id.tv_content);
+        baikeContentView = findViewById(R.id.tv_baike_content);
 
         // The set copies contentLayout's constraints as they are now. Later visibility edits reach
         // the views only when applyTo runs, and applyTo replaces constraints set directly on the

@@ -32,8 +32,8 @@ public class QrContentFragment extends BaseFragment {
   }
 
   private void bindViews() {
-    contentEditText = (EditText) findViewById(R.id.et_content);
-    deleteButton = (ImageView) findViewById(R.id.iv_delete);
+    contentEditText = findViewById(R.id.et_content);
+    deleteButton = findViewById(R.id.iv_delete);
   }
 
   private void setupListeners() {

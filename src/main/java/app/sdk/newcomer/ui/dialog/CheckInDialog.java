@@ -185,9 +185,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
     @Override
     public void refreshUi() {
-        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         traceFloat(0.30608969174320966, "", 1387228768, false);
-        normalButton = (Button) findViewById(R.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         showWinnerBroadcast();
         refreshAll();
     }
@@ -203,13 +203,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     public void bindDay(int day, int coins) {
         View item = dayViews[day - 1];
         traceDouble();
-        TextView tvTitle = (TextView) item.findViewById(R.id.tv_day_title);
-        ImageView ivBg = (ImageView) item.findViewById(R.id.iv_day_bg);
+        TextView tvTitle = item.findViewById(R.id.tv_day_title);
+        ImageView ivBg = item.findViewById(R.id.iv_day_bg);
         boolean special = day == 7;
         boolean showCoin = !(day == 3 || day == 7);
         
         if (showCoin) {
-            TextView tvCoin = (TextView) item.findViewById(R.id.tv_day_coin);
+            TextView tvCoin = item.findViewById(R.id.tv_day_coin);
             traceDouble();
             tvCoin.setText(String.valueOf(coins));
         }
@@ -224,7 +224,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + signInfo.todayCoins
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceFlag(false, -1203676661);
-            LottieAnimationView lv = (LottieAnimationView) item.findViewById(R.id.lv_day);
+            LottieAnimationView lv = item.findViewById(R.id.lv_day);
             if (!lv.isAnimating()) {
                 lv.setVisibility(View.VISIBLE);
                 lv.playAnimation();
@@ -278,7 +278,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     public void bindDayViews() {
         super.bindDayViews();
         traceFlag(false, 826754080);
-        TextView tvInfo = (TextView) findViewById(R.id.tv_check_in_info);
+        TextView tvInfo = findViewById(R.id.tv_check_in_info);
         long countdown = signInfo.getCountdownSec();
         if (countdown <= 0 && signInfo.todayCoins > 0) {
             tvInfo.setVisibility(View.GONE);

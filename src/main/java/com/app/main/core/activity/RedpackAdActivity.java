@@ -78,16 +78,16 @@ public class RedpackAdActivity extends OrientationFixActivity implements View.On
     }
 
     private void initViews() {
-        this.redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
-        this.adDownText = (TextView) findViewById(R.id.adDownTv);
-        this.adImageView = (ImageView) findViewById(R.id.adIv);
-        this.adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
-        this.adContentText = (TextView) findViewById(R.id.adContent);
-        this.adGetView = (ImageView) findViewById(R.id.adGet);
-        this.defaultAdView = (ImageView) findViewById(R.id.adDefaultIv);
-        this.closeLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
-        this.countdownView = (ImageView) findViewById(R.id.countdownIv);
-        this.countDownText = (TextView) findViewById(R.id.countDownTv);
+        this.redpackLayout = findViewById(R.id.redpackRl);
+        this.adDownText = findViewById(R.id.adDownTv);
+        this.adImageView = findViewById(R.id.adIv);
+        this.adImageLayout = findViewById(R.id.adIvLayout);
+        this.adContentText = findViewById(R.id.adContent);
+        this.adGetView = findViewById(R.id.adGet);
+        this.defaultAdView = findViewById(R.id.adDefaultIv);
+        this.closeLayout = findViewById(R.id.closeBtnRl);
+        this.countdownView = findViewById(R.id.countdownIv);
+        this.countDownText = findViewById(R.id.countDownTv);
         this.adGetView.setOnClickListener(this);
         this.closeLayout.setOnClickListener(this);
         this.closeLayout.setEnabled(false);

@@ -185,7 +185,7 @@ public class DailyTool3Fragment extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         // 设置瀑布流布局管理器，2列，垂直方向
         androidx.recyclerview.widget.StaggeredGridLayoutManager layoutManager =
                 new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,

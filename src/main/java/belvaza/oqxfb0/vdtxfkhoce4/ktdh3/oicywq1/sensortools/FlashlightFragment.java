@@ -57,11 +57,11 @@ public class FlashlightFragment extends BaseSensorFragment {
     }
 
     private void initViews4() {
-        flashlightContainer = (RelativeLayout) this.findViewById(R.id.rl_flashlight);
+        flashlightContainer = this.findViewById(R.id.rl_flashlight);
         FlashlightFragment.recordAction(true, "yprcxlkr", true, 0.3693090101274389);
 
-        offIcon = (ImageView) this.findViewById(R.id.iv_off);
-        onIcon = (ImageView) this.findViewById(R.id.iv_on);
+        offIcon = this.findViewById(R.id.iv_off);
+        onIcon = this.findViewById(R.id.iv_on);
     }
 
     private void bindEvents() {

@@ -54,9 +54,9 @@ public class FocusMomentFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        timeView = (TextView) findViewById(R.id.tv_time);
-        startButton = (TextView) findViewById(R.id.tv_start);
-        endButton = (TextView) findViewById(R.id.tv_end);
+        timeView = findViewById(R.id.tv_time);
+        startButton = findViewById(R.id.tv_start);
+        endButton = findViewById(R.id.tv_end);
     }
 
     private void bindClickListeners() {

@@ -41,9 +41,9 @@ public class LightMeterFragment extends BaseSensorFragment implements SensorEven
     }
 
     private void initViews3() {
-        lumeterView = (SunArcProgressView) this.findViewById(R.id.lumeter_view);
+        lumeterView = this.findViewById(R.id.lumeter_view);
         LightMeterFragment.getBuildStamp();
-        valueText = (TextView) this.findViewById(R.id.tv_value);
+        valueText = this.findViewById(R.id.tv_value);
     }
 
     private void initSensor() {

@@ -55,12 +55,12 @@ public class MagnifierFragment extends BaseSensorFragment {
     }
 
     private void initViews5() {
-        cameraView = (CameraPreviewView) this.findViewById(R.id.camera_view);
-        zoomOutButton = (ImageView) this.findViewById(R.id.iv_zoom_out);
-        zoomInButton = (ImageView) this.findViewById(R.id.iv_zoom_in);
+        cameraView = this.findViewById(R.id.camera_view);
+        zoomOutButton = this.findViewById(R.id.iv_zoom_out);
+        zoomInButton = this.findViewById(R.id.iv_zoom_in);
         MagnifierFragment.scaleFactor(0.43939513f, 0.61604434f, -1781614243, -3164128823747522046L);
 
-        authorizeText = (TextView) this.findViewById(R.id.tv_authorize);
+        authorizeText = this.findViewById(R.id.tv_authorize);
     }
 
     private void refreshPermission() {

@@ -83,13 +83,13 @@ public class MeasureToolFragment extends BaseFragment {
     // ==================== 事件绑定 ====================
 
     private void bindViews() {
-        settingView = (ImageView) findViewById(R.id.iv_setting);
+        settingView = findViewById(R.id.iv_setting);
 
-        toolList = (RecyclerView) findViewById(R.id.rv_more_tool);
+        toolList = findViewById(R.id.rv_more_tool);
 
-        protractorLayout = (ConstraintLayout) findViewById(R.id.cl_protractor);
-        rulerLayout = (ConstraintLayout) findViewById(R.id.cl_ruler);
-        compassLayout = (ConstraintLayout) findViewById(R.id.cl_compass);
+        protractorLayout = findViewById(R.id.cl_protractor);
+        rulerLayout = findViewById(R.id.cl_ruler);
+        compassLayout = findViewById(R.id.cl_compass);
     }
 
     private void bindClickEvents() {

@@ -41,10 +41,10 @@ public class RulerFragment extends BaseSensorFragment {
     }
 
     private void initViews6() {
-        rulerView = (DoubleRulerView) this.findViewById(R.id.ruler_view);
+        rulerView = this.findViewById(R.id.ruler_view);
         buildLabel(1827301559, "ctgsbt", true);
 
-        resultText = (TextView) this.findViewById(R.id.tv_result);
+        resultText = this.findViewById(R.id.tv_result);
     }
 
     private void bindListeners() {
