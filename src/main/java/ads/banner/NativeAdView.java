@@ -59,7 +59,7 @@ public class NativeAdView extends FrameLayout {
         int width = imageView.getWidth();
         getDensityScale();
         int height = imageView.getHeight();
-        setVisibility(8);
+        setVisibility(GONE);
         AdManager2.showFeedAd(activity, this.layoutId, this, this.removeIfClicked, width, height, this.adCode, new Md5Utils() {
             public static void logEvent(long j, float f, int i) {
             }
@@ -92,7 +92,7 @@ public class NativeAdView extends FrameLayout {
                 StringDecoder.decode(new byte[0], new byte[0]);
                 String.format(StringDecoder.decode(new byte[0], new byte[0]), Integer.valueOf(i), str);
                 computeFlag(false, false);
-                NativeAdView.this.setVisibility(8);
+                NativeAdView.this.setVisibility(GONE);
                 if (NativeAdView.getListener(NativeAdView.this) != null) {
                     NativeAdView.getListener(NativeAdView.this).onAdError(i, str);
                 }
@@ -190,8 +190,8 @@ public class NativeAdView extends FrameLayout {
             final Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
             getRetryDelay("", 1559752789207335884L);
             if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-                if (getVisibility() == 8) {
-                    setVisibility(4);
+                if (getVisibility() == GONE) {
+                    setVisibility(INVISIBLE);
                 }
                 final ImageView imageView = (ImageView) findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
                 // Loads once the main image is laid out, so its size is known

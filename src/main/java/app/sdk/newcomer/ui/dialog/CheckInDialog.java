@@ -880,7 +880,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             }
             Intent intent = new Intent(weakSelf.get(), VideoRewardActivity.class);
             traceFlag(false, 1270770717);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
             startActivity(intent);
         }

@@ -78,7 +78,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     private void restartApplication() {
         Intent intent = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
         intent.addCategory(StringDecoder.decode(new byte[0], new byte[0]));
-        intent.setFlags(67108864 | 268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         ActivityManager activityManager = (ActivityManager) getSystemService(ActivityManager.class);
         if (activityManager != null) {
