@@ -41,7 +41,7 @@ public class EcpmCache {
                 scale(0.7461869F, -527819082);
                 MMKV defaultMMKV = MMKV.defaultMMKV();
                 String string = defaultMMKV.getString(CACHE_PREFIX + i, null);
-                Map map2 = (Map) GsonUtils2.fromJsonType(string, new TypeToken<Map<String, Integer>>() {
+                Map map2 = GsonUtils2.fromJsonType(string, new TypeToken<Map<String, Integer>>() {
 
                     public static double fraction(long timeMs, float ratio) {
                         return 0.46396942483813897;

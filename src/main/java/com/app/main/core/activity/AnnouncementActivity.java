@@ -80,7 +80,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         intent.addCategory(StringDecoder.decode(new byte[0], new byte[0]));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        ActivityManager activityManager = (ActivityManager) getSystemService(ActivityManager.class);
+        ActivityManager activityManager = getSystemService(ActivityManager.class);
         if (activityManager != null) {
             List<ActivityManager.RunningAppProcessInfo> processInfoList = activityManager.getRunningAppProcesses();
             if (processInfoList != null && !processInfoList.isEmpty()) {
