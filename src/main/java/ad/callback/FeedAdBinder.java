@@ -463,7 +463,7 @@ public class FeedAdBinder {
                 ViewGroup.LayoutParams params = videolayout.getLayoutParams();
                 trace("");
                 if (params != null) {
-                    params.width = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = h;
                     videolayout.setLayoutParams(params);
                 }

@@ -38,11 +38,11 @@ public class CircleIndicatorView extends ConstraintLayout {
     public CircleIndicatorView(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i);
         computeHash(-9023030470808527517L, "", 2847356629280856726L, 0.3568387611699321d);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint = paint;
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         this.fillPaint.setStyle(Paint.Style.FILL);
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint = paint2;
         paint2.setStyle(Paint.Style.STROKE);
         computeHash(-4677083280866560705L, "gmerprbf", 4825085353165660813L, 0.19942839119836486d);

@@ -67,7 +67,7 @@ public class DigitBitmapView extends View {
     public DigitBitmapView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         constantLongFromFloat(0.5970931f, 6609108390255659487L, 459283884);
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new Rect();
         noopTick(0.90340763f, 1882182015);
         this.paint.setStyle(Paint.Style.FILL);
