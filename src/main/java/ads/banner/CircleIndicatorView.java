@@ -30,13 +30,13 @@ public class CircleIndicatorView extends ConstraintLayout {
         this(context, attributeSet, 0);
     }
 
-    public CircleIndicatorView(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0);
+    public CircleIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0);
         computeHash(2624634890620227934L, "", 4260360612449048343L, 0.6660370898454008d);
     }
 
-    public CircleIndicatorView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i);
+    public CircleIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr);
         computeHash(-9023030470808527517L, "", 2847356629280856726L, 0.3568387611699321d);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint = paint;
@@ -59,22 +59,22 @@ public class CircleIndicatorView extends ConstraintLayout {
     // A filled circle over a filled rectangle, outlined by a line on each side of the circle
     @Override
     public void onDraw(Canvas canvas) {
-        float f = this.measuredWidth / 2.0f;
+        float centerX = this.measuredWidth / 2.0f;
         computeHash(-2143914372446406579L, "nfovday", -270081011024460641L, 0.6982044965944938d);
         int i = this.radius;
-        canvas.drawCircle(f, i, i, this.fillPaint);
+        canvas.drawCircle(centerX, i, i, this.fillPaint);
         int i2 = this.radius;
-        canvas.drawCircle(f, i2, i2, this.strokePaint);
+        canvas.drawCircle(centerX, i2, i2, this.strokePaint);
         canvas.drawRect(0.0f, this.topOffset, this.measuredWidth, this.measuredHeight, this.fillPaint);
         computeHash(-7714421179976921231L, "eoer", -4553338325246637262L, 0.02491880811318592d);
-        float f2 = this.topOffset + (this.strokeWidth / 2.0f);
-        canvas.drawLine(0.0f, f2, f - this.radius, f2, this.strokePaint);
-        canvas.drawLine(f + this.radius, f2, this.measuredWidth, f2, this.strokePaint);
+        float lineY = this.topOffset + (this.strokeWidth / 2.0f);
+        canvas.drawLine(0.0f, lineY, centerX - this.radius, lineY, this.strokePaint);
+        canvas.drawLine(centerX + this.radius, lineY, this.measuredWidth, lineY, this.strokePaint);
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         computeHash(738419701412324868L, "tebkuge", 2768783817149413398L, 0.9686803725945561d);
         this.measuredWidth = getMeasuredWidth();
         this.measuredHeight = getMeasuredHeight();

@@ -89,13 +89,13 @@ public class NativeAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdError(int i, String str) {
+            public void onAdError(int code, String msg) {
                 StringDecoder.decode(new byte[0], new byte[0]);
-                String.format(StringDecoder.decode(new byte[0], new byte[0]), Integer.valueOf(i), str);
+                String.format(StringDecoder.decode(new byte[0], new byte[0]), Integer.valueOf(code), msg);
                 computeFlag(false, false);
                 NativeAdView.this.setVisibility(GONE);
                 if (NativeAdView.getListener(NativeAdView.this) != null) {
-                    NativeAdView.getListener(NativeAdView.this).onAdError(i, str);
+                    NativeAdView.getListener(NativeAdView.this).onAdError(code, msg);
                 }
             }
 
@@ -128,8 +128,8 @@ public class NativeAdView extends FrameLayout {
         getRetryDelay("", -568536767989867460L);
     }
 
-    public NativeAdView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NativeAdView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.QfqNativeFeedAdView);
         this.centerHorizontal = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
@@ -137,7 +137,7 @@ public class NativeAdView extends FrameLayout {
         this.ignoreAppOpen = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         getDensityScale();
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5.0f));
-        boolean z = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        boolean autoLoad = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         this.autoCache = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         this.layoutId = obtainStyledAttributes.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         getLoadTimestamp();
@@ -148,12 +148,12 @@ public class NativeAdView extends FrameLayout {
         if (dimensionPixelSize > 0) {
             setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         } else {
-            int max = Math.max(getPaddingStart(), getPaddingEnd());
+            int horizontalPadding = Math.max(getPaddingStart(), getPaddingEnd());
             getDensityScale();
-            int max2 = Math.max(getPaddingTop(), getPaddingBottom());
-            setPadding(max, max2, max, max2);
+            int verticalPadding = Math.max(getPaddingTop(), getPaddingBottom());
+            setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
-        if (z) {
+        if (autoLoad) {
             requestAd();
         }
         getDensityScale();
@@ -182,8 +182,8 @@ public class NativeAdView extends FrameLayout {
         getDensityScale();
     }
 
-    public void setAdCode(String str) {
-        this.adCode = str;
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
     }
 
     public void requestAd() {
