@@ -89,8 +89,8 @@ public class DailyTool3Fragment extends BaseFragment {
         // icon.
         for (int i = 0; i < viewTypes.length; i++) {
             ToolItem item = new ToolItem(viewTypes[i]);
-            String string = getString(titleResIds[i]);
-            item.setTitle(string);
+            String title = getString(titleResIds[i]);
+            item.setTitle(title);
             item.setBgColorResId(bgColorResIds[i]);
             item.setIconResId(iconResIds[i]);
 

@@ -170,8 +170,8 @@ public class IdentifyDailyToolFragment extends BaseFragment {
         for (int i = 0; i < titleResIds.length; i++) {
             int viewType = i + 1;
             ToolItem item = new ToolItem(viewType);
-            String string = getString(titleResIds[i]);
-            item.setTitle(string);
+            String title = getString(titleResIds[i]);
+            item.setTitle(title);
             item.setBgColorResId(bgColorResIds[i]);
             item.setIconResId(iconResIds[i]);
             toolItems.add(item);
