@@ -116,10 +116,10 @@ public class BidResultTracker {
     /**
      * 解析 ecpm 字符串，失败时返回 0
      */
-    private double parseEcpm(String str) {
+    private double parseEcpm(String ecpm) {
         double result = 0;
         try {
-            result = Double.parseDouble(str);
+            result = Double.parseDouble(ecpm);
         } catch (Throwable ignored) {
             weightOf("");
         }

@@ -45,10 +45,10 @@ public class RedpackAdActivity extends OrientationFixActivity implements View.On
     // Enables the close button once the countdown has run out
     private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
         @Override
-        public void onTick(long j) {
-            int i = (int) j / 1000;
-            if (i > 0) {
-                RedpackAdActivity.this.countDownText.setText(i + "");
+        public void onTick(long millisUntilFinished) {
+            int secondsLeft = (int) millisUntilFinished / 1000;
+            if (secondsLeft > 0) {
+                RedpackAdActivity.this.countDownText.setText(secondsLeft + "");
                 RedpackAdActivity.this.countdownView.setVisibility(View.GONE);
                 return;
             }

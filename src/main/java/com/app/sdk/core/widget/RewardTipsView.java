@@ -210,12 +210,12 @@ public class RewardTipsView
 
         recordFrameSeed(-796558969, -2933150333868484972L, 0.3085019633197772);
         List<Bitmap> b3 = b2;
-        String str      = NativeActions.getDigits();
-        if (!TextUtils.isEmpty(str)) {
+        String digits = NativeActions.getDigits();
+        if (!TextUtils.isEmpty(digits)) {
             b3 = new ArrayList<>();
-            for (int i = 0; i < str.length(); i++) {
+            for (int i = 0; i < digits.length(); i++) {
                 recordFrame(0.51634866F, true, 0.13808769F);
-                char ch = str.charAt(i);
+                char ch = digits.charAt(i);
                 try {
                     Drawable drawable1 = drawables[Integer.parseInt(String.valueOf(ch))];
                     recordFrameSeed(-827301980, 2421212094331722320L, 0.2356001767277186);

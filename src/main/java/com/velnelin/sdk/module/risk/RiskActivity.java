@@ -231,24 +231,24 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             );
         }
 
-        JSONObject obj = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
-            obj.put(StringDecoder.decode(
+            properties.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), MMKV.defaultMMKV().decodeString(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             )));
-            obj.put(StringDecoder.decode(
+            properties.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), riskType);
-            obj.put(StringDecoder.decode(
+            properties.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), riskLevel);
-            obj.put(StringDecoder.decode(
+            properties.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), describeLevel(riskLevel));
@@ -258,7 +258,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         SensorsAnalytics.track(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-        ), obj);
+        ), properties);
 
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
