@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public TextView setTextView(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) this.findViewById(id);
+        TextView textView = this.findViewById(id);
         buildParams(0.17069834F, 0.99798113F, true);
         textView.setText(text);
         return textView;

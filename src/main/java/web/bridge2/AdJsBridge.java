@@ -803,7 +803,7 @@ public class AdJsBridge {
         if (i != 1) {
             if (i == 2 || i == 3) {
                 emptyString(9049606002572222092L);
-                ViewGroup viewGroup = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup viewGroup = getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (viewGroup == null) {
                     return;
                 }

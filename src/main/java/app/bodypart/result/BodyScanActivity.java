@@ -124,19 +124,19 @@ public class BodyScanActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        topLayout = (RelativeLayout) findViewById(R.id.rl_top);
-        backView = (ImageView) findViewById(R.id.iv_back);
-        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
-        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
-        tipIcon = (ImageView) findViewById(R.id.iv_tip);
-        tipText = (TextView) findViewById(R.id.tv_tip);
-        helpLayout = (LinearLayout) findViewById(R.id.ll_help);
-        startScanText = (TextView) findViewById(R.id.tv_start_scan);
-        scanView = (ImageView) findViewById(R.id.iv_scan_view);
-        flashStatusText = (TextView) findViewById(R.id.tv_flash_status);
-        flashLayout = (LinearLayout) findViewById(R.id.ll_flash);
-        flashIcon = (ImageView) findViewById(R.id.iv_flash_icon);
-        watchAdTip = (TextView) findViewById(R.id.tv_watch_ad_tip);
+        topLayout = findViewById(R.id.rl_top);
+        backView = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        tipIcon = findViewById(R.id.iv_tip);
+        tipText = findViewById(R.id.tv_tip);
+        helpLayout = findViewById(R.id.ll_help);
+        startScanText = findViewById(R.id.tv_start_scan);
+        scanView = findViewById(R.id.iv_scan_view);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash_icon);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
     }
 
     private void setupListeners() {

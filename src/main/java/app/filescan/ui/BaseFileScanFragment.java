@@ -93,7 +93,7 @@ public abstract class BaseFileScanFragment<T extends BaseFileItem> extends BaseF
 	}
 
 	public void initRecyclerView() {
-		this.rvList = (RecyclerView) this.findViewById(R.id.recyclerView);
+		this.rvList = this.findViewById(R.id.recyclerView);
 		this.rvList.setLayoutManager(this.createLayoutManager());
 		this.rvList.setAdapter(this.getAdapter());
 	}
@@ -329,13 +329,13 @@ public abstract class BaseFileScanFragment<T extends BaseFileItem> extends BaseF
 
 	@Override
 	public void onCreateView(Bundle savedInstanceState) {
-		this.viewPermissionTip = (PermissionTipView) this.findViewById(R.id.view_permission_tip);
-		this.tabSelectAll = (CheckAllTab) this.findViewById(R.id.tab_check_all);
+		this.viewPermissionTip = this.findViewById(R.id.view_permission_tip);
+		this.tabSelectAll = this.findViewById(R.id.tab_check_all);
 		this.tabSelectAll.setOnTabCheckedListener((checkAll) -> {
 			this.selectAll(checkAll);
 		});
 		this.initRecyclerView();
-		this.btnOptimize = (OptimizeButton) this.findViewById(R.id.btn_optimize);
+		this.btnOptimize = this.findViewById(R.id.btn_optimize);
 		QfqFunctionUtil.setClickEvent(this.btnOptimize, this::showOptimizeDialog);
 		// The permission check and first load are deferred through enqueueTask rather than run
 		// during view creation.

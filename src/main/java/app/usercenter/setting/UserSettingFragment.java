@@ -105,7 +105,7 @@ public class UserSettingFragment extends UserSettingListFragment {
 
     public void initUserInfo() {
         UserProfile userInfo = AdSdkManager.getUserService().getUserInfo();
-        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoIv = findViewById(R.id.iv_logo);
         trackEvent("", 0.5760506F, 296254970);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
             QfqImageUtil.load(logoIv, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head,

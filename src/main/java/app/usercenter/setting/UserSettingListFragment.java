@@ -136,7 +136,7 @@ public abstract class UserSettingListFragment extends BaseFragment {
     public void setupRecyclerView() {
         loadItems();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         trackId();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {

@@ -53,8 +53,8 @@ public class PermissionActivity extends OrientationFixActivity {
         public ItemViewHolder(@NonNull View view) {
             super(view);
             getDensity(0.986860371117944d, 5601211113103002891L, 1029991941, -1749695073);
-            this.titleView = (TextView) view.findViewById(R.id.tv_title);
-            this.descView = (TextView) view.findViewById(R.id.tv_desc);
+            this.titleView = view.findViewById(R.id.tv_title);
+            this.descView = view.findViewById(R.id.tv_desc);
         }
     }
 
@@ -156,7 +156,7 @@ public class PermissionActivity extends OrientationFixActivity {
     }
 
     private void initList() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         getStartTime();
         recyclerView.setVisibility(0);
         findViewById(R.id.layout_blank).setVisibility(8);

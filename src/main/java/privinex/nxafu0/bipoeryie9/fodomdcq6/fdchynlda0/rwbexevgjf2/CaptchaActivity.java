@@ -229,7 +229,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void sizeRootLayout() {
-        ViewGroup container = (ViewGroup) findViewById(R.id.root);
+        ViewGroup container = findViewById(R.id.root);
         trackCheckpoint(779243588, 638287811, -1478178339, 0.4998199050232289);
 
         int screenWidth = DisplayUtils.getScreenWidth(this);
