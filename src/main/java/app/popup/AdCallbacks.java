@@ -49,7 +49,7 @@ public class AdCallbacks implements PopupWindow.OnDismissListener, ValueAnimator
             WindowManager.LayoutParams attributes = ((Activity) contextRef.get()).getWindow().getAttributes();
             // Sets the alpha that dimBackground lowered to 0.4 back to fully opaque.
             attributes.alpha = 1.0f;
-            ((Activity) contextRef.get()).getWindow().addFlags(2);
+            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(attributes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,7 +111,7 @@ public class AdCallbacks implements PopupWindow.OnDismissListener, ValueAnimator
         try {
             WindowManager.LayoutParams attributes = ((Activity) contextRef.get()).getWindow().getAttributes();
             attributes.alpha = 0.4f;
-            ((Activity) contextRef.get()).getWindow().addFlags(2);
+            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(attributes);
         } catch (Exception e) {
             e.printStackTrace();

@@ -123,8 +123,8 @@ public abstract class BaseFileScanFragment<T extends BaseFileItem> extends BaseF
 			this.viewPermissionTip.setInfo(this.getPermissionTipText(), this.getPermissionRationale(), (v) -> {
 				this.onPermissionTipClick(v);
 			});
-			this.viewPermissionTip.setVisibility(0);
-			this.rvList.setVisibility(8);
+			this.viewPermissionTip.setVisibility(View.VISIBLE);
+			this.rvList.setVisibility(View.GONE);
 			this.showPermissionDialog();
 		}
 
@@ -313,8 +313,8 @@ public abstract class BaseFileScanFragment<T extends BaseFileItem> extends BaseF
 		}
 
 		this.loadData();
-		this.viewPermissionTip.setVisibility(8);
-		this.rvList.setVisibility(0);
+		this.viewPermissionTip.setVisibility(View.GONE);
+		this.rvList.setVisibility(View.VISIBLE);
 	}
 
 	// Keeps the check-all tab in step with the current selection

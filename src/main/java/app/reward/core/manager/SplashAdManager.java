@@ -161,7 +161,7 @@ public class SplashAdManager {
         } else {
             it = new Intent(activity, NewcomerCheckinActivity.class);
         }
-        it.addFlags(65536);
+        it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(it);
         trace();
     }
@@ -270,14 +270,14 @@ public class SplashAdManager {
     private void openMainActivity() {
         Intent i = new Intent(activity, NewcomerRewardDialog.class);
         log(-1361939428, "", 0.49583290251677015);
-        i.addFlags(65536);
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(i);
     }
 
     private void openLoginActivity() {
         Intent i = new Intent(activity, RewardPromptActivity.class);
         trace();
-        i.addFlags(65536);
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(i);
     }
 

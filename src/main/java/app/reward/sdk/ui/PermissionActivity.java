@@ -107,7 +107,7 @@ public class PermissionActivity extends OrientationFixActivity {
                     Intent launchAppDetailsSettingsIntent = IntentUtils.getLaunchAppDetailsSettingsIntent(view.getContext().getPackageName(), true);
                     view.getContext().startActivity(launchAppDetailsSettingsIntent);
                 } catch (Exception e) {
-                    Toast.makeText(view.getContext(), StringDecoder.decode(new byte[0], new byte[0]), 0).show();
+                    Toast.makeText(view.getContext(), StringDecoder.decode(new byte[0], new byte[0]), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 getCacheKey(true, 1702428773, 0.9645824490560169d, "");
@@ -158,8 +158,8 @@ public class PermissionActivity extends OrientationFixActivity {
     private void initList() {
         RecyclerView recyclerView = findViewById(R.id.rv_list);
         getStartTime();
-        recyclerView.setVisibility(0);
-        findViewById(R.id.layout_blank).setVisibility(8);
+        recyclerView.setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setAdapter(new PermissionAdapter(null));
         getEndTime();
