@@ -112,8 +112,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     public AlbumViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_album, parent, false);
         doNothing();
-        AlbumViewHolder albumViewHolder = new AlbumViewHolder(itemView);
-        return albumViewHolder;
+        return new AlbumViewHolder(itemView);
     }
     /**
      * Replaces the list by reference and rebinds all rows. Null shows nothing.

@@ -148,8 +148,7 @@ public class ExportFormatAdapter extends RecyclerView.Adapter<ExportFormatAdapte
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         constantFloat(-92887443, 0.48096481343216735, "alfhjc", 0.4143617771718009);
-        OCRExportFormatViewHolder exportFormatViewHolder = new OCRExportFormatViewHolder(itemView);
-        return exportFormatViewHolder;
+        return new OCRExportFormatViewHolder(itemView);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class PicCropAdapter extends RecyclerView.Adapter<PicCropAdapter.OCRPicCr
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
         constantLong(false, true, 985882012);
-        OCRPicCropViewHolder picCropViewHolder = new OCRPicCropViewHolder(itemView);
-        return picCropViewHolder;
+        return new OCRPicCropViewHolder(itemView);
     }
 
     public static long constantLong(boolean a0, boolean a1, int a2) {

@@ -107,8 +107,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.OCRToolVie
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
-        OCRToolViewHolder resultViewHolder = new OCRToolViewHolder(itemView);
-        return resultViewHolder;
+        return new OCRToolViewHolder(itemView);
     }
 
     @Override

@@ -597,8 +597,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     }
 
     private boolean isLoggedIn() {
-        boolean isLogin = CoinManager.getInstance().getConfig() != null && CoinManager.getInstance().getConfig().isLogin();
-        return isLogin;
+        return CoinManager.getInstance().getConfig() != null && CoinManager.getInstance().getConfig().isLogin();
     }
 
     private void showLoadingDialog() {

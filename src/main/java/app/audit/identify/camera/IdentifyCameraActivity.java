@@ -222,8 +222,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 // Assumes displayImageView holds a BitmapDrawable; confirmClickListener sets it to
                 // the cropped bitmap just before this chain starts. This runs on an IO thread, and
                 // onSuccess runs back on the main thread.
-                boolean isSave = ImageUtils.save(((BitmapDrawable) displayImageView.getDrawable()).getBitmap(), photoFile, Bitmap.CompressFormat.JPEG);
-                return isSave;
+                return ImageUtils.save(((BitmapDrawable) displayImageView.getDrawable()).getBitmap(), photoFile, Bitmap.CompressFormat.JPEG);
 
             }
 
