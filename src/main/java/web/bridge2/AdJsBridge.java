@@ -79,22 +79,21 @@ public class AdJsBridge {
         return adJsBridge.fragmentRef;
     }
 
-    public static void invokeLoadVideoAd(AdJsBridge adJsBridge, String str, String str2) {
-        adJsBridge.loadVideoAd(str, str2);
+    public static void invokeLoadVideoAd(AdJsBridge adJsBridge, String adCode, String paramsJson) {
+        adJsBridge.loadVideoAd(adCode, paramsJson);
     }
 
-    private void showAdByType(int i, final String str, final String str2) {
+    private void showAdByType(int adType, final String adCode, final String paramsJson) {
         if (getActivity2() != null) {
             dummyDouble();
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    int i2 = i;
-                    if (i2 == 4) {
+                    if (adType == 4) {
                         scoreFlags(true, true, false);
-                        AdJsBridge.invokeLoadInteractionAd(AdJsBridge.this, str, str2);
-                    } else if (i2 == 5) {
-                        AdJsBridge.invokeLoadVideoAd(AdJsBridge.this, str, str2);
+                        AdJsBridge.invokeLoadInteractionAd(AdJsBridge.this, adCode, paramsJson);
+                    } else if (adType == 5) {
+                        AdJsBridge.invokeLoadVideoAd(AdJsBridge.this, adCode, paramsJson);
                     }
                     scoreFlags(false, true, true);
                 }
@@ -114,8 +113,8 @@ public class AdJsBridge {
         dummyLong(903229707);
     }
 
-    public static void invokeLoadInteractionAd(AdJsBridge adJsBridge, String str, String str2) {
-        adJsBridge.loadInteractionAd(str, str2);
+    public static void invokeLoadInteractionAd(AdJsBridge adJsBridge, String adCode, String paramsJson) {
+        adJsBridge.loadInteractionAd(adCode, paramsJson);
     }
 
     public static void invokeLoadInterstitialAd(AdJsBridge adJsBridge, AdRequestConfig adRequestConfig) {
@@ -194,23 +193,23 @@ public class AdJsBridge {
         dummyDouble();
     }
 
-    private void loadVideoAd(String str, String str2) {
+    private void loadVideoAd(String adCode, String paramsJson) {
         emptyString(-4591900820040815894L);
-        String str3 = "";
-        String str4 = "";
-        if (!DeviceUtils2.isEmpty(str2)) {
+        String actionId = "";
+        String taskId = "";
+        if (!DeviceUtils2.isEmpty(paramsJson)) {
             try {
-                JSONObject jSONObject = new JSONObject(str2);
+                JSONObject jSONObject = new JSONObject(paramsJson);
                 dummyDouble();
-                str3 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                str4 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                actionId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                taskId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(str);
+        AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(adCode);
         constantDouble("", true, -482772914);
-        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(str3).taskId(str4);
+        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId);
         constantDouble("", true, 1258769707);
         final AdRequestConfig build = builder2.build();
         FullscreenAd createVideoAd = AdFactory.getInstance().createFullscreen(build, getActivity2());
@@ -272,35 +271,35 @@ public class AdJsBridge {
         return adJsBridge.getFragment();
     }
 
-    private void onCaptchaResult(boolean z, String str) {
+    private void onCaptchaResult(boolean success, String token) {
         if (this.hostRef != null) {
             emptyString(7546102586024750030L);
             PageCallback pageCallback = this.hostRef.get();
             if (pageCallback != null) {
-                pageCallback.onCaptchaResult(z, str);
+                pageCallback.onCaptchaResult(success, token);
             }
         }
         dummyDouble();
     }
 
-    private void loadInteractionAd(String str, String str2) {
+    private void loadInteractionAd(String adCode, String paramsJson) {
         emptyString(3216114314339490963L);
-        String str3 = "";
-        String str4 = "";
-        if (!DeviceUtils2.isEmpty(str2)) {
+        String actionId = "";
+        String taskId = "";
+        if (!DeviceUtils2.isEmpty(paramsJson)) {
             try {
                 constantDouble("", true, -2096288089);
-                JSONObject jSONObject = new JSONObject(str2);
-                str3 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                str4 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                JSONObject jSONObject = new JSONObject(paramsJson);
+                actionId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                taskId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 dummyLong(-304471745);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(str);
+        AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(adCode);
         dummyLong(-1691277132);
-        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(str3).taskId(str4);
+        AdRequestConfig.Builder builder2 = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId);
         dummyLong(-2031192072);
         final AdRequestConfig build = builder2.build();
         InterstitialAd createInteractionAd = AdFactory.getInstance().createInterstitial(build, getActivity2());
@@ -460,19 +459,19 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void closeDialog(String str) {
-        NativeActions.closeDialog(str);
+    public void closeDialog(String tag) {
+        NativeActions.closeDialog(tag);
         dummyLong(2091119899);
     }
 
     @JavascriptInterface
-    public String formatParams(String str) {
-        return AesCipher.decryptDefault(str);
+    public String formatParams(String content) {
+        return AesCipher.decryptDefault(content);
     }
 
     @JavascriptInterface
-    public String formatParams2(String str) {
-        return AesCipher.decryptSecondary(str);
+    public String formatParams2(String content) {
+        return AesCipher.decryptSecondary(content);
     }
 
     @JavascriptInterface
@@ -524,19 +523,19 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void openDialogWithType(int i, String str, String str2) {
-        NativeActions.openDialog(i, str, getActivity2(), str2);
+    public void openDialogWithType(int type, String content, String tag) {
+        NativeActions.openDialog(type, content, getActivity2(), tag);
         dummyDouble();
     }
 
     @JavascriptInterface
-    public void openExpPopDialog(String str, String str2) {
+    public void openExpPopDialog(String fromUrl, String adInfoJson) {
         try {
-            JSONObject jSONObject = new JSONObject(str2);
+            JSONObject jSONObject = new JSONObject(adInfoJson);
             AdInfo adInfo = new AdInfo();
             constantDouble("", true, 810613095);
             adInfo.jsonToObject(jSONObject);
-            adInfo.fromUrl = str;
+            adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), adInfo);
             intent.setClass(getActivity2(), AdPopActivity.class);
@@ -547,31 +546,31 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void openInteractionDialog(final String str, final int i, String str2) {
+    public void openInteractionDialog(final String adCode, final int interactionType, String paramsJson) {
         constantDouble("", false, -263223673);
-        String str3 = "";
-        String str4 = "";
-        boolean z = true;
-        if (!DeviceUtils2.isEmpty(str2)) {
+        String actionId = "";
+        String taskId = "";
+        boolean useDisplayActivity = true;
+        if (!DeviceUtils2.isEmpty(paramsJson)) {
             try {
                 emptyString(7432013294792459731L);
-                JSONObject jSONObject = new JSONObject(str2);
-                str3 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                str4 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                z = jSONObject.optBoolean(StringDecoder.decode(new byte[0], new byte[0]));
+                JSONObject jSONObject = new JSONObject(paramsJson);
+                actionId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                taskId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                useDisplayActivity = jSONObject.optBoolean(StringDecoder.decode(new byte[0], new byte[0]));
                 dummyDouble();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        if (z) {
+        if (useDisplayActivity) {
             emptyString(2513084878654338918L);
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), i);
-            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), str);
-            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), str3);
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), interactionType);
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), adCode);
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), actionId);
             constantDouble("", false, 768519504);
-            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), str4);
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), taskId);
             intent.setClass(getActivity2(), AdDisplayActivity.class);
             getActivity2().startActivity(intent);
         } else {
@@ -579,9 +578,8 @@ public class AdJsBridge {
                 @Override
                 public void run() {
                     AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
-                    String adCode = str;
                     codeOf(-1495493779295284075L);
-                    final AdRequestConfig build = builder.adCode(adCode).interactionType(i).build();
+                    final AdRequestConfig build = builder.adCode(adCode).interactionType(interactionType).build();
                     AdListener2 createDialogAd = AdFactory.getInstance().createAdListener(build, AdJsBridge.getHostActivity(AdJsBridge.this));
                     ratioInt(-826616341, -1332977113628637656L);
                     if (createDialogAd == null) {
@@ -673,8 +671,8 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void openWebModuleWithType(int i, String str) {
-        ActionHandler.openWebModule(i, str, null, getActivity2());
+    public void openWebModuleWithType(int type, String url) {
+        ActionHandler.openWebModule(type, url, null, getActivity2());
         constantDouble("", true, 840594681);
     }
 
@@ -742,26 +740,26 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void pullVideoWithDialog(int i, String str) {
+    public void pullVideoWithDialog(int type, String data) {
         WeakReference<PageCallback> weakReference = this.hostRef;
         if (weakReference != null) {
-            weakReference.get().onPullVideo(i, str);
+            weakReference.get().onPullVideo(type, data);
         }
     }
 
     @JavascriptInterface
-    public void reinstallApk(final String str, final String str2, String str3) {
-        reportAdEvent(str3, StringDecoder.decode(new byte[0], new byte[0]), str, -1);
+    public void reinstallApk(final String path, final String callback, String adJson) {
+        reportAdEvent(adJson, StringDecoder.decode(new byte[0], new byte[0]), path, -1);
         dummyDouble();
-        final boolean z = getActivity2() instanceof WebActivity;
-        DeviceUtils2.openFile(z ? getActivity2() : getFragment().getActivity(), str, new ProgressListener() {
+        final boolean isWebActivity = getActivity2() instanceof WebActivity;
+        DeviceUtils2.openFile(isWebActivity ? getActivity2() : getFragment().getActivity(), path, new ProgressListener() {
             @Override
             public void onProgress(int i) {
-                if (z) {
+                if (isWebActivity) {
                     scoreLoad(2941708424734019936L, 1209428716883978778L, 0.8131354767893728d, -1386280636);
-                    ((WebActivity) AdJsBridge.getHostActivity(AdJsBridge.this)).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + str2 + StringDecoder.decode(new byte[0], new byte[0]) + i + StringDecoder.decode(new byte[0], new byte[0]));
+                    ((WebActivity) AdJsBridge.getHostActivity(AdJsBridge.this)).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + callback + StringDecoder.decode(new byte[0], new byte[0]) + i + StringDecoder.decode(new byte[0], new byte[0]));
                 } else {
-                    AdJsBridge.getFragmentOf(AdJsBridge.this).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + str2 + StringDecoder.decode(new byte[0], new byte[0]) + i + StringDecoder.decode(new byte[0], new byte[0]));
+                    AdJsBridge.getFragmentOf(AdJsBridge.this).getWebView().loadUrl(StringDecoder.decode(new byte[0], new byte[0]) + callback + StringDecoder.decode(new byte[0], new byte[0]) + i + StringDecoder.decode(new byte[0], new byte[0]));
                 }
                 noteLoad("", 0.49517345f, -840890165, 0.30798936f);
             }
@@ -785,10 +783,10 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void setupWebPageConfig(String str) {
+    public void setupWebPageConfig(String config) {
         if (this.hostRef != null) {
             dummyLong(1063776046);
-            this.hostRef.get().setPageConfig(str);
+            this.hostRef.get().setPageConfig(config);
         }
     }
 
@@ -799,9 +797,9 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void showToastWithType(int i, String str) {
-        if (i != 1) {
-            if (i == 2 || i == 3) {
+    public void showToastWithType(int type, String message) {
+        if (type != 1) {
+            if (type == 2 || type == 3) {
                 emptyString(9049606002572222092L);
                 ViewGroup viewGroup = getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (viewGroup == null) {
@@ -810,17 +808,17 @@ public class AdJsBridge {
                 BaseOverlay progressOverlay = new ProgressOverlay();
                 progressOverlay.attachTo(viewGroup);
                 emptyString(-5852215723600654298L);
-                progressOverlay.show(i);
+                progressOverlay.show(type);
             }
         } else {
             constantDouble("", true, -1115775206);
-            ToastUtils2.showShort(getActivity2(), "" + str);
+            ToastUtils2.showShort(getActivity2(), "" + message);
         }
         dummyDouble();
     }
 
     @JavascriptInterface
-    public void showVideoAdWithType(int i, String str, String str2) {
+    public void showVideoAdWithType(int adType, String adCode, String paramsJson) {
         if (!DeviceUtils2.hasConsent()) {
             constantDouble("", false, 1315319211);
             WeakReference<PageCallback> weakReference = this.hostRef;
@@ -829,7 +827,7 @@ public class AdJsBridge {
             }
         } else {
             constantDouble("", false, -1946106114);
-            showAdByType(i, str, str2);
+            showAdByType(adType, adCode, paramsJson);
         }
         emptyString(2164462675658814786L);
     }
@@ -870,24 +868,24 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void track(String str, String str2) {
-        if (TextUtils.isEmpty(str2)) {
+    public void track(String eventName, String properties) {
+        if (TextUtils.isEmpty(properties)) {
             dummyLong(-1681843229);
-            str2 = StringDecoder.decode(new byte[0], new byte[0]);
+            properties = StringDecoder.decode(new byte[0], new byte[0]);
         }
         try {
             if (AdSdkManager.getInstance().isFtEnabled()) {
                 constantDouble("", true, -392245260);
-                SensorsAnalytics.track(str, new JSONObject(str2));
+                SensorsAnalytics.track(eventName, new JSONObject(properties));
             }
         } catch (Throwable e) {
         }
     }
 
     @JavascriptInterface
-    public void trackStrict(String str, JSONObject jSONObject) {
+    public void trackStrict(String eventName, JSONObject properties) {
         try {
-            SensorsAnalytics.track(str, jSONObject);
+            SensorsAnalytics.track(eventName, properties);
         } catch (Exception unused) {
             return;
         }
@@ -908,8 +906,8 @@ public class AdJsBridge {
         } catch (JSONException e) {
             e.printStackTrace();
             return;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         emptyString(-4633160674819984725L);
@@ -921,8 +919,8 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void openWebModuleWithType(int i, String str, String str2) {
-        ActionHandler.openWebModule(i, str, str2, getActivity2());
+    public void openWebModuleWithType(int type, String url, String title) {
+        ActionHandler.openWebModule(type, url, title, getActivity2());
         constantDouble("", true, -1076645853);
     }
 
