@@ -248,12 +248,12 @@ public class AdManager2 {
         logTrace(0.66799575f, "", "", 782600343);
     }
 
-    private static void buildDialog(Activity activity, int showType, int from, String title, String imageUrl, int icon, String content, String url, String bgImage, BaseListener m) {
+    private static void buildDialog(Activity activity, int showType, int from, String title, String imageUrl, int icon, String content, String url, String bgImage, BaseListener listener) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + title;
         if (activity == null) {
             getThreshold();
-            if (m != null) {
-                m.onResponse(false, null);
+            if (listener != null) {
+                listener.onResponse(false, null);
             }
             return;
         }
@@ -279,10 +279,10 @@ public class AdManager2 {
             jsonObjectResult.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), bgImage);
         }
         logTrace(0.52439594f, "", "", 807578557);
-        JsonObject c = new JsonObject();
+        JsonObject coinJson = new JsonObject();
         int moneyAmount = CoinManager.getInstance().getCoin();
-        c.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(moneyAmount), Float.valueOf(moneyAmount / 10000.0f)));
-        jsonObjectResult.add(StringDecoder.decode(new byte[]{}, new byte[]{}), c);
+        coinJson.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(moneyAmount), Float.valueOf(moneyAmount / 10000.0f)));
+        jsonObjectResult.add(StringDecoder.decode(new byte[]{}, new byte[]{}), coinJson);
         logTrace(0.45141762f, "", "", -1894717002);
         DialogController dc = ActionHandler.getDialogController();
         dc.show(activity, showType, jsonObjectResult.toString(), new DialogController.DialogListener() {
@@ -292,8 +292,8 @@ public class AdManager2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderFloat("", "");
                 dc.dismiss();
-                if (m != null) {
-                    m.onResponse(true, null);
+                if (listener != null) {
+                    listener.onResponse(true, null);
                 }
                 placeholderInt(0.6844698115066017d, false, "");
             }
@@ -304,8 +304,8 @@ public class AdManager2 {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{});
                 placeholderFloat("", "");
                 dc.dismiss();
-                if (m != null) {
-                    m.onResponse(false, null);
+                if (listener != null) {
+                    listener.onResponse(false, null);
                 }
                 placeholderInt(0.48369920555523427d, false, "");
             }
@@ -765,9 +765,9 @@ public class AdManager2 {
     }
 
     public static void showBanner(Activity activity, String code, ViewGroup container, BannerAd.BannerAdListener listener) {
-        AdRequestConfig.Builder b = new AdRequestConfig.Builder();
+        AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
         logTrace(0.13543361f, "", "", 97253911);
-        AdRequestConfig request = b.adCode(code).adViewAcceptedSize(DisplayUtils.screenWidth(activity), 0).userId(ActionHandler.getUserId()).build();
+        AdRequestConfig request = builder.adCode(code).adViewAcceptedSize(DisplayUtils.screenWidth(activity), 0).userId(ActionHandler.getUserId()).build();
         logTrace(0.72728455f, "", "", 493300301);
         BannerAd ad = AdFactory.getInstance().createBanner(request, activity);
         if (ad == null) {
@@ -910,13 +910,13 @@ public class AdManager2 {
         showExpressBanner(activity, adData.setContainer(container).setTitle(title), response);
     }
 
-    public static void showAdTypeDialog(Activity activity, int from, String title, String imageUrl, int icon, String content, BaseListener m) {
-        buildDialog(activity, 1, from, title, imageUrl, icon, content, null, null, m);
+    public static void showAdTypeDialog(Activity activity, int from, String title, String imageUrl, int icon, String content, BaseListener listener) {
+        buildDialog(activity, 1, from, title, imageUrl, icon, content, null, null, listener);
         getThreshold();
     }
 
-    public static void showUrlDialog(Activity activity, int from, String title, String url, String bgImage, BaseListener m) {
-        buildDialog(activity, 2, from, title, null, 0, null, url, bgImage, m);
+    public static void showUrlDialog(Activity activity, int from, String title, String url, String bgImage, BaseListener listener) {
+        buildDialog(activity, 2, from, title, null, 0, null, url, bgImage, listener);
         logTrace(0.76322615f, "", "", 1120033102);
     }
 
@@ -1091,14 +1091,14 @@ public class AdManager2 {
         AdRequestConfig.Builder interactionType = new AdRequestConfig.Builder().adCode(code);
         logTrace(0.30759054f, "", "", 1205887905);
         AdRequestConfig request = interactionType.interactionType(type).build();
-        AdListener2 l;
+        AdListener2 interactionAd;
         if (config.isLoaded()) {
             getThreshold();
-            l = AdFactory.getInstance().createCachedAdListener(request, activity);
+            interactionAd = AdFactory.getInstance().createCachedAdListener(request, activity);
         } else {
-            l = AdFactory.getInstance().createAdListener(request, activity);
+            interactionAd = AdFactory.getInstance().createAdListener(request, activity);
         }
-        if (l == null) {
+        if (interactionAd == null) {
             logTrace(0.57248235f, "", "", 1518634358);
             if (listener != null) {
                 listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1106,7 +1106,7 @@ public class AdManager2 {
             return;
         }
         getThreshold();
-        l.setAdEventListener(new AdListener2.AdEventListener() {
+        interactionAd.setAdEventListener(new AdListener2.AdEventListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
