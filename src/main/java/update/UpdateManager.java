@@ -24,10 +24,10 @@ public class UpdateManager {
     public void checkUpdate(Activity activity, boolean manual) {
         UrlFilter.getService().checkUpdate(new JSONObject(), new Callback2() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String response) {
                 try {
                     UpdateBean bean = new UpdateBean();
-                    bean.jsonObjToJavaBean(new JSONObject(str));
+                    bean.jsonObjToJavaBean(new JSONObject(response));
                     UpdateInfo info = bean.getModel();
                     if (info == null || TextUtils.isEmpty(info.getApk()) || (!manual && info.getIgnore() == 1)) return;
                     activity.runOnUiThread(() -> {

@@ -51,9 +51,9 @@ public class AdApi {
     }
 
     private void dispatchMessage(Map<String, Object> message) {
-        final String str = new JSONObject(message).toString();
+        final String json = new JSONObject(message).toString();
 
-        String script = str.replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String script = json.replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -130,9 +130,9 @@ public class AdApi {
             InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(filename));
             BufferedReader bufferedReader = new BufferedReader(isr);
             StringBuilder data = new StringBuilder();
-            String str;
-            while ((str = bufferedReader.readLine()) != null) {
-                data.append(str);
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                data.append(line);
             }
             return data.toString();
         } catch (Exception e) {

@@ -73,9 +73,9 @@ public class ApiClient implements CallbackService {
                 }
 
                 @Override
-                public void onFinish(boolean z) {
+                public void onFinish(boolean success) {
                     if (requestCallback != null) {
-                        requestCallback.onFinish(z);
+                        requestCallback.onFinish(success);
                     }
                     checkpoint();
                 }

@@ -8,13 +8,13 @@ public class AuthCredentials {
         return this.authToken;
     }
 
-    public void setAppKey(String str) {
-        this.appKey = str;
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
         notifyChanged("");
     }
 
-    public void setAuthToken(String str) {
-        this.authToken = str;
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
         notifyChanged("");
     }
 

@@ -22,15 +22,15 @@ public class RoundRectClipper {
         this.fillPaint.setColor(-1);
     }
 
-    public void drawRoundRect(Canvas canvas, float[] fArr) {
+    public void drawRoundRect(Canvas canvas, float[] radii) {
         if (Build.VERSION.SDK_INT >= 21) {
             canvas.saveLayer(this.bounds, this.fillPaint);
         } else {
             canvas.saveLayer(this.bounds, this.maskPaint, 31);
         }
-        if (fArr != null && fArr.length == 8) {
+        if (radii != null && radii.length == 8) {
             Path path = new Path();
-            path.addRoundRect(this.bounds, fArr, Path.Direction.CW);
+            path.addRoundRect(this.bounds, radii, Path.Direction.CW);
             canvas.clipPath(path);
         }
         canvas.drawPaint(this.fillPaint);
@@ -41,7 +41,7 @@ public class RoundRectClipper {
         }
     }
 
-    public void setSize(int i, int i2) {
-        this.bounds.set(0.0f, 0.0f, (float) i, (float) i2);
+    public void setSize(int width, int height) {
+        this.bounds.set(0.0f, 0.0f, (float) width, (float) height);
     }
 }

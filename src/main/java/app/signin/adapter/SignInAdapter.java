@@ -91,9 +91,9 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
             // Read once before the loop; the String payload matching this text reapplies only the
             // signed-in state and leaves the date and content as they are.
             CheckinItemBean itemBean = items.get(position);
-            for (Object obj : payloads) {
-                if (obj instanceof String) {
-                    if (obj.equals("更新签到状态")) {
+            for (Object payload : payloads) {
+                if (payload instanceof String) {
+                    if (payload.equals("更新签到状态")) {
                         fixedTag();
                         applySignInState(holder, itemBean);
                     }

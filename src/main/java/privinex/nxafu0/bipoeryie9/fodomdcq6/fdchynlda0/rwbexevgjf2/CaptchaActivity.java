@@ -392,15 +392,15 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void reportResult(boolean success, String errorMsg) {
-        JSONObject obj = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
             trackCheckpoint(22280646, 1727103489, -714488437, 0.8773306811326312);
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         } catch (Throwable e) {
         }
         trackCheckpoint(1903656422, -1384988992, -1043074134, 0.15232475927204836);
-        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        SensorsAnalytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     @Override
