@@ -2,6 +2,7 @@ package app.widget3;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -19,14 +20,14 @@ public class RoundRectClipper {
         this.maskPaint.setAntiAlias(true);
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         this.fillPaint.setAntiAlias(true);
-        this.fillPaint.setColor(-1);
+        this.fillPaint.setColor(Color.WHITE);
     }
 
     public void drawRoundRect(Canvas canvas, float[] radii) {
         if (Build.VERSION.SDK_INT >= 21) {
             canvas.saveLayer(this.bounds, this.fillPaint);
         } else {
-            canvas.saveLayer(this.bounds, this.maskPaint, 31);
+            canvas.saveLayer(this.bounds, this.maskPaint, Canvas.ALL_SAVE_FLAG);
         }
         if (radii != null && radii.length == 8) {
             Path path = new Path();
@@ -37,7 +38,7 @@ public class RoundRectClipper {
         if (Build.VERSION.SDK_INT >= 21) {
             canvas.saveLayer(this.bounds, this.maskPaint);
         } else {
-            canvas.saveLayer(this.bounds, this.maskPaint, 31);
+            canvas.saveLayer(this.bounds, this.maskPaint, Canvas.ALL_SAVE_FLAG);
         }
     }
 

@@ -118,7 +118,7 @@ public class PullDialogActivity extends AppCompatActivity {
         circleAnim.setInterpolator(interpolator);
         logEvent(4162544902714659794L, false, "", false);
         circleAnim.setDuration(3500);
-        circleAnim.setRepeatCount(-1);
+        circleAnim.setRepeatCount(Animation.INFINITE);
         circleImage.startAnimation(circleAnim);
         logEvent(6906840470007609807L, true, "", false);
         AdInfo2.Icon icon = adInfo.icon;
