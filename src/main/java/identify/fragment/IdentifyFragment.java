@@ -99,20 +99,20 @@ public class IdentifyFragment extends BaseFragment {
     }
 
     private void initViews() {
-        Button btn = (Button) findViewById(R.id.btn);
+        Button btn = findViewById(R.id.btn);
         btn.setVisibility(View.GONE);
         btn.setOnClickListener(v -> {
         });
-        adView = (FeedAdView) findViewById(R.id.pub_feed_ad_view);
-        historyIcon = (ImageView) findViewById(R.id.iv_history_icon);
-        historyContent = (TextView) findViewById(R.id.tv_history_content);
-        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        adView = findViewById(R.id.pub_feed_ad_view);
+        historyIcon = findViewById(R.id.iv_history_icon);
+        historyContent = findViewById(R.id.tv_history_content);
+        parentLayout = findViewById(R.id.cl_parent);
         // The set captures parentLayout's constraints before the visibility change below, and
         // applyTo re-applies them afterwards.
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
-        frameContainer = (FrameLayout) findViewById(R.id.frame_container);
-        historyLayout = (LinearLayout) findViewById(R.id.ll_history_record);
+        frameContainer = findViewById(R.id.frame_container);
+        historyLayout = findViewById(R.id.ll_history_record);
         // The AI module uses the "top_feed" ad code and hides the history entry. Otherwise
         // "top_home_feed" is used and the entry is shown.
         if (isAIModule) {

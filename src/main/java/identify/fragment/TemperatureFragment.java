@@ -31,7 +31,7 @@ public class TemperatureFragment extends BaseFragment {
   }
 
   private void initViews() {
-    thermometerView = (TemperatureView) findViewById(R.id.thermometer_parent_view);
+    thermometerView = findViewById(R.id.thermometer_parent_view);
   }
 
   private void setupListeners() {

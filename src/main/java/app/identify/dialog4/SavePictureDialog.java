@@ -126,9 +126,9 @@ public class SavePictureDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        saveText = (TextView) view.findViewById(R.id.tv_save);
+        saveText = view.findViewById(R.id.tv_save);
         logMetric(0.09763723801670232, 0.4526222992378769, 763876640);
-        cancelText = (TextView) view.findViewById(R.id.tv_cancel);
+        cancelText = view.findViewById(R.id.tv_cancel);
     }
 
     private void setupClicks() {

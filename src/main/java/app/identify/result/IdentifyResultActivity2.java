@@ -474,16 +474,16 @@ public class IdentifyResultActivity2 extends BaseActivity {
     }
 
     private void initViews() {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_content = (ImageView) findViewById(R.id.iv_content);
-        tv_copy_save = (TextView) findViewById(R.id.tv_copy_save);
+        tv_copy_save = findViewById(R.id.tv_copy_save);
         tv_continue_photo = (TextView) findViewById(R.id.tv_continue_photo);
-        tv_screen_status = (TextView) findViewById(R.id.tv_screen_status);
+        tv_screen_status = findViewById(R.id.tv_screen_status);
         iv_scan_status = (ImageView) findViewById(R.id.iv_scan_status);
-        collapsing_toolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
-        app_bar_layout = (AppBarLayout) findViewById(R.id.app_bar_layout);
-        vp = (ViewPager2) findViewById(R.id.vp2);
-        indicator_view = (PageIndicatorView) findViewById(R.id.indicator_view);
+        collapsing_toolbar = findViewById(R.id.collapsing_toolbar_layout);
+        app_bar_layout = findViewById(R.id.app_bar_layout);
+        vp = findViewById(R.id.vp2);
+        indicator_view = findViewById(R.id.indicator_view);
         RelativeLayout.LayoutParams content_layout_params = (RelativeLayout.LayoutParams) iv_content.getLayoutParams();
         // Height keeps a 132:376 ratio to screen width. A 1080 px wide screen gives 1080 * 132 /
         // 376 = 379.15, truncated to 379 px.

@@ -95,11 +95,11 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
     }
 
     private void bindViews() {
-        compassNeedle = (ImageView) findViewById(R.id.iv_compass_needle);
+        compassNeedle = findViewById(R.id.iv_compass_needle);
         logStep("acx");
-        dataText = (TextView) findViewById(R.id.tv_data);
-        locationText = (TextView) findViewById(R.id.tv_location);
-        authorizeText = (TextView) findViewById(R.id.tv_authorize);
+        dataText = findViewById(R.id.tv_data);
+        locationText = findViewById(R.id.tv_location);
+        authorizeText = findViewById(R.id.tv_authorize);
     }
 
     private void setupClicks() {

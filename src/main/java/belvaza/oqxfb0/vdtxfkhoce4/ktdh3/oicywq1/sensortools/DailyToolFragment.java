@@ -124,7 +124,7 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         tagFor(2765107015492763133L, -4287213206543009754L, "pkxqidqhyf");
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(12), 1, false));

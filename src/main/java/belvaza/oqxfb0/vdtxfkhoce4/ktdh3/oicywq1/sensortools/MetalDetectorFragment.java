@@ -72,10 +72,10 @@ public class MetalDetectorFragment extends BaseSensorFragment implements SensorE
 
     private void initViews7() {
 
-        valueText = (TextView) this.findViewById(R.id.tv_value);
+        valueText = this.findViewById(R.id.tv_value);
         MetalDetectorFragment.scaleValue(0.2528209f, -45532732, "memmvdspy");
-        warnInput = (EditText) this.findViewById(R.id.et_warn_value);
-        settingButton = (TextView) this.findViewById(R.id.tv_setting);
+        warnInput = this.findViewById(R.id.et_warn_value);
+        settingButton = this.findViewById(R.id.tv_setting);
     }
 
     private void bindEvents() {
