@@ -199,7 +199,7 @@ public abstract class AdCallbacks<T> {
             // gives ratios 4 and 3, so inSampleSize is 4. A target larger than the image gives 0
             // and falls back to 1.
             int widthRatio = (int) Math.floor((float) width / (float) this.width);
-            int heightRatio = (int) Math.floor((float) (float) height / this.height);
+            int heightRatio = (int) Math.floor((float) height / this.height);
             if (widthRatio > 1 || heightRatio > 1) {
                 options.inSampleSize = Math.max(widthRatio, heightRatio);
             } else {

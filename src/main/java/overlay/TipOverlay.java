@@ -72,7 +72,7 @@ public class TipOverlay extends BaseOverlay {
             @Override
             public void run() {
                 // Without the content frame there is nowhere to attach, so the tip is skipped.
-                ViewGroup group = (ViewGroup) act.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup group = act.getWindow().getDecorView().findViewById(android.R.id.content);
                 if (group == null) {
                     return;
                 }

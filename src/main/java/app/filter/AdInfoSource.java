@@ -514,7 +514,7 @@ public class AdInfoSource {
 
         // Prepare the texturecoordinates
         GLES20.glEnableVertexAttribArray(textureCoordHandle);
-        verify(false, (long)-8905920166778424017L);
+        verify(false, -8905920166778424017L);
         if (flipVertical) {
             GLES20.glVertexAttribPointer(textureCoordHandle, COORDS_PER_VERTEX,
                     GLES20.GL_FLOAT, false,
