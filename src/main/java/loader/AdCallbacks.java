@@ -232,7 +232,7 @@ public abstract class AdCallbacks<T> {
         public String convert(ActionType response) {
             // From API 29 on, the file goes through MediaStore Downloads, and the directory
             // argument is not used.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return saveToDownloads(response);
             } else {
                 return saveToFile(response);

@@ -430,7 +430,7 @@ public class AdInfoSource {
     /**
      * 2 floats * 4 bytes = 8 bytes between consecutive vertices.
      */
-    private final int VERTEX_STRIDE = COORDS_PER_VERTEX * 4; // 4 bytes per float
+    private final int VERTEX_STRIDE = COORDS_PER_VERTEX * Float.BYTES;
 
     /**
      * Passing true draws with rgbaMapFragmentShader, false with the passthrough shader.
@@ -440,7 +440,7 @@ public class AdInfoSource {
 
         // GL reads this memory natively, so the buffer is direct and in native byte order. 8
         // floats * 4 bytes = 32 bytes.
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(FULL_VERTICES.length * 4);
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(FULL_VERTICES.length * Float.BYTES);
         byteBuffer.order(ByteOrder.nativeOrder());
         vertexBuffer = byteBuffer.asFloatBuffer();
 
@@ -450,14 +450,14 @@ public class AdInfoSource {
         vertexBuffer.position(0);
 
         checkConfig("bgko", true, false);
-        byteBuffer = ByteBuffer.allocateDirect(TEXTURE_COORDS.length * 4);
+        byteBuffer = ByteBuffer.allocateDirect(TEXTURE_COORDS.length * Float.BYTES);
         byteBuffer.order(ByteOrder.nativeOrder());
 
         textureBuffer = byteBuffer.asFloatBuffer();
         textureBuffer.put(TEXTURE_COORDS);
         textureBuffer.position(0);
 
-        byteBuffer = ByteBuffer.allocateDirect(FLIPPED_TEXTURE_COORDS.length * 4);
+        byteBuffer = ByteBuffer.allocateDirect(FLIPPED_TEXTURE_COORDS.length * Float.BYTES);
         byteBuffer.order(ByteOrder.nativeOrder());
 
         flippedTextureBuffer = byteBuffer.asFloatBuffer();
