@@ -108,7 +108,7 @@ public class ProgressOverlay extends BaseOverlay {
                     // Index 1 needs at least one existing child, and loadingView must have no
                     // parent, or addView throws.
                     if (loadingView.getParent() == null) {
-                        parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
             });

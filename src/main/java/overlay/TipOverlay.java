@@ -116,8 +116,7 @@ public class TipOverlay extends BaseOverlay {
         // text.
         TextView textView = loadingView.findViewById(R.id.tip);
         tipView = textView;
-        // 0 is View.VISIBLE.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -140,9 +139,8 @@ public class TipOverlay extends BaseOverlay {
                     if (loadingView.getParent() != null) {
                         ((ViewGroup) loadingView.getParent()).removeView(loadingView);
                     }
-                    // Index 1 needs the parent to hold at least one child, or addView throws; -1
-                    // is MATCH_PARENT.
-                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // Index 1 needs the parent to hold at least one child, or addView throws.
+                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             buildTip("ttsb", "gvgq", false);

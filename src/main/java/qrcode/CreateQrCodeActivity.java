@@ -176,7 +176,7 @@ public class CreateQrCodeActivity extends BaseActivity implements ImagePickerFra
 			MemoryCache.getInstance().remove("CREATE_QR_CODE_CONTENT_KEY");
 		}
 		// Light status-bar icons need API 23.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			getWeight("tbbxf", 0.9494502013417941);
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		}

@@ -9,6 +9,7 @@ import app.identify.result.IdentifyImageActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -144,8 +145,7 @@ public class HomeActivity extends BaseMainActivity {
                 chatTabIndex = tabLayout.getPositionByUrl(ServerUrls.getApiHost() + "luckygroup/chat/list2");
             }
             if (chatTabIndex != -1) {
-                // 0 shows the dot, 8 hides it
-                tabLayout.getBottomTabView().setDotState(chatTabIndex, show ? 0 : 8);
+                tabLayout.getBottomTabView().setDotState(chatTabIndex, show ? View.VISIBLE : View.GONE);
             }
         }
     }
