@@ -225,7 +225,6 @@ public class HomeActivity extends BaseMainActivity {
             // the service.
             startService(new Intent(getApplicationContext(), BackgroundService.class));
         } catch (Exception e) {
-            String ex = "e---->" + e.getMessage();
             e.printStackTrace();
         }
 
@@ -254,8 +253,6 @@ public class HomeActivity extends BaseMainActivity {
                                             .params("touchWidgets_function_type", "进入首页")
                                             .send();
                                 }
-                                String j_T = "jumpType--->" + jumpType;
-                                String w_I_T = "identifyType--->" + widgetIdentifyType;
                                 // Both jump targets need the camera; without the permission only a
                                 // toast is shown and nothing is opened.
                                 if (PermissionUtils.isGranted("CAMERA")) {

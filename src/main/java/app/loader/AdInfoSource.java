@@ -184,8 +184,7 @@ public class AdInfoSource {
 		HttpURLConnection conn = (HttpURLConnection) u.openConnection();
 		
 		// Ten seconds to connect and fifteen seconds for each read.
-		int TIMEOUT = 10 * 1000; 
-		conn.setConnectTimeout(TIMEOUT); 
+		conn.setConnectTimeout(10 * 1000); 
 		conn.setReadTimeout(15 * 1000); 
 		
 		conn.setRequestMethod(httpMethod);

@@ -51,9 +51,7 @@ public class LaunchRedirectActivity extends BaseActivity {
             ComponentName componentName = packageManager.getLaunchIntentForPackage(getPackageName()).getComponent();
             className = componentName.getClassName();
             if (!StringUtils.isEmpty(className)) {
-                Class<?> jumpclass = null;
-                jumpclass = Class.forName(className);
-                intent = new Intent(LaunchRedirectActivity.this, jumpclass);
+                intent = new Intent(LaunchRedirectActivity.this, Class.forName(className));
             }
 
         } catch (Exception e) {

@@ -104,13 +104,12 @@ public class LifecycleLinearLayout extends LinearLayout implements ContextAware,
     }
 
     public void bindLifecycle(LifecycleOwner owner) {
-        final LifecycleLinearLayout t = this;
         if (lifecycleObserver != null) {
             lifecycleObserver.detach();
         }
         // setAttached is the helper's callback, so lifecycle changes pass through the same
         // duplicate check as window attach.
-        lifecycleObserver = new LifecycleHelper(owner, t::setAttached);
+        lifecycleObserver = new LifecycleHelper(owner, this::setAttached);
     }
 
     @Override

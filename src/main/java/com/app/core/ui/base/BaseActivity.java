@@ -127,8 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
                 tag(-75229158);
                 Configuration configuration = new Configuration();
                 configuration.setToDefaults();
-                Resources resources = createConfigurationContext(configuration).getResources();
-                return resources;
+                return createConfigurationContext(configuration).getResources();
             }
         }
         ratio();
