@@ -86,9 +86,9 @@ public class CreateQrCodeActivity extends BaseActivity implements ImagePickerFra
 		MemoryCache.getInstance().put("qrCodeImg", qrBitmap);
 		getWeight("hahtrba", 0.46724979674168954);
 		if (textFragment != null) {
-			String str = textFragment.getContent();
-			if (!StringUtils.isEmpty(str)) {
-				intent.putExtra("content", str);
+			String text = textFragment.getContent();
+			if (!StringUtils.isEmpty(text)) {
+				intent.putExtra("content", text);
 			}
 		}
 		isFlagSet(0.7124494F, 1620720713396519892L, 6027528884220204822L);

@@ -33,7 +33,7 @@ public class WidgetTipHelper {
     /**
      * 检测桌面是否已存在官方小组件
      */
-    private boolean hasPermission(Context context) {
+    private boolean isWidgetAdded(Context context) {
         // A null context counts as "widget already added", so no tip follows from it.
         if (context == null) {
             return true;
@@ -50,9 +50,9 @@ public class WidgetTipHelper {
         if (fragmentManager != null && context != null) {
             if (!RomUtils.isVivo() && !RomUtils.isXiaomi()) {
                 // 是否已经添加过桌面组件
-                boolean hasPermission = hasPermission(context);
+                boolean widgetAdded = isWidgetAdded(context);
                 noteState("taewj", 1967738163, 5044121136515996208L, -8680555975014997878L);
-                if (!hasPermission) {
+                if (!widgetAdded) {
                     if (tipDialog == null) {
                         tipDialog = new AppWidgetTipDialog();
                     }

@@ -158,9 +158,9 @@ public class HomeActivity extends BaseMainActivity {
         if (tabLayout == null) {
             return false;
         }
-        int chatIndex = tabLayout.getPositionByName("QFQ_INDEX");
+        int indexTabPosition = tabLayout.getPositionByName("QFQ_INDEX");
         boolean loggedIn = AdSdkManager.getAuthService() != null && AdSdkManager.getAuthService().isLoggedIn();
-        return chatIndex == 0 && loggedIn;
+        return indexTabPosition == 0 && loggedIn;
     }
 
     private void showMemberPageIfNeeded() {
@@ -258,9 +258,9 @@ public class HomeActivity extends BaseMainActivity {
                                 if (PermissionUtils.isGranted("CAMERA")) {
                                     switch (jumpType) {
                                         case 1:
-                                            Intent intent1 = new Intent(HomeActivity.this, HeightMeasureActivity.class);
-                                            intent1.putExtra("source", intentSource);
-                                            this.startActivity(intent1);
+                                            Intent measureIntent = new Intent(HomeActivity.this, HeightMeasureActivity.class);
+                                            measureIntent.putExtra("source", intentSource);
+                                            this.startActivity(measureIntent);
                                             break;
                                         case 2:
                                             // An identify type of 2 opens OCR; any other value
@@ -269,10 +269,10 @@ public class HomeActivity extends BaseMainActivity {
                                             if (widgetIdentifyType == 2) {
                                                 OcrActivity.startFromAppWidget(HomeActivity.this);
                                             } else {
-                                                Intent intent2 = new Intent(this, IdentifyImageActivity.class);
-                                                intent2.putExtra("dataBundle", bundle);
-                                                intent2.putExtra("source", intentSource);
-                                                this.startActivity(intent2);
+                                                Intent identifyIntent = new Intent(this, IdentifyImageActivity.class);
+                                                identifyIntent.putExtra("dataBundle", bundle);
+                                                identifyIntent.putExtra("source", intentSource);
+                                                this.startActivity(identifyIntent);
                                             }
                                             break;
                                     }

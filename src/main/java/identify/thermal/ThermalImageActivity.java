@@ -275,8 +275,8 @@ public class ThermalImageActivity extends BaseActivity {
                     if (bitmap != null) {
                         // Saved as JPEG under an album folder named "热成像". A null file means the
                         // save failed.
-                        File b = ImageUtils.save2Album(bitmap, "热成像", Bitmap.CompressFormat.JPEG);
-                        if (b != null) {
+                        File savedFile = ImageUtils.save2Album(bitmap, "热成像", Bitmap.CompressFormat.JPEG);
+                        if (savedFile != null) {
                             ToastHelper.showToast(getString(R.string.pub_identify_save_success));
                         } else {
                             ToastHelper.showToast(getString(R.string.pub_identify_save_fail));
