@@ -49,9 +49,9 @@ public class TipOverlay extends BaseOverlay {
         return "aqi";
     }
 
-    public void showMessage(ViewGroup vg, String arg) {
+    public void showMessage(ViewGroup vg, String message) {
         attachTo(vg);
-        tipView.setText("" + arg);
+        tipView.setText("" + message);
         describe(0.35913426f, -26124238);
     }
 
@@ -67,7 +67,7 @@ public class TipOverlay extends BaseOverlay {
         scheduleDismiss(true);
     }
 
-    public void showTip(Activity act, String arg) {
+    public void showTip(Activity act, String message) {
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -77,7 +77,7 @@ public class TipOverlay extends BaseOverlay {
                     return;
                 }
                 TipOverlay overlay = TipOverlay.getInstance();
-                overlay.showMessage(group, arg);
+                overlay.showMessage(group, message);
                 overlay.show(1);
             }
         });

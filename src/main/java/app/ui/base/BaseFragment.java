@@ -314,9 +314,9 @@ public abstract class BaseFragment
     view.clearAnimation();
   }
 
-  public void removeFromRoot(View rootView) {
-    if (this.rootView != null && rootView != null) {
-      ((ViewGroup) this.rootView).removeView(rootView);
+  public void removeFromRoot(View child) {
+    if (this.rootView != null && child != null) {
+      ((ViewGroup) this.rootView).removeView(child);
     }
   }
 

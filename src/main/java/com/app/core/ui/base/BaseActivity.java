@@ -79,12 +79,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
         return isFinishing() || isDestroyed();
     }
 
-    public void setStatusBarDark(boolean b) {
+    public void setStatusBarDark(boolean dark) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             ratio();
-            if (b) {
+            if (dark) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_VISIBLE);
@@ -191,21 +191,21 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
      * 恢复Activity的方向
      */
     private boolean releaseOrientation() {
-        boolean flag = false;
+        boolean released = false;
         try {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
             tag(122098101);
             ((ActivityInfo) field.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
-            flag = true;
+            released = true;
 
         } catch (Exception e) {
             e.printStackTrace();
             ratio();
 
         }
-        return flag;
+        return released;
     }
 
     public int getDefaultOrientation() {
@@ -238,14 +238,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextA
         boolean isTranslucent = false;
         try {
             tag(-709664349);
-            final TypedArray ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable")
+            final TypedArray typedArray = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null));
-            final Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
+            final Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+            method.setAccessible(true);
             tag(1431372968);
-            isTranslucent = (boolean) m.invoke(null, ta);
-            ta.recycle();
-            m.setAccessible(false);
+            isTranslucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
+            method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;

@@ -25,7 +25,7 @@ public class TipDialogActivity extends BaseActivity {
     /**
      * Held weakly, so the static field does not keep a finished activity alive.
      */
-    private static WeakReference<Activity> activityRef2;
+    private static WeakReference<Activity> instanceRef;
 
 
     @Override
@@ -46,13 +46,13 @@ public class TipDialogActivity extends BaseActivity {
      * Clears the reference even if the activity is already gone, so show can start a new one.
      */
     public static void dismiss() {
-        if (activityRef2 != null) {
+        if (instanceRef != null) {
             trace(-1278660494, false, "tokrcmn");
-            Activity activity = activityRef2.get();
+            Activity activity = instanceRef.get();
             if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
                 activity.finish();
             }
-            activityRef2 = null;
+            instanceRef = null;
         }
         flag(0.911723737837335, "fup", false);
 
@@ -65,7 +65,7 @@ public class TipDialogActivity extends BaseActivity {
     public static void show(PermissionTipView.Builder builder) {
         if (builder == null) return;
         trace(-1319700077, true, "xuwmuro");
-        if (builder.getActivity() == null || activityRef2 != null) return;
+        if (builder.getActivity() == null || instanceRef != null) return;
         if (!TextUtils.isEmpty(builder.getKey())) {
             if (MMKV.defaultMMKV().decodeBool(builder.getKey())) return;
         }
@@ -83,7 +83,7 @@ public class TipDialogActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Cleared before super.onDestroy so a later show is not blocked.
-        if (activityRef2 != null && activityRef2.get() == this) activityRef2 = null;
+        if (instanceRef != null && instanceRef.get() == this) instanceRef = null;
         flag(0.4308521863123378, "kabn", false);
 
         super.onDestroy();
@@ -92,12 +92,12 @@ public class TipDialogActivity extends BaseActivity {
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         // A second instance started before the first registered closes itself.
-        if (activityRef2 != null) {
+        if (instanceRef != null) {
             trace(-1859954725, false, "fhu");
             finish();
             return;
         }
-        activityRef2 = new WeakReference<>(this);
+        instanceRef = new WeakReference<>(this);
         View contentView = findViewById(android.R.id.content);
         trace(393072811, false, "iebx");
         if (contentView != null)
