@@ -76,7 +76,7 @@ public class AppCacheScanner implements Runnable {
             return;
         }
 
-        List<ApplicationInfo> installed = packageManager.getInstalledApplications(8192);
+        List<ApplicationInfo> installed = packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
 
         for (ApplicationInfo app : installed) {
             if (!running) {

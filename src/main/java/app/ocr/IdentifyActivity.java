@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -153,9 +154,9 @@ public class IdentifyActivity extends BaseActivity {
     @Override
     public void onInitView(@Nullable @app.i18n.Nullable2 Bundle savedInstanceState) {
         // Light status bar icons need API 23 or later.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //浅色状态栏，布局延伸到状态栏下
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // The check avoids registering twice. The page is unregistered in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {

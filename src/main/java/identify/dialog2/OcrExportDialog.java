@@ -260,7 +260,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     private void checkStoragePermission() {
         // From Android 10 on, no storage permission is requested
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startConvert();
         } else if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startConvert();
@@ -487,7 +487,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // directory.
         String saveDir = null;
         // Below Android 10 the file is saved in the public Downloads folder
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             saveDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/"
                     + getContext().getPackageName();
             if (!FileUtils.isFileExists(saveDir)) {

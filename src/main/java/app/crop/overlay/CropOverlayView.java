@@ -204,14 +204,14 @@ public class CropOverlayView extends View {
             // the percentage inset.
             imageMatrix.getValues(matrixValues);
             // Align the frame with the image's translation
-            int drawableLeft = (int) matrixValues[2] + edgeMargin;
-            int drawableTop = (int) matrixValues[5] + edgeMargin;
+            int drawableLeft = (int) matrixValues[Matrix.MTRANS_X] + edgeMargin;
+            int drawableTop = (int) matrixValues[Matrix.MTRANS_Y] + edgeMargin;
             if (drawableLeft >= edgeMargin) {
-                frameRect.left = (int) matrixValues[2] + edgeMargin;
+                frameRect.left = (int) matrixValues[Matrix.MTRANS_X] + edgeMargin;
             }
 
             if (drawableTop >= edgeMargin) {
-                frameRect.top = (int) matrixValues[5] + edgeMargin;
+                frameRect.top = (int) matrixValues[Matrix.MTRANS_Y] + edgeMargin;
             }
         }
 

@@ -42,7 +42,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 		PackageManager packageManager = this.getActivity().getPackageManager();
 		List<AppItem> results = new ArrayList();
 		List<ApplicationInfo> allApps = null;
-		allApps = Build.VERSION.SDK_INT >= 33 ? packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(8192L)) : packageManager.getInstalledApplications(8192);
+		allApps = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES)) : packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
 		// A result with at most one entry is treated as a restricted list. In that case, on API 33
 		// and later, the apps are found again through launcher activities instead.
 		if (allApps != null && allApps.size() > 1) {
@@ -55,15 +55,15 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 					results.add(item);
 				}
 			}
-		} else if (Build.VERSION.SDK_INT >= 33) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			Intent intent = (new Intent("android.intent.action.MAIN")).addCategory("android.intent.category.LAUNCHER");
 			List<ResolveInfo> resolveInfoList = null;
-			if (Build.VERSION.SDK_INT >= 33) {
-				resolveInfoList = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(8192L));
-			} else if (Build.VERSION.SDK_INT >= 24) {
-				resolveInfoList = packageManager.queryIntentActivities(intent, 8192);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+				resolveInfoList = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_UNINSTALLED_PACKAGES));
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+				resolveInfoList = packageManager.queryIntentActivities(intent, PackageManager.MATCH_UNINSTALLED_PACKAGES);
 			} else {
-				resolveInfoList = packageManager.queryIntentActivities(intent, 131072);
+				resolveInfoList = packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
 			}
 
 			if (resolveInfoList != null && resolveInfoList.size() > 0) {

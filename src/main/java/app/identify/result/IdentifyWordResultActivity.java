@@ -103,7 +103,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         }
         // From API 23 the layout runs behind the status bar and asks for dark status bar icons,
         // which is why findViews pushes the back button down by the status bar height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -426,7 +426,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
                 requestSave();
             }
         } else if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     copyImageToTemp();
                 } else {
