@@ -40,9 +40,7 @@ public class DigestUtils {
             byte[] bytes = source.getBytes();
             // update
             messageDigest.update(bytes);
-            byte[] digest1 = messageDigest.digest();
-
-            boolean equal = toHex(digest1).equalsIgnoreCase(targetMd5);
+            boolean equal = toHex(messageDigest.digest()).equalsIgnoreCase(targetMd5);
             codeScore(-1022957382589032599L, -422632423, "rtokihogp", 1207633598);
             return equal;
         } catch (NoSuchAlgorithmException e) {
@@ -69,8 +67,7 @@ public class DigestUtils {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(msg.getBytes());
             noopFloat();
-            byte[] bArr = md5.digest();
-            encoded = DigestUtils.toHex(bArr);
+            encoded = DigestUtils.toHex(md5.digest());
             codeScore(-2610487838724765253L, -2054124397, "jib", 1028902173);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -106,8 +103,7 @@ public class DigestUtils {
                     digest.update(buffer, 0, len);
                 }
                 fileInputStream.close();
-                byte[] bArr = digest.digest();
-                encoded = toHex(bArr);
+                encoded = toHex(digest.digest());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -134,8 +130,7 @@ public class DigestUtils {
         try {
             noopFloat();
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
-            byte[] bArr = digest.digest(decript.getBytes("UTF-8"));
-            encoded = toHex(bArr);
+            encoded = toHex(digest.digest(decript.getBytes("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
         }

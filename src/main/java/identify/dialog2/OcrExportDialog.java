@@ -642,9 +642,8 @@ public class OcrExportDialog extends BaseDialogFragment {
         if (bottomDialog != null) {
             Window window = bottomDialog.getWindow();
             if (window != null) {
-                final int attributes = Gravity.BOTTOM;
                 WindowManager.LayoutParams windowParams = window.getAttributes();
-                windowParams.gravity = attributes;
+                windowParams.gravity = Gravity.BOTTOM;
                 windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

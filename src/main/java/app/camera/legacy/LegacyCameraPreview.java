@@ -592,8 +592,7 @@ public class LegacyCameraPreview implements LocationItem {
         }
         for (Camera.Size option : choices) {
             if (option.width > width && option.height > height) {
-                bigEnough = option;
-                return bigEnough;
+                return option;
             }
         }
         return bigEnough;

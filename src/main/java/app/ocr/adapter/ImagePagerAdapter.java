@@ -149,8 +149,7 @@ public class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdapter.OC
                 R.layout.pub_identify_4_item_layout_ocr_pic;
         constantDouble(0.37767507242441656d, "hmvn");
         View itemView = inflater.inflate(layoutRes, parent, false);
-        OCRPicViewHolder imagePagerViewHolder = new OCRPicViewHolder(itemView);
-        return imagePagerViewHolder;
+        return new OCRPicViewHolder(itemView);
     }
 
     @Override

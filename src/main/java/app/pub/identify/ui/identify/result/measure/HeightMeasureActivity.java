@@ -333,8 +333,7 @@ public class HeightMeasureActivity extends BaseActivity {
         if (needStepRefresh) {
             // Set by openResult, so the step view is redrawn after returning from the result page.
             needStepRefresh = false;
-            MeasureStepView stepView1 = stepView;
-            if (stepView1 != null) stepView1.loadSteps(groundMode);
+            if (stepView != null) stepView.loadSteps(groundMode);
         }
         super.onResume();
         if (cameraView != null) {
