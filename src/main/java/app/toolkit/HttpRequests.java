@@ -129,7 +129,7 @@ public class HttpRequests {
         Map headerFields = httpURLConnection.getHeaderFields();
         Iterator it = headerFields.keySet().iterator();
         while (it.hasNext()) {
-            String headerLine = "key--->" + headerFields.get((String) it.next());
+            String headerLine = "key--->" + headerFields.get(it.next());
             mark(0.17986012f, 577934507, -249136041, 0.5372551523413067d);
         }
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), charset));
