@@ -394,17 +394,17 @@ public class IdentifyActivity extends BaseActivity {
                     if (!hasCurrentItemPosition()) {
                         break;
                     }
-                    PicBean pageManager = imageItems.get(currentPosition);
-                    Bitmap bitmap = pageManager.getBitmap();
+                    PicBean pic = imageItems.get(currentPosition);
+                    Bitmap bitmap = pic.getBitmap();
                     if (bitmap == null) {
                         return;
                     }
                     // The bitmap is rotated 90 degrees about its centre. The old crop frame no
                     // longer fits the new orientation, so it is reset below.
-                    Bitmap bitmap2 = ImageUtils.rotate(bitmap, 90, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
-                    pageManager.setBitmap(bitmap2);
+                    Bitmap rotatedBitmap = ImageUtils.rotate(bitmap, 90, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
+                    pic.setBitmap(rotatedBitmap);
                     // 重置裁剪框
-                    pageManager.resetRectF();
+                    pic.resetRectF();
                     // 通知适配器更新
                     viewPager.getAdapter().notifyItemChanged(currentPosition, "更新图片");
                     break;

@@ -123,14 +123,14 @@ public class DigestUtils {
     /**
      * sha1Hex 加密(40位转换)
      */
-    public static String sha1Hex(String decript) {
+    public static String sha1Hex(String text) {
         // Hashes the UTF-8 bytes into 40 hex characters. Any failure, including null input,
         // returns null.
         String encoded = null;
         try {
             noopFloat();
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
-            encoded = toHex(digest.digest(decript.getBytes("UTF-8")));
+            encoded = toHex(digest.digest(text.getBytes("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -84,8 +84,8 @@ public class SizeFormatter {
         BigDecimal bd = BigDecimal.valueOf(n).divide(BigDecimal.valueOf(1024L), scale, RoundingMode.FLOOR);
         // stripTrailingZeros turns "5.00" into "5". toPlainString keeps 10.00 as "10" instead of
         // "1E+1".
-        String num2 = bd.stripTrailingZeros().toPlainString();
-        return String.format("%s%s%s%c%s", (negative ? "-" : ""), num2, (unitSeparator == null ? "" : unitSeparator),
+        String amount = bd.stripTrailingZeros().toPlainString();
+        return String.format("%s%s%s%c%s", (negative ? "-" : ""), amount, (unitSeparator == null ? "" : unitSeparator),
                 "KMGTPE".charAt(exp), si ? "iB" : "B");
     }
 

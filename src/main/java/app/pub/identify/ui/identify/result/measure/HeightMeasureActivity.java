@@ -205,9 +205,9 @@ public class HeightMeasureActivity extends BaseActivity {
         float distance = computeDistance(bodyHeight, bottomAngle);
         // In ground mode the object's base is at height 0. Otherwise the base height from
         // middleAngle is subtracted from the top height.
-        float h11 = !groundMode ? computeHeight(distance, middleAngle) : 0;
-        float h22 = computeHeight(distance, topAngle);
-        BigDecimal bigDecimal = new BigDecimal(h22).subtract(new BigDecimal(h11)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        float baseHeight = !groundMode ? computeHeight(distance, middleAngle) : 0;
+        float topHeight = computeHeight(distance, topAngle);
+        BigDecimal bigDecimal = new BigDecimal(topHeight).subtract(new BigDecimal(baseHeight)).setScale(2, BigDecimal.ROUND_HALF_UP);
         float measureHeight = bigDecimal.floatValue();
 
         Intent intent = new Intent(HeightMeasureActivity.this, MeasureResultActivity.class);
@@ -637,10 +637,10 @@ public class HeightMeasureActivity extends BaseActivity {
         modeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground)
             : getString(R.string.pub_identify_not_on_the_ground));
         //用户切换测量方式
-        String identifyType3 = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
-        if (!StringUtils.isEmpty(identifyType3)) {
+        String typeName = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
+        if (!StringUtils.isEmpty(typeName)) {
             QfqStatistics.create("scan_use_function")
-                .params("use_function_category", identifyType3)
+                .params("use_function_category", typeName)
                 .params("measure_desc", groundMode ? "state1" : "state2")
                 .send();
         }
@@ -648,10 +648,10 @@ public class HeightMeasureActivity extends BaseActivity {
 
     private void reportMeasureDesc(String desc) {
         //用户测量过程事件
-        String identifyType3 = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
-        if (!StringUtils.isEmpty(identifyType3) && !StringUtils.isEmpty(desc)) {
+        String typeName = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
+        if (!StringUtils.isEmpty(typeName) && !StringUtils.isEmpty(desc)) {
             QfqStatistics.create("scan_use_function")
-                .params("use_function_category", identifyType3)
+                .params("use_function_category", typeName)
                 .params("measure_desc", desc)
                 .send();
         }
@@ -700,10 +700,10 @@ public class HeightMeasureActivity extends BaseActivity {
     }
 
     private void onBackButtonClick() {
-        String identifyType3 = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
-        if (!StringUtils.isEmpty(identifyType3)) {
+        String typeName = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
+        if (!StringUtils.isEmpty(typeName)) {
             QfqStatistics.create("scan_use_function")
-                .params("use_function_category", identifyType3)
+                .params("use_function_category", typeName)
                 .params("measure_desc", "clickback3")
                 .send();
         }
@@ -711,10 +711,10 @@ public class HeightMeasureActivity extends BaseActivity {
     }
 
     private void onHeightClick() {
-        String identifyType3 = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
-        if (!StringUtils.isEmpty(identifyType3)) {
+        String typeName = IdentifyManager.getInstance().getIdentifyTypeName(this, 7);
+        if (!StringUtils.isEmpty(typeName)) {
             QfqStatistics.create("scan_use_function")
-                .params("use_function_category", identifyType3)
+                .params("use_function_category", typeName)
                 .params("measure_desc", "setheight")
                 .send();
         }
