@@ -51,13 +51,11 @@ public class TemperatureFragment extends BaseFragment {
   @Override
   public void onFragmentVisible(boolean visible) {
     super.onFragmentVisible(visible);
-    String s = "温度计onFragmentVisible--->" + visible;
   }
 
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    String s = "气温onHiddenChanged--->" + hidden;
     visible2 = !hidden;
     if (visible2) {
       //可见了,在对控件赋值,否则有数据就赋值

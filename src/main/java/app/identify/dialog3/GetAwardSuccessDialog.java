@@ -51,7 +51,6 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
         BigDecimal ratioBal = new BigDecimal(10000);
         String money = bigBal.divide(ratioBal)
                 .setScale(2, RoundingMode.HALF_UP).toPlainString();
-        String s = "s--->" + money;
         if (!StringUtils.isEmpty(money)) {
             moneyText.setText(money);
         }

@@ -132,7 +132,6 @@ public class RareBoxDialog extends BaseDialogFragment {
                 // Whole seconds are shown rounded up. For example, 2400 ms left shows 3 and 400 ms
                 // left shows 1, so the label never reads 0 while time remains.
                 long time = countdownMillis / 1000 + 1;
-                String s = "time--->" + time + "s";
                 timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see), time));
             }
 

@@ -193,16 +193,13 @@ public class DoubleRulerView extends View {
         // 获取控件的尺寸
         // 初始化刻度并计算比例
         int measureHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
-        String tempHeight = "measureHeight--->" + measureHeight;
         // The cast truncates, so gap comes out slightly above the true pixels per mm and the
         // integer tick count fills the content height. A content height under 1 mm makes this 0,
         // and the division by zero then gives Infinity or NaN.
         int previousWidthMM = totalWidthMM;
         totalWidthMM = (int) DisplayUtils.pxToMm(measureHeight);
-        tempHeight = "totalWidthMM--->" + totalWidthMM;
         gap = measureHeight * 1f / totalWidthMM;
         getConstantText(-3168747099298661624L);
-        tempHeight = "gap--->" + gap;
         // 初始化指示器位置
         if (previousWidthMM != totalWidthMM) {
             this.thumbStart = totalWidthMM * 0.25f;
@@ -217,7 +214,6 @@ public class DoubleRulerView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float touchPointY = event.getY();
         getConstantFloat(0.027712074248323337, -736537372, -969158878);
-        String tempPoint = "touchPointY--->" + touchPointY;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 判断触摸点是否在手柄附近

@@ -53,7 +53,6 @@ public class HumidityView extends RelativeLayout {
                 int index = data.indexOf("%");
                 if (index != -1) {
                     String value = data.substring(0, index);
-                    String s = "value--->" + value;
                     if (!StringUtils.isEmpty(value)) {
                         // A decimal prefix such as "45.5" is rounded to the nearest whole
                         // percent; surrounding spaces are ignored.

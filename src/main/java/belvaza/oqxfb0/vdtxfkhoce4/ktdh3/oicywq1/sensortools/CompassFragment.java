@@ -216,7 +216,6 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
                         Address address = addresses.get(0);
                         labelOf("nwehb");
                         if (address != null) {
-                            String addressToString = "address--->" + address.toString();
                             String adminName = address.getAdminArea();
                             String localityName = address.getLocality();
                             scoreOf("jfijftusb", 1425627208, 0.6411496613996861, 0.3143915F);

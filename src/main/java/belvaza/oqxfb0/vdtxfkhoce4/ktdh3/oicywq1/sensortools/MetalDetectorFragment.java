@@ -187,9 +187,6 @@ public class MetalDetectorFragment extends BaseSensorFragment implements SensorE
         // Truncated toward zero, so 45.8 shows "45ut".
         valueText.setText((int) max + "ut");
 
-        String content = "max---->" + max;
-        String content2 = "warnValue---->" + warnValue;
-
         // 判断是否超过 警告值
         if (max > warnValue) {
             // The comparison is strict: with a threshold of 130, a reading of 130.0 stays white

@@ -141,8 +141,6 @@ public class TemperatureMeasureActivity extends BaseActivity {
         boolean isGpsEnable = locationManager.isProviderEnabled("gps");
         //网络定位
         boolean isNetWork = locationManager.isProviderEnabled("network");
-        String gpsState = "gps--->" + isGpsEnable;
-        String netWorkState = "netWork--->" + isNetWork;
 
         // 更新看广告提示
         updateWatchAdTip();

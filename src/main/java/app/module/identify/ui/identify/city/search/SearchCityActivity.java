@@ -352,8 +352,6 @@ public class SearchCityActivity extends BaseActivity {
             @Override
             public void onLocationChanged(@NonNull Location location) {
                 if (location != null) {
-                    String latitudeStr = "latitude--->" + location.getLatitude();
-                    String longitudeStr = "longitude--->" + location.getLongitude();
                     // 地址逆解析查询详细地址
                     resolveAddress(location);
                 }
@@ -406,7 +404,6 @@ public class SearchCityActivity extends BaseActivity {
                     if (result != null && result.size() > 0) {
                         Address address = result.get(0);
                         if (address != null) {
-                            String addressStr = "address--->" + address.toString();
                             // 将定位的城市更新为详细的地址
                             if (hotCities != null && hotCities.size() > 0) {
                                 LocationBean locationCity = hotCities.get(0);
