@@ -56,8 +56,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
 
     @Override
     public int getItemCount() {
-        int count = records == null ? 0 : records.size();
-        return count;
+        return records == null ? 0 : records.size();
     }
 
     @Override

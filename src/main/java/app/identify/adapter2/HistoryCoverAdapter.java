@@ -41,8 +41,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     @Override
     public HistoryCoverAdapter.HistoryCoverItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
-        HistoryCoverAdapter.HistoryCoverItemViewHolder holder = new HistoryCoverAdapter.HistoryCoverItemViewHolder(view);
-        return holder;
+        return new HistoryCoverAdapter.HistoryCoverItemViewHolder(view);
     }
 
     @Override

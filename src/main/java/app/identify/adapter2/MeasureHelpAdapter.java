@@ -55,8 +55,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_measure_help, parent, false);
-        MeasureHelpViewHolder measureHelpViewHolder = new MeasureHelpViewHolder(view);
-        return measureHelpViewHolder;
+        return new MeasureHelpViewHolder(view);
     }
 
     @Override

@@ -260,8 +260,7 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
                 public List<Address> doInBackground() throws Throwable {
                     Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
                     scoreOf("psm", -1915110880, 0.27634240986237113, 0.021779656F);
-                    List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                    return addresses;
+                    return geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 }
             });
         }

@@ -95,8 +95,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     @Nullable2
     @Override
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
