@@ -382,11 +382,11 @@ public class IndexFragment extends BaseFragment {
                             /* 是否有权益卡领取 */
                             boolean isAward = false;
                             if (data.getExtra() != null) {
-                                Object obj = data.getExtra().get("isAward");
+                                Object awardValue = data.getExtra().get("isAward");
                                 // Only a real Boolean counts. A missing key or a value of any
                                 // other type leaves isAward false.
-                                if (obj instanceof Boolean) {
-                                    isAward = (boolean) obj;
+                                if (awardValue instanceof Boolean) {
+                                    isAward = (boolean) awardValue;
                                     if (isAward) {
                                         // A pending award forces the signed-in icon and overrides
                                         // the status read from today's entry.

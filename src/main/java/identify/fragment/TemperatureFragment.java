@@ -16,7 +16,7 @@ public class TemperatureFragment extends BaseFragment {
   /**
    * Starts true, so values set before any show/hide event are pushed at once if the view is bound.
    */
-  private boolean visible2 = true;
+  private boolean shown = true;
 
   @Override
   public int getContentLayoutId() {
@@ -38,7 +38,7 @@ public class TemperatureFragment extends BaseFragment {
   }
 
   private void initData() {
-    if (pendingUpdate && visible2 && thermometerView != null) {
+    if (pendingUpdate && shown && thermometerView != null) {
       pendingUpdate = false;
       try {
         thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
@@ -56,8 +56,8 @@ public class TemperatureFragment extends BaseFragment {
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    visible2 = !hidden;
-    if (visible2) {
+    shown = !hidden;
+    if (shown) {
       //可见了,在对控件赋值,否则有数据就赋值
       if (pendingUpdate) {
         pendingUpdate = false;
@@ -85,7 +85,7 @@ public class TemperatureFragment extends BaseFragment {
    */
   public void setTemperatureData(String temperatureData) {
     this.temperatureValue = temperatureData;
-    if (visible2) {
+    if (shown) {
       if (thermometerView != null) {
         try {
           // Non-integer or null text throws here and is only printed, so the view keeps its

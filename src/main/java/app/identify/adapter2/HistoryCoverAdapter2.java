@@ -57,8 +57,8 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         // starts.
         MemoryCache.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", item);
 
-        Intent inten = new Intent(context, CountHistoryDetailActivity.class);
-        context.startActivity(inten);
+        Intent intent = new Intent(context, CountHistoryDetailActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 HistoryCoverItemViewHolder viewHolder, int i) {
-        final LocationGroup item = items.get(i);
+    public void onBindViewHolder(@NonNull @Nullable2 HistoryCoverItemViewHolder viewHolder, int position) {
+        final LocationGroup item = items.get(position);
         // A null item leaves the recycled holder untouched, so it keeps the previous cover and
         // click handler.
         if (item != null) {
@@ -100,7 +100,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     @NonNull
     @Nullable2
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int i) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_history_img, viewGroup, false);
         return new HistoryCoverItemViewHolder(view);
     }

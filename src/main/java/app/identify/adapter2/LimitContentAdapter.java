@@ -80,15 +80,15 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
     @NonNull
     @Nullable2
     @Override
-    public LimitContentViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int i) {
+    public LimitContentViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_layout_common_type_v5, viewGroup, false);
         return new LimitContentViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 LimitContentViewHolder viewHolder, int i) {
-        final AuditItem item = items.get(i);
+    public void onBindViewHolder(@NonNull @Nullable2 LimitContentViewHolder viewHolder, int position) {
+        final AuditItem item = items.get(position);
         if (!StringUtils.isEmpty(item.getTitle())) {
             viewHolder.titleView.setText(item.getTitle());
         } else {

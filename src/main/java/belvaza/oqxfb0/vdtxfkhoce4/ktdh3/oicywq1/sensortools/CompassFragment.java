@@ -191,8 +191,8 @@ public class CompassFragment extends BaseSensorFragment implements SensorEventLi
         markTick(-7730986008127373174L);
     }
 
-    public static void updateLocation(CompassFragment f, Location a1) {
-        f.reverseGeocode(a1);
+    public static void updateLocation(CompassFragment f, Location location) {
+        f.reverseGeocode(location);
     }
 
     /**

@@ -249,12 +249,12 @@ public class DailyToolFragment extends BaseFragment {
     /**
      * Static bridge so the anonymous permission callback can reach the private startToolPage.
      */
-    public static void startToolPageOf(DailyToolFragment f, int a1) {
-        f.startToolPage(a1);
+    public static void startToolPageOf(DailyToolFragment f, int which) {
+        f.startToolPage(which);
     }
 
-    public static void openToolOf(DailyToolFragment f, int a1) {
-        f.openTool(a1);
+    public static void openToolOf(DailyToolFragment f, int which) {
+        f.openTool(which);
     }
 
     /**
