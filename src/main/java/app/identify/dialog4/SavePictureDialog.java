@@ -61,7 +61,7 @@ public class SavePictureDialog extends BaseDialogFragment {
     private void requestStoragePermission() {
         String[] permission;
         final boolean showRequest;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getScore(-7715614374470443996L, "bydherk", 0.6490863173192959);
             permission = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             // The rationale flag is read before the prompt appears, so onDenied sees the value
@@ -118,7 +118,7 @@ public class SavePictureDialog extends BaseDialogFragment {
      * Must check the same permission that requestStoragePermission asks for on each API level.
      */
     private boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getCode(-4555432860545741291L, 0.5548368743613032, 0.8690532f);
             return PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
         }

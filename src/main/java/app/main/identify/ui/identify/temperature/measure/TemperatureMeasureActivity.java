@@ -138,15 +138,15 @@ public class TemperatureMeasureActivity extends BaseActivity {
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
         //经度和纬度
-        boolean isGpsEnable = locationManager.isProviderEnabled("gps");
+        boolean isGpsEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         //网络定位
-        boolean isNetWork = locationManager.isProviderEnabled("network");
+        boolean isNetWork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
         // 更新看广告提示
         updateWatchAdTip();
 
         // 根据 GPS 状态显示/隐藏提示
-        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && locationManager.isProviderEnabled("gps")) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             constraintSet.setVisibility(locationTipLayout.getId(), View.GONE);
         } else {
             constraintSet.setVisibility(locationTipLayout.getId(), View.VISIBLE);
@@ -269,7 +269,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         // locationManager is set in init(). The tip does nothing when the tip is already
         // satisfied.
         if (locationManager == null) return;
-        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && locationManager.isProviderEnabled("gps")) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return;
         }
 
@@ -381,7 +381,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
      */
     private boolean isGpsEnabled() {
         // Returns false when locationManager is not set yet.
-        return locationManager != null && locationManager.isProviderEnabled("gps");
+        return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**
