@@ -429,13 +429,13 @@ public class IdentifyFunctionFragment extends BaseFragment {
                     item.setViewType(R.layout.pub_identify_4_item_layout_general_type_v5);
                 } else if (item.getType() == 11 || item.getType() == 8) {
                     int typeTemp = item.getType();
-                    String descTemp = null;
+                    String desc = null;
                     if (typeTemp == 11) {
-                        descTemp = getString(R.string.pub_identify_temperature_measure_desc);
+                        desc = getString(R.string.pub_identify_temperature_measure_desc);
                     } else if (typeTemp == 8) {
-                        descTemp = getString(R.string.pub_identify_x_ray_desc);
+                        desc = getString(R.string.pub_identify_x_ray_desc);
                     }
-                    item.setDesc(descTemp);
+                    item.setDesc(desc);
                     item.setViewType(R.layout.pub_identify_4_item_layout_special_common_type_v5);
                 } else if (item.getType() == 9) {
                     item.setSpan(2);

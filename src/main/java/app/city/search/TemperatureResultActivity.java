@@ -537,11 +537,11 @@ public class TemperatureResultActivity extends BaseActivity {
                     if (StringUtils.isEmpty(locationId)) {
                         locationId = weatherLocationId + "";
                     } else {
-                        String temp = weatherLocationId + "";
-                        if (locationId.equals(temp)) {
+                        String pickedId = weatherLocationId + "";
+                        if (locationId.equals(pickedId)) {
                             return;
                         }
-                        locationId = temp;
+                        locationId = pickedId;
                     }
 
                     // Setting this makes the next coordinate pick fetch again, even when its name

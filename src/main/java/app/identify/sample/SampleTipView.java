@@ -174,22 +174,22 @@ public class SampleTipView extends FrameLayout {
         diff = (int) (ScreenUtils.getScreenWidth() / 2f - (imgConParamsWidth + SizeUtils.dp2px(67)) / 2f) - SizeUtils.dp2px(9);
 
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "translationX", 0f, diff);
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(tryText, "alpha", 1, 0);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(descText, "alpha", 0, 1);
+        ObjectAnimator tryFadeOut = ObjectAnimator.ofFloat(tryText, "alpha", 1, 0);
+        ObjectAnimator descFadeIn = ObjectAnimator.ofFloat(descText, "alpha", 0, 1);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(SizeUtils.dp2px(123), SizeUtils.dp2px(67));
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                int integer = (int) animation.getAnimatedValue();
+                int imageWidth = (int) animation.getAnimatedValue();
                 if (getSampleImage() != null) {
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) getSampleImage().getLayoutParams();
-                    layoutParams.width = integer;
+                    layoutParams.width = imageWidth;
                     getSampleImage().setLayoutParams(layoutParams);
                 }
             }
         });
 
-        ValueAnimator valueAnimator1 = ValueAnimator.ofFloat(1, 0);
+        ValueAnimator closeMarginAnimator = ValueAnimator.ofFloat(1, 0);
         int topMarginStart;
         int rightMarginStart;
         ConstraintLayout.LayoutParams closeLayoutParams = (ConstraintLayout.LayoutParams) closeButton.getLayoutParams();
@@ -197,7 +197,7 @@ public class SampleTipView extends FrameLayout {
         // wherever it sits now. reset() puts them back to 20dp first.
         topMarginStart = closeLayoutParams.topMargin;
         rightMarginStart = closeLayoutParams.rightMargin;
-        valueAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        closeMarginAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                 float animatedValue = (float) animation.getAnimatedValue();
@@ -214,7 +214,7 @@ public class SampleTipView extends FrameLayout {
         // margin collapse stay in step.
         animatorSet.setDuration(750);
         animatorSet.setInterpolator(new LinearInterpolator());
-        animatorSet.playTogether(objectAnimator1, objectAnimator2, valueAnimator, objectAnimator, valueAnimator1);
+        animatorSet.playTogether(tryFadeOut, descFadeIn, valueAnimator, objectAnimator, closeMarginAnimator);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -190,12 +190,12 @@ public class AngleDialView2 extends View {
         // pointing inward, then the canvas turns 1 degree about the center. restore undoes the
         // accumulated 181 degrees. Every tenth tick is longer, thicker and labelled.
         for (int i = 0; i <= 180; i++) {
-            int minorTickLength1 = minorTickLength;
+            int tickLength = minorTickLength;
             strokePaint.setStrokeWidth(SizeUtils.dp2px(1));
             if (i % 10 == 0) {
                 sampleDouble(0.723061F, 0.9181213F, "bxnkqhgj");
                 strokePaint.setStrokeWidth(SizeUtils.dp2px(2));
-                minorTickLength1 = majorTickLength;
+                tickLength = majorTickLength;
                 String text = "" + i;
 
                 Rect textBounds = DisplayUtils.measureText(text, textPaint);
@@ -203,9 +203,9 @@ public class AngleDialView2 extends View {
                 int vHeight = DisplayUtils.getCenterYOffset(textBounds, textPaint);
                 // The label is centered horizontally on the tick and placed 15 px below its inner
                 // end.
-                canvas.drawText("" + i, -textBounds.width() / 2f, offsetY + minorTickLength1 + vHeight + 15, textPaint);
+                canvas.drawText("" + i, -textBounds.width() / 2f, offsetY + tickLength + vHeight + 15, textPaint);
             }
-            canvas.drawLine(0, offsetY, 0, offsetY + minorTickLength1,
+            canvas.drawLine(0, offsetY, 0, offsetY + tickLength,
                     strokePaint);
             sampleDouble(0.17174906F, 0.7619547F, "uei");
             canvas.rotate(1, center.x, center.y);
