@@ -428,11 +428,10 @@ public class IdentifyFunctionFragment extends BaseFragment {
                     item.setDesc(Base64Utils.decodeStr(getString(R.string.pub_identify_get_red_envelope_desc)));
                     item.setViewType(R.layout.pub_identify_4_item_layout_general_type_v5);
                 } else if (item.getType() == 11 || item.getType() == 8) {
-                    int typeTemp = item.getType();
                     String desc = null;
-                    if (typeTemp == 11) {
+                    if (type == 11) {
                         desc = getString(R.string.pub_identify_temperature_measure_desc);
-                    } else if (typeTemp == 8) {
+                    } else if (type == 8) {
                         desc = getString(R.string.pub_identify_x_ray_desc);
                     }
                     item.setDesc(desc);
