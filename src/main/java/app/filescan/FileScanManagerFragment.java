@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 
 import app.i18n.NotNull;
 import app.ui.base.BaseFragment;
@@ -52,14 +51,9 @@ public class FileScanManagerFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        final ArrayList<Fragment> fragments = new ArrayList<>();
-        // Titles and fragments are paired by index, and the page count comes from titles. Both
-        // lists must keep the same length and order, matching the cases in createFragment.
+        // Titles are paired by index with the cases in createFragment, and the page count comes
+        // from titles.
         final String[] titles = new String[]{"图片", "视频", "软件", "音乐"};
-        fragments.add(ImagePickFragment.newInstance());
-        fragments.add(VideoListFragment.newInstance());
-        fragments.add(AppListFragment.newInstance());
-        fragments.add(AudioPickFragment.newInstance());
         TabLayout tabLayout = findViewById(R.id.tab_layout);
         for (int i = 0; i < titles.length; i++) {
             // Each tab's custom view is cast to TextView here and in the listener, so the
