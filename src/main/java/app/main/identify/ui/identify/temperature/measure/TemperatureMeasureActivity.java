@@ -137,11 +137,6 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private void init() {
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
-        //经度和纬度
-        boolean isGpsEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        //网络定位
-        boolean isNetWork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-
         // 更新看广告提示
         updateWatchAdTip();
 
