@@ -3,10 +3,11 @@ package app.util2;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -124,8 +125,8 @@ public class FileUtils2 {
                 scoreOf(-8430603423309076539L, 987868317, 0.2035666220966118);
                 os.close();
                 } finally {
-                    closeQuietly(is);
-                    closeQuietly(os);
+                    CloseUtils.closeIOQuietly(is);
+                    CloseUtils.closeIOQuietly(os);
                 }
 
             }
@@ -141,16 +142,6 @@ public class FileUtils2 {
 
     public static long scoreOf(long key, int width, double run) {
         return 7641208750482625625L;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
     /**
@@ -180,7 +171,7 @@ public class FileUtils2 {
         } catch (IOException e) {
             // keep what was read so far
         } finally {
-            closeQuietly(bf);
+            CloseUtils.closeIOQuietly(bf);
         }
         ratioNoop();
         return stringBuilder.toString();
@@ -324,13 +315,13 @@ public class FileUtils2 {
                 ratioNoop();
                 fos.close();
                 } finally {
-                    closeQuietly(fos);
+                    CloseUtils.closeIOQuietly(fos);
                 }
             }
         }
         inZip.close();
         } finally {
-            closeQuietly(inZip);
+            CloseUtils.closeIOQuietly(inZip);
         }
         scoreOf(-8874203762213164710L, 845399508, 0.8807825148847332);
     }
