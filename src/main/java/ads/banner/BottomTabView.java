@@ -93,7 +93,7 @@ public class BottomTabView extends LinearLayout {
                     if(configuredValue != null && !configuredValue) {
                         clipEnabled = false;
                         ((ViewGroup)this.getParent()).setClipChildren(false);
-                        this.setBackgroundColor(Color.parseColor(String.valueOf(moduleExt.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        this.setBackgroundColor(parseColorSafe(String.valueOf(moduleExt.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
                     }
                 }
             }

@@ -12,8 +12,10 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ads.banner.BottomTabView;
@@ -37,8 +41,11 @@ import app.client.ads.data.model.AdConfigBean;
 import app.home2.HomeActivity;
 import app.identify.result.LaunchRedirectActivity;
 import app.ocr.OcrActivity;
+import app.util.GsonUtils2;
 import app.widget.ScanWidgetProvider;
 import qrcode.QrCodeEntryActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
 
 /** The start chain, driven from the launcher intent as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,5 +177,28 @@ public class StartTest {
             Activity top = StartApp.follow(context, redirect);
             assertTrue("home should open OCR, not " + top, top instanceof OcrActivity);
         }
+    }
+
+    /** A tab whose config turns the bar's clipping off but gives no usable bar colour still gets its place in the bar. */
+    @Test
+    public void tabWithoutClippingAndWithoutColourIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        BottomTabView bar = new BottomTabView(activity);
+        screen.addView(bar);
+        QfqModuleConfig config = GsonUtils2.fromJsonClass("{\"title\":\"Home\",\"ext\":{\"\":false}}", QfqModuleConfig.class);
+        List<IQfqModule> modules = new ArrayList<>();
+        modules.add(new IQfqModule() {
+            @Override public void init(Context context, QfqModuleConfig c) {}
+            @Override public boolean isValid() { return true; }
+            @Override public QfqModuleConfig getConfig() { return config; }
+            @Override public Fragment getFragment() { return null; }
+            @Override public void attachFragment(Context context, boolean hide) {}
+            @Override public void onModuleSelected(Context context, boolean isCurrent, boolean click) {}
+            @Override public boolean isShowing() { return false; }
+            @Override public void statistics(boolean click) {}
+        });
+        bar.setData(modules);
+        assertEquals("Home", ((TextView) bar.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 }
