@@ -143,7 +143,9 @@ public class NativeAdView extends FrameLayout {
         getLoadTimestamp();
         this.removeIfClicked = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         obtainStyledAttributes.recycle();
-        LayoutInflater.from(context).inflate(this.layoutId, this);
+        if (this.layoutId != 0) {
+            LayoutInflater.from(context).inflate(this.layoutId, this);
+        }
         getLoadTimestamp();
         if (dimensionPixelSize > 0) {
             setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
@@ -195,6 +197,9 @@ public class NativeAdView extends FrameLayout {
                     setVisibility(INVISIBLE);
                 }
                 final ImageView imageView = (ImageView) findViewWithTag(AppHolder.current.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+                if (imageView == null) {
+                    return;
+                }
                 // Loads once the main image is laid out, so its size is known
                 imageView.post(new Runnable() {
                     @Override

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.AdSdkManager;
+import ads.banner.NativeAdView;
 import adrequest.AdRequestBuilder;
 import app.api.ServiceRegistrar;
 import app.client.ads.data.model.AdConfigBean;
@@ -169,5 +170,18 @@ public class AdsTest {
         assertFalse(rewardDialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(rewardDialog.isFinishing());
+    }
+
+    /** An ad view made in code names no layout of its own: it is made, empty, with the ad switch on too. */
+    @Test
+    public void nativeAdViewMadeInCodeWithoutALayout() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdConfigBean.AdConfigModel before = RecognitionTest.sdkSwitchOn();
+        try {
+            NativeAdView view = new NativeAdView(activity);
+            assertEquals(0, view.getChildCount());
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
+        }
     }
 }
