@@ -128,8 +128,8 @@ public class AdManager2 {
 
     public static void showCachedDialog(Activity activity, String dialogId, int type, String adData, TextCallback response) {
         SimpleDialog dialog;
-        if (!TextUtils.isEmpty(dialogId) && dialogs.containsKey(dialogId)) {
-            dialog = dialogs.get(dialogId);
+        if (!TextUtils.isEmpty(dialogId) && dialogs.containsKey(activity.getClass().getName() + dialogId)) {
+            dialog = dialogs.get(activity.getClass().getName() + dialogId);
         } else {
             dialog = ActionHandler.createDialog();
         }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +33,7 @@ import java.util.List;
 
 import ad.config.AdSdkManager;
 import ads.banner.NativeAdView;
+import app.ad.manager.AdManager2;
 import adrequest.AdRequestBuilder;
 import app.api.ServiceRegistrar;
 import app.client.ads.data.model.AdConfigBean;
@@ -183,5 +188,24 @@ public class AdsTest {
         } finally {
             AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
         }
+    }
+
+    /** A page's dialog shown a second time under its id is the page's one dialog, closed when the page goes. */
+    @Test
+    public void dialogShownAgainUnderItsIdClosesWithThePage() {
+        ActivityController<DialogPage> page = Robolectric.buildActivity(DialogPage.class).setup();
+        AdManager2.showCachedDialog(page.get(), "gift", 1, "{\"content\":\"First\"}", null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdManager2.showCachedDialog(page.get(), "gift", 1, "{\"content\":\"Second\"}", null);
+        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(second.isShowing());
+
+        page.pause().stop().destroy();
+        assertFalse(second.isShowing());
+    }
+
+    /** A page used only by the dialog case, so that no other test's page shares its dialogs. */
+    public static class DialogPage extends FragmentActivity {
     }
 }
