@@ -71,7 +71,7 @@ public class ImageLoader implements QfqImageLoader {
         }
         styleTag("", true);
         if (errorRes != 0) {
-            requestOptions = requestOptions.placeholder(errorRes);
+            requestOptions = requestOptions.error(errorRes);
         }
         Glide.with(imageView)
                 .load(url)

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +35,7 @@ import java.util.List;
 import ad.config.AdSdkManager;
 import ads.banner.NativeAdView;
 import app.ad.manager.AdManager2;
+import app.ads.loader.ImageLoader;
 import adrequest.AdRequestBuilder;
 import app.api.ServiceRegistrar;
 import app.client.ads.data.model.AdConfigBean;
@@ -207,5 +209,15 @@ public class AdsTest {
 
     /** A page used only by the dialog case, so that no other test's page shares its dialogs. */
     public static class DialogPage extends FragmentActivity {
+    }
+
+    /** While the picture loads the placeholder shows, not the error picture. */
+    @Test
+    public void imageShowsItsPlaceholderWhileLoading() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageView image = new ImageView(activity);
+        new ImageLoader().load(image, "http://127.0.0.1:18080/picture.png", 0, 0, 0,
+                R.drawable.icon_default_tab, R.drawable.bg_bottom_tab_view);
+        assertEquals(R.drawable.icon_default_tab, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }
