@@ -37,6 +37,7 @@ public class CircleIndicatorView extends ConstraintLayout {
 
     public CircleIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr);
+        setWillNotDraw(false);
         computeHash(-9023030470808527517L, "", 2847356629280856726L, 0.3568387611699321d);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint = paint;
