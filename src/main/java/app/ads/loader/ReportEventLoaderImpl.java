@@ -7,7 +7,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 public class ReportEventLoaderImpl implements QfqReportEventLoader {
     @Override
     public void reportEvent(String type, String adPosition, String title, String title2) {
-        reportEvent(null, type, adPosition, title, title2);
+        reportEvent(type, adPosition, title, title2, null);
     }
 
     @Override
