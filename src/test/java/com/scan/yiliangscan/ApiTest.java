@@ -2,6 +2,7 @@ package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import app.client.WeatherApi;
 import app.model2.WeatherBean;
 import app.sdk.SdkConfig;
 import callback.FileCallback;
+import com.client.lib.core.update.model.UpdateBean;
 
 /** Requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +94,13 @@ public class ApiTest {
                 return String.valueOf(kept.get("sdk/event")).contains("ocr_export");
             }
         });
+    }
+
+    /** A reply without the extension object, as an error reply comes, is read: it offers no update. */
+    @Test
+    public void replyWithoutItsExtensionIsRead() throws Exception {
+        UpdateBean bean = new UpdateBean();
+        bean.jsonObjToJavaBean(new JSONObject().put("status", 1).put("msg", "no update"));
+        assertNull(bean.getModel());
     }
 }

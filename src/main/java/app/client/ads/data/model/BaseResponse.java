@@ -155,14 +155,16 @@ public abstract class BaseResponse implements Serializable{
         emptyText();
         ResExt ext = new ResExt();
         JSONObject extJsonObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.systime = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        checkTimestamp(-6051439732076806561L);
-        ext.ts = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.coin = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        emptyText();
-        ext.bonusCash = extJsonObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJsonObj != null) {
+            ext.systime = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            checkTimestamp(-6051439732076806561L);
+            ext.ts = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.token = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ltype = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.coin = extJsonObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            emptyText();
+            ext.bonusCash = extJsonObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         this.ext = ext;
     }
 
