@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +29,9 @@ import app.analytics.SensorsAnalytics;
 import app.api.ServiceRegistrar;
 import app.client.AdInstance;
 import app.client.WeatherApi;
+import app.client.core.manager.SdkManager;
 import app.model2.WeatherBean;
+import app.sdk.ResultCallback;
 import app.sdk.SdkConfig;
 import callback.FileCallback;
 import com.client.lib.core.update.model.UpdateBean;
@@ -102,5 +106,18 @@ public class ApiTest {
         UpdateBean bean = new UpdateBean();
         bean.jsonObjToJavaBean(new JSONObject().put("status", 1).put("msg", "no update"));
         assertNull(bean.getModel());
+    }
+
+    /** After a failed SDK start, a start that succeeds reaches the listeners as a success only. */
+    @Test
+    public void sdkStartThatSucceedsIsNotAlsoReportedAsFailed() {
+        List<String> calls = new ArrayList<>();
+        SdkManager.getInstance().notifyResult(false, "no network");
+        SdkManager.getInstance().addResultListener(new ResultCallback() {
+            @Override public void onResult(boolean isSuccess) { calls.add("result " + isSuccess); }
+            @Override public void onFailure(String message) { calls.add("failure " + message); }
+        });
+        SdkManager.getInstance().notifyResult(true, null);
+        assertEquals(Arrays.asList("result false", "result true"), calls);
     }
 }
