@@ -2,6 +2,7 @@ package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.client.ads.data.model.WebPageConfig;
+import app.client.platform.web.js.receiver.WebViewHolder;
 import app.ui.web.WebActivity;
 import app.web.webview.WebViewActivity;
 import app.webbridge.JsBridge;
 import web.bridge.WebJsBridge;
+import web.bridge2.ShareCallback;
 import webbridge.AdApi;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +141,16 @@ public class WebTest {
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/page.html", next.getStringExtra(""));
         assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(BrowserActivity.class, next).create());
+    }
+
+    /** A share result that comes after the page's share object was collected is dropped, with nothing sent to the page. */
+    @Test
+    public void shareResultAfterTheShareObjectIsGoneIsDropped() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.tencent.smtt.sdk.WebView x5 = new com.tencent.smtt.sdk.WebView(activity);
+        WebViewHolder holder = new WebViewHolder(x5, new ShareCallback(activity));
+        WebViewHolder.getCallbackRef(holder).clear(); // collected: nothing else held it
+        holder.new WxShareResultReceiver().onReceive(activity, new Intent());
+        assertNull(shadowOf((WebView) x5.getView()).getLastLoadedUrl());
     }
 }

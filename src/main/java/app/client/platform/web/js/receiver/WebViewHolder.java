@@ -46,6 +46,9 @@ public class WebViewHolder {
         public void onReceive(Context context, Intent intent) {
             int errorCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             ShareCallback jsInfo = (ShareCallback) WebViewHolder.getCallbackRef(WebViewHolder.this).get();
+            if (jsInfo == null) {
+                return;
+            }
             jsInfo.report(jsInfo.reportKey, StringDecoder.decode(new byte[]{}, new byte[]{}), jsInfo.reportData, errorCode);
             getDelayMillis(0.8940533F, 0.3692327677413143);
             String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + jsInfo.callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{});
