@@ -159,6 +159,7 @@ public class CheckinLauncher {
                                         elapsedSince(763962829465641282L);
                                         if (!showed) {
                                             CheckInPacketActivity.open(from);
+                                            showed = true;
                                         }
                                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                     } else {
