@@ -228,7 +228,7 @@ public class ModuleRegistry {
                     currentIndex = i;
                 }
                 if (conf.isSupportPreloading()) {
-                    boolean preload = currentIndex != i;
+                    boolean preload = System.identityHashCode(conf) != dftIdc;
                     m.attachFragment(context, preload);
                 }
             }

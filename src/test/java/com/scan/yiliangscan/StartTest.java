@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +39,8 @@ import java.util.concurrent.TimeUnit;
 import ads.banner.BottomTabView;
 import ads.banner.TabPagerLayout;
 import app.client.ads.data.model.AdConfigBean;
+import app.client.ads.data.model.AppConfig;
+import app.config2.ModuleRegistry;
 import app.home2.HomeActivity;
 import app.identify.result.LaunchRedirectActivity;
 import app.ocr.OcrActivity;
@@ -91,6 +94,31 @@ public class StartTest {
             assertNotNull(tabs.getModuleAt(i).getFragment().getView());
         }
         assertFalse(tabs.getModuleAt(1).isShowing());
+    }
+
+    /**
+     * A default tab after the first (the shipped tabs, 3rd as default, the home tab preloading): home opens on the
+     * default tab, and the earlier home page is built hidden behind it.
+     */
+    @Test
+    public void laterDefaultTabShowsAndAnEarlierPreloadedTabStaysHidden() throws Exception {
+        ModuleRegistry registry = ModuleRegistry.getInstance();
+        AppConfig.BottomNavigationList before = ReflectionHelpers.getField(registry, "bottomNavigation");
+        Gson gson = new Gson();
+        AppConfig.BottomNavigationList navigation = gson.fromJson(
+                gson.toJson(registry.selectNavigation(registry.getNavigationConfig())), AppConfig.BottomNavigationList.class);
+        navigation.setDefaultIndex(2);
+        navigation.getList().get(0).put("supportPreloading", 1);
+        registry.setBottomNavigation(navigation);
+        try {
+            TabPagerLayout tabs = HomeActivity.getTabLayout(launch());
+            assertEquals(2, tabs.getCurPageIndex());
+            assertTrue(tabs.getModuleAt(2).getFragment().isVisible());
+            assertTrue(tabs.getModuleAt(0).getFragment().isAdded());
+            assertTrue(tabs.getModuleAt(0).getFragment().isHidden());
+        } finally {
+            registry.setBottomNavigation(before);
+        }
     }
 
     /** Home entry: the home page's text-recognition entry opens OCR through the app's router. */
