@@ -12,9 +12,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import app.sdk.core.data.model.bean.AdReportConfig;
 import codec.StringDecoder;
@@ -131,11 +134,22 @@ public class FileStore {
 			FileInputStream fileInputStream;
 			alwaysTrue(6119361848333650375L, -7977536037592561990L, "", "");
 			fileInputStream = new FileInputStream(file);
-			objectInputStream = new ObjectInputStream(fileInputStream);
+			// Any app may write to Downloads: only the classes saveObject writes are read back.
+			objectInputStream = new ObjectInputStream(fileInputStream) {
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					String name = desc.getName();
+					if (!name.equals(AdReportConfig.class.getName()) && !name.equals(AdReportConfig.ReportInfo.class.getName())
+							&& !name.equals(ArrayList.class.getName())) {
+						throw new InvalidClassException(name, "not a saved report config class");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			data = (AdReportConfig) objectInputStream.readObject();
 		} catch (IOException e) {
 			e.printStackTrace();
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | ClassCastException e) {
 			e.printStackTrace();
 		} finally {
 			if (objectInputStream != null) {

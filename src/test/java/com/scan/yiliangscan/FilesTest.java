@@ -2,6 +2,7 @@ package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,9 @@ import app.battery.FormattedSettings;
 import app.client.core.manager.SdkManager;
 import app.feed.view.drag.DragFloatView;
 import app.floatview.FloatManager;
+import app.sdk.core.data.model.bean.AdReportConfig;
 import app.sdk.core.data.model.bean.DownloadTask;
+import app.util.FileStore;
 import com.client.lib.core.receiver.InstallReceiver;
 import com.tencent.mmkv.MMKV;
 import qlib.core.system.battery.QfqBatteryReceiver;
@@ -422,5 +426,27 @@ public class FilesTest {
         list.onActivityResult(18, Activity.RESULT_OK, null);
         assertEquals(1, list.getAdapter().getData().size());
         assertFalse(first.equals(list.getAdapter().getData().get(0).packageName));
+    }
+
+    @Test
+    public void reportConfigInDownloadsReadsBackOnlyWhatSaveObjectWrites() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        FileStore store = new FileStore(RuntimeEnvironment.getApplication());
+        AdReportConfig config = new AdReportConfig();
+        AdReportConfig.ReportInfo info = new AdReportConfig.ReportInfo();
+        info.setAdId("ad-1");
+        config.getAdList().add(info);
+        assertTrue(store.saveObject("report.cfg", config));
+        assertEquals("ad-1", store.loadObject("report.cfg").getAdList().get(0).getAdId());
+        // a file of that name holding objects of other classes (another app's) is not read
+        List<Object> other = new ArrayList<>();
+        other.add(new java.util.Date(0));
+        AdReportConfig foreign = new AdReportConfig();
+        foreign.adList = (List) other;
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(downloads, "report.cfg")))) {
+            out.writeObject(foreign);
+        }
+        assertNull(store.loadObject("report.cfg"));
     }
 }
