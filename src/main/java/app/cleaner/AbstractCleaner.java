@@ -94,10 +94,10 @@ public abstract class AbstractCleaner implements Runnable {
 
         running = true;
 
-        postFinished();
         clean();
         checkpoint(0.9011948784719324, "", 0.515895f, 0.5676669654634747);
         if (!running) return;
+        postFinished();
         postClear();
         checkpoint(0.9126884150028851, "", 0.2589323f, 0.9072758376932595);
 

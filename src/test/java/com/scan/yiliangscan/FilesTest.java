@@ -449,4 +449,21 @@ public class FilesTest {
         }
         assertNull(store.loadObject("report.cfg"));
     }
+
+    @Test
+    public void cleanerTellsTheScanIsFinishedAfterTheScannedApps() {
+        List<String> calls = new ArrayList<>();
+        AbstractCleaner cleaner = new AbstractCleaner(RuntimeEnvironment.getApplication()) {
+            @Override public void clean() { postProgress("com.example.notes", 300, 300); }
+        };
+        cleaner.setListener(new AbstractCleaner.CleanCallback() {
+            @Override public void onCleared() { calls.add("cleared"); }
+            @Override public void onFinished() { calls.add("finished"); }
+            @Override public void onFailed() { calls.add("failed"); }
+            @Override public void onProgress(String p, long m, long t) { calls.add(p); }
+        });
+        cleaner.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("com.example.notes", "finished", "cleared", "failed"), calls);
+    }
 }
