@@ -72,7 +72,7 @@ public class ServiceCleaner extends AbstractCleaner {
             task.memory += memory;
             total += memory;
 
-            items.put(task.processName, task);
+            items.put(packageName, task);
 
             postProgress(packageName, task.memory, total);
 

@@ -23,6 +23,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Debug;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -39,6 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,6 +74,7 @@ import selection.MediaSelectionStore;
 import app.cache.ScanListener;
 import app.cleaner.AbstractCleaner;
 import app.cleaner.CleanScheduler;
+import app.cleaner.ServiceCleaner;
 import app.client.core.widget.loading.progress.ProgressView;
 import app.filescan.FileScanManagerFragment;
 import app.filescan.ui.AppListFragment;
@@ -465,5 +471,44 @@ public class FilesTest {
         cleaner.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Arrays.asList("com.example.notes", "finished", "cleared", "failed"), calls);
+    }
+
+    /** The device's process memory: 100 KB private dirty for any process. */
+    @Implements(ActivityManager.class)
+    public static class ProcessMemory extends ShadowActivityManager {
+        @Implementation
+        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+            Debug.MemoryInfo info = new Debug.MemoryInfo();
+            info.dalvikPrivateDirty = 100;
+            return new Debug.MemoryInfo[]{info};
+        }
+    }
+
+    @Test
+    @Config(shadows = ProcessMemory.class)
+    public void serviceCleanerAddsUpAPackagesServicesInAProcessOfAnotherName() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.maps";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
+        for (String name : new String[]{"SyncService", "UploadService"}) {
+            ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+            service.service = new ComponentName("com.example.maps", "com.example.maps." + name);
+            service.process = "com.example.maps.sync";
+            service.pid = 7;
+            services.add(service);
+        }
+        ActivityManager manager = app.getSystemService(ActivityManager.class);
+        shadowOf(manager).setServices(services);
+        ServiceCleaner cleaner = new ServiceCleaner(app);
+        // the service name the constructor asks for is a hidden string the stand-in decoder leaves empty
+        cleaner.activityManager = manager;
+        cleaner.setRunning(true);
+        cleaner.clean();
+        assertEquals(1, cleaner.results.size());
+        assertEquals(200, cleaner.results.get(0).memory);
     }
 }
