@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.client.HistoryDbManager;
 import app.history.dao.ImageRecord;
@@ -26,6 +27,7 @@ import app.identify.error.IdentifyError;
 import app.model.HistoryGroup;
 import app.toolkit.Base64Util;
 import app.toolkit.HttpRequests;
+import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.IdCardInfo;
 import belvaza.oqxfb0.vdtxfkhoce4.rilnj1.general.PlantAndFruitResultBean;
 import parser.PlantResultParser;
 import standin.BaiduAiStandIn;
@@ -222,6 +224,25 @@ public class RecognitionTest {
         assertEquals(6, rows.getAdapter().getItemCount());
         assertEquals(6, rows.getChildCount()); // every row shows
         assertEquals(1, com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
+    }
+
+    @Test
+    public void idCardResultKeepsItsRowsWhenTheScreenIsRecreated() {
+        IdCardInfo card = new IdCardInfo("front");
+        card.setName("张三");
+        MemoryCache.getInstance().put("IDENTIFY_ID_CARD_DATA", card);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanResultActivity.class).putExtra("certificateType", 100);
+        ActivityController<CertificateScanResultActivity> screen = Robolectric.buildActivity(CertificateScanResultActivity.class, start).setup();
+        // rotated: the new screen still lists the card and copies it
+        screen.recreate();
+        RecyclerView rows = screen.get().findViewById(R.id.rv_content);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        screen.get().findViewById(R.id.tv_copy).performClick();
+        assertTrue(ClipboardUtils.getText().toString().startsWith("姓名:张三\n"));
+        // closed: the card leaves the cache
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        assertNull(MemoryCache.getInstance().get("IDENTIFY_ID_CARD_DATA"));
     }
 
     @Test

@@ -71,10 +71,9 @@ public class CertificateScanResultActivity extends BaseActivity {
                     getResources().getString(R.string.pub_identify_id_card_number), // 公民身份证号码
             };
             resolveTag(-1815657806, 0.6281379357710747, 0.09182769F);
-            // The entry is removed as soon as it is read, so it is consumed once. If init runs
-            // again, the lookup returns nothing and resultItems stays null.
+            // The entry stays cached until this screen is closed (see onDestroy), so a screen
+            // recreated after a rotation reads it again.
             Object object = MemoryCache.getInstance().get("IDENTIFY_ID_CARD_DATA");
-            MemoryCache.getInstance().remove("IDENTIFY_ID_CARD_DATA");
             // When the cached object is missing or of another type, no rows are built and
             // resultItems stays null.
             if (object instanceof IdCardInfo) {
@@ -126,9 +125,8 @@ public class CertificateScanResultActivity extends BaseActivity {
                     getResources().getString(R.string.pub_identify_holder_name), // 持卡人
             };
             formatLabel(0.30269945F, "ewi", 3337595344841965058L, 0.8390313F);
-            // Read-once, like the ID card entry above. A repeated init gets nothing here.
+            // Kept until the screen is closed, like the ID card entry above.
             Object object = MemoryCache.getInstance().get("IDENTIFY_BANK_CARD_DATA");
-            MemoryCache.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
             if (object instanceof BankCardInfo) {
                 bankCardInfo = (BankCardInfo) object;
                 computeDelayMillis(0.5125824377500654, "qnejjncsv", -2837972759225797893L, 0.6054397F);
@@ -276,6 +274,19 @@ public class CertificateScanResultActivity extends BaseActivity {
         } else {
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The scanned card is dropped only when the screen is closed, not when it is recreated.
+        if (isFinishing()) {
+            if (certificateType == 100) {
+                MemoryCache.getInstance().remove("IDENTIFY_ID_CARD_DATA");
+            } else if (certificateType == 101) {
+                MemoryCache.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
