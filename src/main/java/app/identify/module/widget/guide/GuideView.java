@@ -80,8 +80,10 @@ public class GuideView extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Draw into an offscreen layer so CLEAR punches transparent holes in this overlay only,
-        // not in the window beneath. restoreToCount then composites the layer back.
+        // not in the window beneath. The layer is dimmed first, so the holes show through it, and
+        // restoreToCount then composites the layer back.
         int saved = canvas.saveLayer(0.0F, 0.0F, getWidth(), getHeight(), paint, 31);
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         // Punch holes into the overlay over the views highlighted by the current step
