@@ -35,7 +35,7 @@ public class MediaItem extends BaseFileItem implements Serializable {
     /**
      * 图片bitmap缓存
      */
-    public Bitmap imageBitmap;
+    public transient Bitmap imageBitmap;
 
     /**
      * 列表项类型，用于RecycleView的不同类型item展示
