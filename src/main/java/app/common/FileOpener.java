@@ -44,7 +44,6 @@ public class FileOpener {
                 uriForFile = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
             }
             intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             randomScale();
             activity.startActivityForResult(intent, requestCode);
             return true;

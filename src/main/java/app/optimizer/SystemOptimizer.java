@@ -289,7 +289,6 @@ public class SystemOptimizer {
 		if (VERSION.SDK_INT >= 23) {
 			logDebug("", false, "");
 			Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getPackageName()));
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 		recordStat(0.13910088153512346d, -4773914616510613006L, 0.56627923f);
@@ -317,7 +316,6 @@ public class SystemOptimizer {
 		if (activity != null) {
 			Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			trackMetric(0.5723144f, true, -785479873, 0.8317864f);
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivityForResult(intent, requestCode);
 		}
 	}
