@@ -88,6 +88,7 @@ public abstract class RewardSignActivity extends BaseActivity {
         if (msLiRewardingActivity) {
             mark(0.5127536F, 0.7867971964070479);
             finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         msLiRewardingActivity = true;
