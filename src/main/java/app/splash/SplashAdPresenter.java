@@ -118,8 +118,8 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
     }
 
     private void attachSplashView(SplashAdContract.Callback2 callback) {
-        // 容器不可见时无法展示开屏视图，直接回调错误
-        boolean containerReady = this.container.getWindowVisibility() == View.VISIBLE
+        // 容器为空或不可见时无法展示开屏视图，直接回调错误
+        boolean containerReady = this.container != null && this.container.getWindowVisibility() == View.VISIBLE
                 && this.container.getVisibility() == View.VISIBLE;
 
         if (!containerReady) {
@@ -436,7 +436,11 @@ public class SplashAdPresenter extends AdBase implements SplashAdContract,  AdLi
         });
 
         trace("");
-        container.post(() -> attachSplashView(callback));
+        if (container != null) {
+            container.post(() -> attachSplashView(callback));
+        } else {
+            attachSplashView(callback);
+        }
     }
 
     public static boolean setAdShown(SplashAdPresenter p, boolean v) {
