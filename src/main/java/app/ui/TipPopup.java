@@ -72,7 +72,7 @@ public class TipPopup {
         // 获取目标控件的xy坐标
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        if (location[0] == 0 || location[1] == 0) {
+        if (location[0] == 0 && location[1] == 0) {
             hashOf("");
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
