@@ -103,6 +103,11 @@ public abstract class UserCenterFragment extends BaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // The removed callbacks would have enabled the ads again: a new view starts with them on.
+        enableAd();
+        if (delayMs >= 0) {
+            allowAdShow();
+        }
     }
 
     @Override
