@@ -86,10 +86,28 @@ public class ReflectiveInvoker {
             try {
                 return clazz.getDeclaredMethod(name, argTypes);
             } catch (NoSuchMethodException e) {
+                // A null argument has no type of its own: it fits any parameter that is not primitive.
+                for (Method method : clazz.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && acceptsNulls(method.getParameterTypes(), argTypes)) {
+                        return method;
+                    }
+                }
                 clazz = clazz.getSuperclass();
             }
         }
         return null;
+    }
+
+    private static boolean acceptsNulls(Class<?>[] parameterTypes, Class<?>[] argTypes) {
+        if (parameterTypes.length != argTypes.length) {
+            return false;
+        }
+        for (int i = 0; i < argTypes.length; i++) {
+            if (argTypes[i] == null ? parameterTypes[i].isPrimitive() : parameterTypes[i] != argTypes[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static double fillerRatio(double value, int count, String text, int seed) {
