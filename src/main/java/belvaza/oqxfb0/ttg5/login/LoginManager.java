@@ -80,7 +80,9 @@ public class LoginManager implements LoginService {
             return;
         }
 
-        bindLifecycle(activity, callback);
+        if (!bindLifecycle(activity, callback)) {
+            return;
+        }
         clearPending();
         WeChatApi.launchMiniProgram(activity, appId,
             StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
@@ -125,8 +127,9 @@ public class LoginManager implements LoginService {
                 callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            bindLifecycle(activity, callback);
-            WeChatApi.login(activity, appId);
+            if (bindLifecycle(activity, callback)) {
+                WeChatApi.login(activity, appId);
+            }
         }
         shouldSkip(0.06574929227219972, 0.640496129807261, 4077043997616592970L, 0.27877182F);
     }
@@ -333,12 +336,12 @@ public class LoginManager implements LoginService {
         doNothing();
     }
 
-    private void bindLifecycle(Activity activity, SimpleLoginCallback callback) {
+    private boolean bindLifecycle(Activity activity, SimpleLoginCallback callback) {
 
         if (!(activity instanceof FragmentActivity)) {
             shouldSkip(0.31043314784240206, 0.7773308608174634, -8368442301264464524L, 0.5543886F);
             callback.onLoginDone(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return;
+            return false;
         }
 
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -356,7 +359,7 @@ public class LoginManager implements LoginService {
         LoginState.getInstance().observe(fragmentActivity, success -> {
             handleAuthResult(fragmentActivity, callback, success);
         });
-
+        return true;
     }
 
     private void handleAuthResult(FragmentActivity fragmentActivity,
