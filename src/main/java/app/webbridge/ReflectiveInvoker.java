@@ -52,6 +52,8 @@ public class ReflectiveInvoker {
                 argTypes[i] = String.class;
             } else if (arg instanceof Double) {
                 argTypes[i] = Double.class;
+            } else if (arg instanceof Long) {
+                argTypes[i] = Long.class;
             }
         }
         try {
