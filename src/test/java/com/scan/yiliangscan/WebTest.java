@@ -1,6 +1,7 @@
 package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -141,6 +143,22 @@ public class WebTest {
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/page.html", next.getStringExtra(""));
         assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(BrowserActivity.class, next).create());
+    }
+
+    /** With back interception on in the page config, a key other than back (volume up) is left to the platform. */
+    @Test
+    public void browserBackInterceptionLeavesOtherKeys() {
+        // config and URL share one hidden key here, so the config text is also the page's URL
+        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("", config);
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, start).setup().get();
+        com.tencent.smtt.sdk.WebView web = activity.findViewById(R.id.tbsWebview);
+        WebView system = (WebView) web.getView();
+        assertEquals(config, shadowOf(system).getLastLoadedUrl());
+
+        KeyEvent volumeUp = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volumeUp));
+        assertEquals(config, shadowOf(system).getLastLoadedUrl());
     }
 
     /** A share result that comes after the page's share object was collected is dropped, with nothing sent to the page. */
