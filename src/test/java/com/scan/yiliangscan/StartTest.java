@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +43,7 @@ import ads.banner.TabPagerLayout;
 import app.client.ads.data.model.AdConfigBean;
 import app.client.ads.data.model.AppConfig;
 import app.config2.ModuleRegistry;
+import app.config2.TabItem;
 import app.home2.HomeActivity;
 import app.identify.result.LaunchRedirectActivity;
 import app.ocr.OcrActivity;
@@ -94,6 +97,20 @@ public class StartTest {
             assertNotNull(tabs.getModuleAt(i).getFragment().getView());
         }
         assertFalse(tabs.getModuleAt(1).isShowing());
+    }
+
+    /** Badge: a tip shown over the first tab, flush with the screen's left edge, pops up over it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void badgeOnTheFirstTabShowsItsTip() throws Exception {
+        BottomTabView bar = HomeActivity.getTabLayout(launch()).getBottomTabView();
+        int[] at = new int[2];
+        bar.getChildAt(0).getLocationOnScreen(at);
+        assertTrue("the first tab sits on the left edge, below the top", at[0] == 0 && at[1] > 0);
+        bar.showBadge(0, new TabItem(null, "home", "New", "Home"), true);
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the first tab's tip should show", tip != null && tip.isShowing());
+        assertEquals("New", ((TextView) tip.getContentView().findViewById(R.id.tv_tips)).getText().toString());
     }
 
     /**
