@@ -61,4 +61,13 @@ public class NewcomerTest {
         CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).setup().get();
         assertTrue(page.isFinishing());
     }
+
+    /** A sign page opened while another is showing (the flag that page set) closes at once, without crashing. */
+    @Test
+    public void pageOpenedWhileAnotherIsShowingClosesWithoutCrashing() {
+        schedulerHolds(week(10, 20, 30));
+        RewardSignActivity.msLiRewardingActivity = true;
+        CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+        assertTrue(page.isFinishing());
+    }
 }
