@@ -87,6 +87,13 @@ import app.identify.dialog.UnlockTipDialog;
 import app.wechat.LoginState;
 import identify.fragment.IdentifyAiFragment;
 import app.identify.adapter2.AIRecordAdapter;
+import app.identify.module.widget.guide.GuideView;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Conscrypt off: the stand-ins' TLS runs on the JDK's provider (Conscrypt rejects its EC curves). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -538,5 +545,31 @@ public class RecognitionTest {
         on.setFtSign(app.util2.DigestUtils.md5Hex(ads.getAppSecret() + "7test0100"));
         ad.config.AdSdkManager.setAdConfig(ads, on);
         return before;
+    }
+
+    /** The guide's second step (Next tapped once): the screen is dimmed, and the view it highlights shows through its hole. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void guideStepTwoDimsTheScreenAroundTheHighlightedView() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        FrameLayout screen = new FrameLayout(app);
+        screen.setBackgroundColor(Color.WHITE);
+        View stepTwo = new View(app);
+        View other = new View(app);
+        screen.addView(stepTwo, new FrameLayout.LayoutParams(200, 200, Gravity.TOP | Gravity.START));
+        screen.addView(other, new FrameLayout.LayoutParams(400, 100, Gravity.BOTTOM));
+        ((FrameLayout.LayoutParams) stepTwo.getLayoutParams()).setMargins(100, 100, 0, 0);
+        GuideView guide = new GuideView(app);
+        guide.setStepTwoView(stepTwo);
+        guide.setOtherStepView(other);
+        guide.show(screen);
+        guide.findViewById(R.id.tv_next).performClick();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 400, 800);
+        Bitmap shown = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+        // the step-two view covers (100, 100) to (300, 300); a white screen under 80% black is dark grey
+        assertEquals(Color.WHITE, shown.getPixel(200, 200));
+        assertTrue(Color.red(shown.getPixel(20, 20)) < 0x60);
     }
 }
