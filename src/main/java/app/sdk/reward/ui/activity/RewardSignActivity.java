@@ -105,6 +105,10 @@ public abstract class RewardSignActivity extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
+        // A page that onCreate already closes binds nothing, loads no ad and reports no show.
+        if (isFinishing()) {
+            return;
+        }
         RewardInfo rewardInfo = SplashAdManager.getInstance().getCurrentAd();
         bindSignInfo(rewardInfo);
     }
