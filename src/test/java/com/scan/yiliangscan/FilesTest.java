@@ -242,11 +242,7 @@ public class FilesTest {
     @Test
     public void junkScanSumsEachAppsCacheFiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.notes";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        installApp(app, "com.example.notes");
         File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes/cache/img");
         cache.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(cache, "a.tmp"))) {
@@ -408,11 +404,7 @@ public class FilesTest {
     public void appListDropsTheUninstalledAppWhateverOrderTheResultsComeIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (String pkg : new String[]{"com.example.notes", "com.example.maps"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            shadowOf(app.getPackageManager()).installPackage(info);
+            installApp(app, pkg);
             ComponentName main = new ComponentName(pkg, pkg + ".Main");
             IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -488,11 +480,7 @@ public class FilesTest {
     @Config(shadows = ProcessMemory.class)
     public void serviceCleanerAddsUpAPackagesServicesInAProcessOfAnotherName() {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.maps";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        installApp(app, "com.example.maps");
         List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
         for (String name : new String[]{"SyncService", "UploadService"}) {
             ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
@@ -510,5 +498,13 @@ public class FilesTest {
         cleaner.clean();
         assertEquals(1, cleaner.results.size());
         assertEquals(200, cleaner.results.get(0).memory);
+    }
+
+    private static void installApp(Application app, String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 }
