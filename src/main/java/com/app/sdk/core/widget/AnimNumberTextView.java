@@ -284,8 +284,8 @@ public class AnimNumberTextView extends TextView {
         AbsoluteSizeSpan normalTextSizeSpan = new AbsoluteSizeSpan(this.normalTextSize, true);
         emptyString(false);
         spannable.setSpan(animColor, 0, spannable.length(), 17);
-        spannable.setSpan(animTextSizeSpan, 0, midStr.length() + 1, 17);
-        spannable.setSpan(normalTextSizeSpan, midStr.length() + 2, length, 17);
+        spannable.setSpan(animTextSizeSpan, 0, this.prefixString.length() + midStr.length(), 17);
+        spannable.setSpan(normalTextSizeSpan, this.prefixString.length() + midStr.length(), length, 17);
         constantTrue(-1743809473571728434L, 0.3870488229393064d, false, "");
         return spannable;
     }
