@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import com.sdk.reward.ad.ui.dialog.VideoRewardDialogActivity;
 import app.sdk.SdkConfig;
 import app.util.AdSelector;
 import app.util.GsonUtils2;
+import com.app.sdk.core.widget.PopupAdView;
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.AdDisplayActivity;
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.PullDialogActivity;
 
@@ -190,6 +192,15 @@ public class AdsTest {
         } finally {
             AdSdkManager.setAdConfig(AdSdkManager.getInstance(), before);
         }
+    }
+
+    /** A popup ad made for a code that has no ad is made hidden instead of crashing. */
+    @Test
+    public void popupAdWithoutAnAdIsMadeHidden() {
+        useConfig(0);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PopupAdView popup = new PopupAdView(activity, null, "unknown_position", false);
+        assertEquals(View.GONE, popup.getVisibility());
     }
 
     /** A page's dialog shown a second time under its id is the page's one dialog, closed when the page goes. */
