@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,6 +51,7 @@ import app.sdk.SdkConfig;
 import app.util.AdSelector;
 import app.util.GsonUtils2;
 import com.app.sdk.core.widget.PopupAdView;
+import com.app.sdk.core.widget.SlideDismissLayout;
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.AdDisplayActivity;
 import privinex.nxafu0.bipoeryie9.fodomdcq6.fdchynlda0.rwbexevgjf2.PullDialogActivity;
 
@@ -201,6 +204,28 @@ public class AdsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PopupAdView popup = new PopupAdView(activity, null, "unknown_position", false);
         assertEquals(View.GONE, popup.getVisibility());
+    }
+
+    /** A drag to the right flicked quickly back before the finger lifts snaps the layout back: it does not slide out. */
+    @Test
+    public void slideLayoutFlickedBackSnapsBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlideDismissLayout slide = new SlideDismissLayout(activity);
+        content.addView(slide, new FrameLayout.LayoutParams(-1, -1));
+        activity.setContentView(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] dismissed = new boolean[1];
+        slide.setOnSlidingListener(() -> dismissed[0] = true);
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100, 0}, {MotionEvent.ACTION_MOVE, 200, 400},
+                {MotionEvent.ACTION_MOVE, 300, 800}, {MotionEvent.ACTION_MOVE, 150, 830}, {MotionEvent.ACTION_UP, 150, 840}};
+        for (int[] m : moves) {
+            slide.dispatchTouchEvent(MotionEvent.obtain(0, m[2], m[0], m[1], 100, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        slide.computeScroll();
+        assertFalse(dismissed[0]);
+        assertEquals(0, content.getScrollX());
     }
 
     /** A page's dialog shown a second time under its id is the page's one dialog, closed when the page goes. */

@@ -184,7 +184,7 @@ public class SlideDismissLayout
             case MotionEvent.ACTION_UP:
                 recordEvent(-883575566, -3594422341727049171L, 0.21743792F);
                 isDragging = false;
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
                 recordText(413312622, 0.6237399F, 7896604484052408288L, "");
                 if (velocity > flingThreshold) {
                     flingOut();
