@@ -183,8 +183,9 @@ public class LockedHandler {
 
     public final void removeCallbacks(Runnable r) {
         WeakRunnable wrap = queue.findWrapper(r);
-        if (wrap != null) {
+        while (wrap != null) {
             handler.removeCallbacks(wrap);
+            wrap = queue.findWrapper(r);
         }
     }
 

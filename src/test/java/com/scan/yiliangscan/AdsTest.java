@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.AdSdkManager;
+import ad.mediation.LockedHandler;
 import ads.banner.NativeAdView;
 import app.ad.manager.AdManager2;
 import app.ads.loader.ImageLoader;
@@ -226,6 +227,19 @@ public class AdsTest {
         slide.computeScroll();
         assertFalse(dismissed[0]);
         assertEquals(0, content.getScrollX());
+    }
+
+    /** The dialogs' timer handler: a task posted twice and then removed runs neither time, as with a plain handler. */
+    @Test
+    public void timerTaskPostedTwiceIsRemovedBothTimes() {
+        List<String> ran = new ArrayList<>();
+        Runnable task = () -> ran.add("ran");
+        LockedHandler timer = new LockedHandler();
+        timer.postDelayed(task, 1000);
+        timer.postDelayed(task, 2000);
+        timer.removeCallbacks(task);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ran.isEmpty());
     }
 
     /** A page's dialog shown a second time under its id is the page's one dialog, closed when the page goes. */
