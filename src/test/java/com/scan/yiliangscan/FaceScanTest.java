@@ -280,6 +280,18 @@ public class FaceScanTest {
         assertEquals("绿萝", name.getText().toString());
     }
 
+    /** Review mode's scan: a token that cannot be renewed (the app's server is unreachable) closes the spinner of the confirmed crop. */
+    @Test
+    public void reviewModeScanClosesItsSpinnerWhenTheTokenCannotBeRenewed() throws Exception {
+        RecognitionTest.apiUnreachable();
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get();
+        camera.onActivityResult(4000, Activity.RESULT_OK, picked());
+        camera.findViewById(R.id.tv_confirm).performClick();
+        RecognitionTest.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(camera.getSupportFragmentManager().findFragmentByTag("loading"));
+    }
+
     @Test
     public void reviewModeScanCropsThePhotoShowsTheFindAndStopsAtTheDailyLimit() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -266,6 +266,26 @@ public class RecognitionTest {
         assertNotNull(HistoryDbManager.getInstance().getAllDates().get(0));
     }
 
+    /** A token that cannot be renewed (the app's server is unreachable) ends the review-mode identify: its spinner closes. */
+    @Test
+    public void reviewModeIdentifyClosesItsSpinnerWhenTheTokenCannotBeRenewed() throws Exception {
+        apiUnreachable();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AuditIdentifyActivity.class).putExtra("IDENTIFY_TYPE", 4);
+        AuditIdentifyActivity screen = Robolectric.buildActivity(AuditIdentifyActivity.class, start).setup().get();
+        screen.onActivityResult(4000, Activity.RESULT_OK, picked(picture(null)));
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog"));
+    }
+
+    /** Points the app's server (the manifest's base URLs) at a port nothing listens on. */
+    static void apiUnreachable() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.os.Bundle meta = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
+        meta.putString("QFQ_DM_DATA4_API", "http://127.0.0.1:9/");
+        meta.putString("QFQ_DM_DATA4_API_TEST", "http://127.0.0.1:9/");
+    }
+
     private static final String OCR_URL = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
     private static final String READ_IMAGES = "android.permission.READ_MEDIA_IMAGES";
 

@@ -283,6 +283,7 @@ public class AuditIdentifyActivity extends BaseActivity {
                 @Override
                 public void error() {
                     FileCallback.handleError(this);
+                    dismissLoading();
                 }
             });
         } else {
@@ -336,7 +337,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         final File sourceFile = FileUtils.getFileByPath(imagePath);
 
         // Loading stays visible across compression, token refresh and upload. It is dismissed on
-        // compress error or on upload success or error.
+        // compress error, token refresh error, or on upload success or error.
         showLoading();
         ImageCompressor.compress(AuditIdentifyActivity.this, sourceFile, cacheDir, new ImageCompressor.CompressCallback() {
             @Override

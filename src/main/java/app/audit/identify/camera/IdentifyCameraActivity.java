@@ -468,6 +468,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 @Override
                 public void error() {
                     FileCallback.handleError(this);
+                    dismissLoading();
                 }
 
                 @Override
