@@ -491,6 +491,19 @@ public class RecognitionTest {
         assertTrue(IdentifyManager.getInstance().canScanToday(100));
     }
 
+    /** With both the ID and the bank card limits reached, the scan screen stays on the ID card instead of flipping to the bank card. */
+    @Test
+    public void certificateScanStaysOnTheIdCardWhenBothDailyLimitsAreReached() {
+        for (String card : new String[]{"ID", "BANK"}) {
+            MMKV.defaultMMKV().encode("SCAN_" + card + "_CARD_FIRST_TIME", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("SCAN_" + card + "_CARD_USE", 10);
+        }
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100);
+        CertificateScanActivity screen = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+        assertEquals(R.id.rb_id_card, ((android.widget.RadioGroup) screen.findViewById(R.id.rg_group)).getCheckedRadioButtonId());
+        assertFalse(((RadioButton) screen.findViewById(R.id.rb_bank_card)).isChecked());
+    }
+
     /** The AI tab's covers: a row reused for a record without a picture shows none, not the last record's picture. */
     @Test
     public void aiTabCoverRowReusedForARecordWithoutPictureShowsNone() throws Exception {

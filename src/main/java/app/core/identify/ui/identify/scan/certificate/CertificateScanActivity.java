@@ -209,9 +209,10 @@ public class CertificateScanActivity extends BaseActivity {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
                 // Checking the other radio button re-enters this listener with the other type.
                 // That re-entry runs its own limit check, mask update and first-preview logic.
-                if (certificateType == 101) {
+                // When the other type has reached its limit too, the selection stays as it is.
+                if (certificateType == 101 && IdentifyManager.getInstance().canScanToday(100)) {
                     idCardRadio.setChecked(true);
-                } else if (certificateType == 100) {
+                } else if (certificateType == 100 && IdentifyManager.getInstance().canScanToday(101)) {
                     bankCardRadio.setChecked(true);
                 }
             }
