@@ -125,26 +125,27 @@ public class RecognitionRouter {
      * 显示使用次数规则引导弹窗
      */
     private void showUsageDialog(FragmentActivity activity,int type) {
-        // The dialog and its listener are built on the first call and reused on later ones.
+        // The dialog is built on the first call and reused on later ones. Its listener is set on
+        // every call, so the function opens from the activity that shows the dialog this time.
         if (usageDialog == null) {
             usageDialog = new UnlockTipDialog();
             logEvent(-8673328699045068970L, 1598827642);
-            // Both the granted and the cancelled outcome open the function, so this dialog never
-            // blocks access.
-            usageDialog.setListener(new UnlockTipDialog.RewardListener() {
-                @Override
-                public void onRewardGranted(int type) {
-                    //允许使用
-                    openFunction(activity, type);
-                }
-
-                @Override
-                public void onRewardCancelled(int type) {
-                    //允许使用
-                    openFunction(activity, type);
-                }
-            });
         }
+        // Both the granted and the cancelled outcome open the function, so this dialog never
+        // blocks access.
+        usageDialog.setListener(new UnlockTipDialog.RewardListener() {
+            @Override
+            public void onRewardGranted(int type) {
+                //允许使用
+                openFunction(activity, type);
+            }
+
+            @Override
+            public void onRewardCancelled(int type) {
+                //允许使用
+                openFunction(activity, type);
+            }
+        });
         // The isAdded check stops a second show while the dialog is already attached, and a
         // destroyed fragment manager is skipped.
         if (activity!=null && !activity.getSupportFragmentManager().isDestroyed() && !usageDialog.isAdded()){

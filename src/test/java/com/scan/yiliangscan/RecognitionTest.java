@@ -504,6 +504,37 @@ public class RecognitionTest {
         assertFalse(((RadioButton) screen.findViewById(R.id.rb_bank_card)).isChecked());
     }
 
+    /** A home screen that keeps the last screen it started. */
+    public static class HostScreen extends FragmentActivity {
+        Intent started;
+        @Override public void startActivity(Intent intent) {
+            started = intent;
+            super.startActivity(intent);
+        }
+    }
+
+    /** The usage tip shown again from a second screen, after the first one closed, opens the feature from the second screen. */
+    @Test
+    public void usageTipShownFromASecondScreenOpensTheFeatureThere() {
+        AdConfigBean.AdConfigModel before = sdkSwitchOn();
+        try {
+            MMKV.defaultMMKV().encode("qr_code_number_of_use", 4);
+            ActivityController<HostScreen> first = Robolectric.buildActivity(HostScreen.class).setup();
+            app.client.RecognitionRouter.getInstance().checkPermissionAndOpen(first.get(), 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            first.get().finish();
+            first.pause().stop().destroy();
+            HostScreen second = Robolectric.buildActivity(HostScreen.class).setup().get();
+            app.client.RecognitionRouter.getInstance().checkPermissionAndOpen(second, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((UnlockTipDialog) second.getSupportFragmentManager().findFragmentByTag("UnlockTipDialog")).getView().findViewById(R.id.tv_think_again).performClick();
+            assertNotNull(second.started);
+            assertEquals(qrcode.QrCodeEntryActivity.class.getName(), second.started.getComponent().getClassName());
+        } finally {
+            ad.config.AdSdkManager.setAdConfig(ad.config.AdSdkManager.getInstance(), before);
+        }
+    }
+
     /** The AI tab's covers: a row reused for a record without a picture shows none, not the last record's picture. */
     @Test
     public void aiTabCoverRowReusedForARecordWithoutPictureShowsNone() throws Exception {
