@@ -66,7 +66,17 @@ public class RoundedCornersTransformation extends CenterCrop {
 	}
 
 	@Override
-	public void updateDiskCacheKey(MessageDigest messageDigest) {
+	public boolean equals(Object o) {
+		return o instanceof RoundedCornersTransformation && getCacheKey().equals(((RoundedCornersTransformation) o).getCacheKey());
+	}
 
+	@Override
+	public int hashCode() {
+		return getCacheKey().hashCode();
+	}
+
+	@Override
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
+		messageDigest.update(getCacheKey().getBytes(CHARSET));
 	}
 }

@@ -611,6 +611,29 @@ public class RecognitionTest {
         return before;
     }
 
+    /** A picture shown with small rounded corners and then with large ones gets the large corners, not the small ones again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureShownAgainWithLargerCornersGetsThem() throws Exception {
+        Bitmap green = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "corners.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bitmap[] shown = new Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            android.widget.ImageView image = new android.widget.ImageView(host);
+            new app.ads.loader.ImageLoader().load(image, file.getPath(), 100, 100, i == 0 ? 10 : 30, 0, 0);
+            shown[i] = await(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    ? ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap() : null);
+        }
+        // (5, 5) lies inside a 10 px corner's arc and outside a 30 px one's
+        assertEquals(Color.GREEN, shown[0].getPixel(5, 5));
+        assertEquals(0, Color.alpha(shown[1].getPixel(5, 5)));
+    }
+
     /** The guide's second step (Next tapped once): the screen is dimmed, and the view it highlights shows through its hole. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
