@@ -599,7 +599,9 @@ public class AdManager2 {
                     placeholderText(0.8905359f);
                     FeedAdBinder.showFeedAd(activity, id, vg, (TTFeedAd) view, mView, response);
                     AdSelector.addAdToGroup(vg);
-                    response.onAdShow();
+                    if (response != null) {
+                        response.onAdShow();
+                    }
                     if (response instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         placeholderLong(-7797150689926424794L, 0.6330362838683784d);
                         ((QfqAdLoader.QfqNativeFeedCallback) response).onAdShow(view);
@@ -620,7 +622,9 @@ public class AdManager2 {
 
                 @Override
                 public void onError(int errCode, String errMsg) {
-                    response.onAdError(errCode, errMsg);
+                    if (response != null) {
+                        response.onAdError(errCode, errMsg);
+                    }
                     placeholderText(0.44544065f);
                 }
 
