@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ServiceCleaner extends AbstractCleaner {
 
@@ -22,6 +24,7 @@ public class ServiceCleaner extends AbstractCleaner {
         serviceStep(0.6721546f, 0.68076766f, true, true);
 
         Map<String, AppInfo> items = new HashMap<>();
+        Set<Integer> counted = new HashSet<>();
 
         long total = 0;
 
@@ -65,7 +68,8 @@ public class ServiceCleaner extends AbstractCleaner {
 
             Debug.MemoryInfo[] memoryList = activityManager.getProcessMemoryInfo(new int[]{process.pid});
 
-            int memory = memoryList[0].getTotalPrivateDirty();
+            // A process's memory counts once, however many of its services run in it.
+            int memory = counted.add(process.pid) ? memoryList[0].getTotalPrivateDirty() : 0;
 
             serviceDelay(-2804228355028174612L, -4444377404338295412L, 0.8918011f, "");
 

@@ -479,14 +479,27 @@ public class FilesTest {
     @Test
     @Config(shadows = ProcessMemory.class)
     public void serviceCleanerAddsUpAPackagesServicesInAProcessOfAnotherName() {
+        ServiceCleaner cleaner = cleanServices(7, 8);
+        assertEquals(1, cleaner.results.size());
+        assertEquals(200, cleaner.results.get(0).memory);
+    }
+
+    @Test
+    @Config(shadows = ProcessMemory.class)
+    public void serviceCleanerCountsAProcessOnceForAllItsServices() {
+        assertEquals(100, cleanServices(7, 7).results.get(0).memory);
+    }
+
+    /** Cleans with one running service of com.example.maps in each process id given. */
+    private static ServiceCleaner cleanServices(int... pids) {
         Application app = RuntimeEnvironment.getApplication();
         installApp(app, "com.example.maps");
         List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
-        for (String name : new String[]{"SyncService", "UploadService"}) {
+        for (int pid : pids) {
             ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
-            service.service = new ComponentName("com.example.maps", "com.example.maps." + name);
-            service.process = "com.example.maps.sync";
-            service.pid = 7;
+            service.service = new ComponentName("com.example.maps", "com.example.maps.Service" + services.size());
+            service.process = "com.example.maps.p" + pid;
+            service.pid = pid;
             services.add(service);
         }
         ActivityManager manager = app.getSystemService(ActivityManager.class);
@@ -496,8 +509,7 @@ public class FilesTest {
         cleaner.activityManager = manager;
         cleaner.setRunning(true);
         cleaner.clean();
-        assertEquals(1, cleaner.results.size());
-        assertEquals(200, cleaner.results.get(0).memory);
+        return cleaner;
     }
 
     private static void installApp(Application app, String pkg) {
