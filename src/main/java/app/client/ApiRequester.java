@@ -106,11 +106,14 @@ public class ApiRequester {
                 @Override
                 public void onFail(Throwable th) {
                     super.onFail(th);
-                    // Only failures with a non-empty message are shown as a toast. Any other
-                    // failure is dropped without notice.
+                    // Only failures with a non-empty message are shown as a toast; every failure
+                    // reaches actionRequest as an error.
                     if (th != null && !StringUtils.isEmpty(th.getMessage())) {
                         computeCode();
                         ToastHelper.showToast(th.getMessage());
+                    }
+                    if (actionRequest != null) {
+                        actionRequest.onError(new ApiError("-1", th == null ? null : th.getMessage()));
                     }
                 }
 

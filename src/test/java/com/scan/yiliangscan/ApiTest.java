@@ -24,17 +24,23 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import app.action.ActionRequest;
 import app.ads3.CallbackService;
 import app.analytics.SensorsAnalytics;
 import app.api.ServiceRegistrar;
 import app.client.AdInstance;
+import app.client.ApiRequester;
 import app.client.WeatherApi;
 import app.client.core.manager.SdkManager;
+import app.identify.error.ApiError;
+import app.model.baidu.BaiduHeaderInfo;
+import app.model.baidu.ImageResult;
 import app.model2.WeatherBean;
 import app.sdk.ResultCallback;
 import app.sdk.SdkConfig;
 import callback.FileCallback;
 import com.client.lib.core.update.model.UpdateBean;
+import decoder.BitmapDecoder;
 
 /** Requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +125,17 @@ public class ApiTest {
         });
         SdkManager.getInstance().notifyResult(true, null);
         assertEquals(Arrays.asList("result false", "result true"), calls);
+    }
+
+    /** A face-transform post whose host can't be reached reaches its caller as an error. */
+    @Test
+    public void signedPostThatCannotConnectReportsAnError() throws Exception {
+        AtomicReference<ApiError> error = new AtomicReference<>();
+        BaiduHeaderInfo header = new BaiduHeaderInfo("TC3", "127.0.0.1:1", "application/json", "0", "2020-03-04", "ChangeAgePic", "ap-guangzhou");
+        ApiRequester.getInstance().requestAsync(header, "{}", new BitmapDecoder(), new ActionRequest<ImageResult>() {
+            @Override public void onSuccess(ImageResult result) { }
+            @Override public void onError(ApiError e) { error.set(e); }
+        });
+        await(() -> error.get() != null);
     }
 }
