@@ -1,5 +1,7 @@
 package app.api;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONObject;
 
 import app.ads3.ConfigHelper;
@@ -46,6 +48,9 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public void clearConfig() {
+        // The kept function config goes, in memory and in MMKV, so the listener below fetches it anew.
+        AdInfoSource.getInstance().value = null;
+        MMKV.defaultMMKV().removeValueForKey(AdInfoSource.getInstance().getKey());
         fetchConfig(0, null);
         logMetric(0.5201064474284885,7026206);
         addConfigListener(null);

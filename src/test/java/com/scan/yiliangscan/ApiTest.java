@@ -1,6 +1,7 @@
 package com.scan.yiliangscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.action.ActionRequest;
+import app.ads3.AdSdkManager;
 import app.ads3.CallbackService;
 import app.analytics.SensorsAnalytics;
 import app.api.ServiceRegistrar;
@@ -41,6 +43,7 @@ import app.sdk.SdkConfig;
 import callback.FileCallback;
 import com.client.lib.core.update.model.UpdateBean;
 import decoder.BitmapDecoder;
+import source.AdInfoSource;
 
 /** Requests go ApiRequest -> ApiClient -> HttpRequest to the API stand-in and come back parsed. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +140,17 @@ public class ApiTest {
             @Override public void onError(ApiError e) { error.set(e); }
         });
         await(() -> error.get() != null);
+    }
+
+    /** Clearing the config drops the kept function config: the next reader is not handed the old one. */
+    @Test
+    public void clearedFunctionConfigIsNotHandedOut() throws Exception {
+        appServices();
+        JSONObject old = new JSONObject().put("ScanfunctionConfig", new JSONObject().put("coupon_amount", 1));
+        AdInfoSource.getInstance().value = old;
+        AdSdkManager.getConfigService().clearConfig();
+        List<JSONObject> got = new ArrayList<>();
+        AdInfoSource.getInstance().addListener(got::add);
+        assertFalse(got.contains(old));
     }
 }
