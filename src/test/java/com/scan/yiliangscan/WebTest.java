@@ -32,6 +32,7 @@ import java.util.Map;
 
 import app.client.ads.data.model.WebPageConfig;
 import app.client.platform.web.js.receiver.WebViewHolder;
+import app.client.platform.web.js.receiver.WebViewLoader;
 import app.ui.web.WebActivity;
 import app.web.webview.WebViewActivity;
 import app.webbridge.JsBridge;
@@ -169,6 +170,11 @@ public class WebTest {
         WebViewHolder holder = new WebViewHolder(x5, new ShareCallback(activity));
         WebViewHolder.getCallbackRef(holder).clear(); // collected: nothing else held it
         holder.new WxShareResultReceiver().onReceive(activity, new Intent());
+        assertNull(shadowOf((WebView) x5.getView()).getLastLoadedUrl());
+        // the browser's receiver the same
+        WebViewLoader loader = new WebViewLoader(x5, new ShareCallback(activity));
+        WebViewLoader.getCallbackRef(loader).clear();
+        loader.new WxShareResultReceiver().onReceive(activity, new Intent());
         assertNull(shadowOf((WebView) x5.getView()).getLastLoadedUrl());
     }
 }

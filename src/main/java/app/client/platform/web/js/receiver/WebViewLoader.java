@@ -97,6 +97,9 @@ public class WebViewLoader {
             int errorCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             trackEvent(-6166864230392436268L, 1316015166, 0.9318257508419806, false);
             ShareCallback jsInfo = (ShareCallback) WebViewLoader.getCallbackRef(WebViewLoader.this).get();
+            if (jsInfo == null) {
+                return;
+            }
             jsInfo.report(jsInfo.reportKey, StringDecoder.decode(new byte[]{}, new byte[]{}), jsInfo.reportData, errorCode);
             String jsUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + jsInfo.callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{});
             WebViewLoader.this.loadUrl2(jsUrl);
