@@ -146,7 +146,7 @@ public class AdJsBridge extends AbstractJsBridge {
             if (success) {
                 callback2.onResult(errroMsg, videoSkipped);
             } else {
-                callback2.onLoadStart();
+                callback2.onResult(errroMsg, false);
             }
         }
     }

@@ -36,6 +36,7 @@ import app.client.platform.web.js.receiver.WebViewLoader;
 import app.ui.web.WebActivity;
 import app.web.webview.WebViewActivity;
 import app.webbridge.JsBridge;
+import web.bridge.AdJsBridge;
 import web.bridge.WebJsBridge;
 import web.bridge2.ShareCallback;
 import webbridge.AdApi;
@@ -176,5 +177,17 @@ public class WebTest {
         WebViewLoader.getCallbackRef(loader).clear();
         loader.new WxShareResultReceiver().onReceive(activity, new Intent());
         assertNull(shadowOf((WebView) x5.getView()).getLastLoadedUrl());
+    }
+
+    /** A reward video the SDK web page asks for that can't be had reaches the page as a failed ad. */
+    @Test
+    public void sdkWebPageHearsAFailedRewardVideo() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("ext_webView_from_url", "http://127.0.0.1:8080/page.html");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
+        AdJsBridge bridge = (AdJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.showVideoAdWithType(4, "no_such_code", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(activity.getWebView()).getLastLoadedUrl());
     }
 }
