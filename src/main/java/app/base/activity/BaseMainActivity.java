@@ -399,7 +399,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                         Object instance = targetClass.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .invoke(null);
                         String keyExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String tokenExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String tokenExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (TextUtils.isEmpty(tokenExtra)) {
                             markState(true);
                             String contextValue = (String) targetClass
