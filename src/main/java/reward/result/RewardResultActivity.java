@@ -111,7 +111,7 @@ public class RewardResultActivity extends BaseActivity {
             setTextView(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), expansionTimes)).setVisibility(View.VISIBLE);
             cvPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!closeVisible && countdown > 0) {
-                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
            QfqFunctionUtil.setClickEvent(cvPositive, () -> onPositiveClick(positiveJson));
         } else {
