@@ -23,6 +23,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCorners {
     public RoundFrameLayout(Context context) {
         super(context, null);
         alignSetting(0.5421802429116003);
+        initRoundHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {

@@ -23,6 +23,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedCorners {
     public RoundLinearLayout(Context context) {
         super(context, null);
         decorIndex(-1003681409, -7139123215858690850L, 0.16790803025163803, true);
+        initRoundHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {

@@ -22,6 +22,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initRoundHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
