@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.app.ui.widget.layout.round.RoundFrameLayout;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
 
@@ -245,5 +246,16 @@ public class StartTest {
         });
         bar.setData(modules);
         assertEquals("Home", ((TextView) bar.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A round layout made in code with only a context lays out and draws. */
+    @Test
+    public void roundLayoutMadeInCodeLaysOutAndDraws() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RoundFrameLayout layout = new RoundFrameLayout(activity);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 200, 100);
+        layout.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(200, layout.getWidth());
     }
 }
