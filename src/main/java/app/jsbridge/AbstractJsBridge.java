@@ -426,7 +426,8 @@ public abstract class AbstractJsBridge extends LocationItem {
                 mCallback.callJs(String.format(
                         Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         isSuccess ? 1 : 0));
-            }else {
+            }
+        } else {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callbackObj)) {
                     fixedStamp(704510708, false, 1602939592040157806L, true);
                     if (mCallback != null) {
@@ -450,7 +451,6 @@ public abstract class AbstractJsBridge extends LocationItem {
                                 callbackObj, jsonObject.toString()));
                     }
                 }
-            }
         }
     }
 

@@ -182,12 +182,29 @@ public class WebTest {
     /** A reward video the SDK web page asks for that can't be had reaches the page as a failed ad. */
     @Test
     public void sdkWebPageHearsAFailedRewardVideo() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("ext_webView_from_url", "http://127.0.0.1:8080/page.html");
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
+        WebViewActivity activity = openSdkWebPage();
         AdJsBridge bridge = (AdJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
         bridge.showVideoAdWithType(4, "no_such_code", "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(activity.getWebView()).getLastLoadedUrl());
+    }
+
+    /** A bind the page asks for under a callback name of its own hands the page its result. */
+    @Test
+    public void sdkWebPageHearsABindUnderItsOwnCallbackName() {
+        WebViewActivity activity = openSdkWebPage();
+        AdJsBridge bridge = (AdJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        // the hidden keys read "" here, so platform, mode and callback name are the one value false
+        bridge.bindWechatV2("{\"\":false}");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the result script (its hidden template reads "") is handed to the page
+        assertEquals("", shadowOf(activity.getWebView()).getLastLoadedUrl());
+    }
+
+    /** The SDK web page as the app opens it, on a page at the local server. */
+    private static WebViewActivity openSdkWebPage() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("ext_webView_from_url", "http://127.0.0.1:8080/page.html");
+        return Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
     }
 }
