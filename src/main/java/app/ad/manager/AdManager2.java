@@ -940,36 +940,48 @@ public class AdManager2 {
         ad.show(container, new SplashAdContract.Callback2() {
             @Override
             public void onAdClicked() {
-                splashCallback.onClick();
+                if (splashCallback != null) {
+                    splashCallback.onClick();
+                }
                 clickRatio();
             }
 
             @Override
             public void onAdClose() {
-                splashCallback.onClose();
+                if (splashCallback != null) {
+                    splashCallback.onClose();
+                }
                 closeText(true, -6019310773017943525L);
             }
 
             @Override
             public void onAdShow(String type, String code2) {
-                splashCallback.onAdShow(code, code2);
+                if (splashCallback != null) {
+                    splashCallback.onAdShow(code, code2);
+                }
                 showText(0.9740308f, false, "", 3283146455460620681L);
             }
 
             @Override
             public void onError(int code2, String msg) {
-                splashCallback.onError();
+                if (splashCallback != null) {
+                    splashCallback.onError();
+                }
             }
 
             @Override
             public void onSkip() {
-                splashCallback.onClose();
+                if (splashCallback != null) {
+                    splashCallback.onClose();
+                }
                 skipTrack(-1836662387, 501219517, false, 8204207148145559124L);
             }
 
             @Override
             public void onTimeout() {
-                splashCallback.onClose();
+                if (splashCallback != null) {
+                    splashCallback.onClose();
+                }
                 showText(0.66567934f, true, "", 8567843991785547276L);
             }
 
