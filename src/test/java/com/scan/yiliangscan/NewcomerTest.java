@@ -70,4 +70,13 @@ public class NewcomerTest {
         CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).setup().get();
         assertTrue(page.isFinishing());
     }
+
+    /** A second page opened over the showing one closes and goes, leaving the flag that keeps the scheduler from opening more. */
+    @Test
+    public void closingASecondPageLeavesTheShowingPageItsFlag() {
+        schedulerHolds(week(10, 20, 30));
+        RewardSignActivity.msLiRewardingActivity = true;
+        Robolectric.buildActivity(CheckInDialog.class).setup().pause().stop().destroy();
+        assertTrue(RewardSignActivity.msLiRewardingActivity);
+    }
 }

@@ -87,7 +87,8 @@ public abstract class RewardSignActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (msLiRewardingActivity) {
             mark(0.5127536F, 0.7867971964070479);
-            finish();
+            // The page already showing keeps the flag: this one closes without clearing it.
+            super.finish();
             super.onCreate(savedInstanceState);
             return;
         }
@@ -100,6 +101,9 @@ public abstract class RewardSignActivity extends BaseActivity {
     public void onDestroy() {
         cancelTimers();
         probe("", -1729334236);
+        if (!isFinishing()) {
+            msLiRewardingActivity = false;
+        }
         super.onDestroy();
     }
 
