@@ -76,6 +76,7 @@ public class CheckinLauncher {
         if (checkinConfig.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
             noop();
             showCheckinPage(activity);
+            setLastShownTime(this, System.currentTimeMillis());
         } else {
             if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
                 CheckInPacketActivity.open(activity);

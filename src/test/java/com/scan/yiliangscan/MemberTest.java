@@ -429,6 +429,28 @@ public class MemberTest {
         assertTrue(page.isFinishing());
     }
 
+    /**
+     * The check-in status the app holds, first check-in pending: asked for, it loads the check-in's ad (no fill here, so
+     * no page opens); asked again within ten minutes, the check-in red packet opens instead. The signed switch is on.
+     */
+    @Test
+    public void heldCheckinStatusLoadsTheCheckinOnceThenOpensTheRedPacket() {
+        app.client.ads.data.model.AdConfigBean.AdConfigModel before = RecognitionTest.sdkSwitchOn();
+        app.checkin.CheckinLauncher launcher = ReflectionHelpers.getField(app.checkin.CoinManager.getInstance(), "navigator");
+        try {
+            launcher.statusLiveData.setValue(vch.qqf.common.utils.QfqStringUtil.fromJson(
+                    "{\"firstStatus\":1,\"checkinIsOpen\":true,\"checkinRemain\":2}", app.core.reward.model.CheckinConfig.class));
+            Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+            app.checkin.CoinManager.getInstance().openActivityForResult(page);
+            assertNull(shadowOf(page).getNextStartedActivity());
+            app.checkin.CoinManager.getInstance().openActivityForResult(page);
+            assertEquals(app.ui.rewards.CheckInPacketActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            launcher.statusLiveData.setValue(null);
+            ad.config.AdSdkManager.setAdConfig(ad.config.AdSdkManager.getInstance(), before);
+        }
+    }
+
     /** One-tap phone sign-in, routed as the login manager routes it, is refused by the stand-in SDK. */
     @Test
     public void phoneSignInIsRefused() throws Exception {
