@@ -292,6 +292,15 @@ public class FaceScanTest {
         assertNull(camera.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 
+    /** Review mode's scan: an album pick that no longer holds a picture gives no crop to save; confirming it closes the spinner. */
+    @Test
+    public void reviewModeScanClosesItsSpinnerWhenTheCropCannotBeSaved() throws Exception {
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get();
+        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 41)));
+        camera.findViewById(R.id.tv_confirm).performClick();
+        RecognitionTest.await(() -> camera.getSupportFragmentManager().findFragmentByTag("loading") == null ? true : null);
+    }
+
     @Test
     public void reviewModeScanCropsThePhotoShowsTheFindAndStopsAtTheDailyLimit() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -233,7 +233,15 @@ public class IdentifyCameraActivity extends BaseActivity {
                     compressPhoto();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                // A save that throws ends as a failed one: the toast shows and the loading closes.
+                onSuccess(false);
             }
 
         });
