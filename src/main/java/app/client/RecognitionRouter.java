@@ -271,7 +271,7 @@ public class RecognitionRouter {
                     //是否为会员中心
                     if (vipTitle.equals(item.getUrl())) {
                         iterator.remove();
-                    } else if ("AI绘画".equals(item.getUrl()) && !AdSdkManager.getAuthService().isLoggedIn()){
+                    } else if ("AI绘画".equals(item.getUrl()) && (AdSdkManager.getAuthService() == null || !AdSdkManager.getAuthService().isLoggedIn())){
                         iterator.remove();//直接屏蔽掉
                     }
                 }
