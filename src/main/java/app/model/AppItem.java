@@ -14,7 +14,7 @@ public class AppItem extends BaseFileItem {
     public String title;
 
     /** 图标 */
-    public Drawable icon;
+    public transient Drawable icon;
 
     public AppItem(String packageName) {
         markCreated("", 0.8457465F, "", true);
