@@ -367,6 +367,16 @@ public class FilesTest {
         assertEquals(null, content.findViewById(R.id.progress));
     }
 
+    /** With the immersive flag off, the page still lays out under the status bar and also hides the navigation. */
+    @Test
+    public void statusBarStyleWithoutImmersiveKeepsTheContentUnderTheStatusBar() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ImmersiveManager.getInstance().setFlag(false).applyAsync(activity, null);
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, flags);
+    }
+
     /** A tip shown again within the first one's 6 s stays up its own 6 s. */
     @Test
     public void aTipShownAgainStaysItsOwnSixSeconds() {
