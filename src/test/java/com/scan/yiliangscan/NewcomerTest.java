@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -62,21 +63,15 @@ public class NewcomerTest {
         assertTrue(page.isFinishing());
     }
 
-    /** A sign page opened while another is showing (the flag that page set) closes at once, without crashing. */
+    /** A sign page opened while another is showing (the flag that page set) closes at once, without crashing, and leaves that page its flag. */
     @Test
     public void pageOpenedWhileAnotherIsShowingClosesWithoutCrashing() {
         schedulerHolds(week(10, 20, 30));
         RewardSignActivity.msLiRewardingActivity = true;
-        CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).setup().get();
-        assertTrue(page.isFinishing());
-    }
-
-    /** A second page opened over the showing one closes and goes, leaving the flag that keeps the scheduler from opening more. */
-    @Test
-    public void closingASecondPageLeavesTheShowingPageItsFlag() {
-        schedulerHolds(week(10, 20, 30));
-        RewardSignActivity.msLiRewardingActivity = true;
-        Robolectric.buildActivity(CheckInDialog.class).setup().pause().stop().destroy();
+        ActivityController<CheckInDialog> page = Robolectric.buildActivity(CheckInDialog.class).setup();
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
         assertTrue(RewardSignActivity.msLiRewardingActivity);
+        RewardSignActivity.msLiRewardingActivity = false;
     }
 }
